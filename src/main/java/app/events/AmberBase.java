@@ -1,0 +1,6 @@
+package app.events;
+
+/**
+ * Abstract and empty, so subclasses inherit neither state nor behaviour from it.
+ */
+public abstract class AmberBase {}

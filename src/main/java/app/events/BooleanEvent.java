@@ -1,0 +1,26 @@
+package app.events;
+
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+/**
+ * Immutable snapshot of an event time and a boolean, taken at construction, so every invoke call
+ * sends the same pair.
+ */
+public final class BooleanEvent implements ListenerSet.Event {
+
+  public final AnalyticsListener.EventTime eventTime;
+
+  public final boolean value;
+
+  public BooleanEvent(AnalyticsListener.EventTime eventTime, boolean value) {
+    this.eventTime = eventTime;
+    this.value = value;
+  }
+
+  @Override
+  public final void invoke(Object obj) {
+    AnalyticsCollector.n0(this.eventTime, this.value, null);
+  }
+}

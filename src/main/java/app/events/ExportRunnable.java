@@ -1,0 +1,73 @@
+package app.events;
+
+import com.dravelin.common.video_engine.exporter.ExportOptions;
+import com.dravelin.common.video_engine.exporter.Exporter;
+import com.dravelin.common.video_engine.timeline.Timeline;
+import com.dravelin.common.video_engine.types.FTVFaceDetectionProvider;
+import com.dravelin.common.video_engine.types.FTVMixAndMatchTexturesProvider;
+import com.dravelin.common.video_engine.types.FTVRegressedFaceProvider;
+import com.dravelin.common.video_engine.types.FTVSoftRegionsAtlasProvider;
+import com.dravelin.common.video_engine.types.FTVSyntheticSkinTextureProvider;
+import com.dravelin.common.video_engine.utils.FrameRateMeter;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Scheduler;
+
+import java.io.File;
+
+/**
+ * Runs one export as a Runnable. Unlike ExportSubscriber, the emitter is fixed when this is built,
+ * so every run reports to the same subscriber.
+ */
+public final class ExportRunnable implements Runnable {
+
+    public final Exporter exporter;
+    public final Timeline timeline;
+    public final ExportOptions exportOptions;
+    public final File outputFile;
+    public final FrameRateMeter frameRateMeter;
+    public final long duration;
+    public final ObservableEmitter emitter;
+    public final double frameRate;
+    public final Scheduler scheduler;
+
+    /**
+     * The five provider factory arguments are never read or stored, so null is accepted for each
+     * of them.
+     */
+    public ExportRunnable(
+            Exporter exporter,
+            Timeline timeline,
+            ExportOptions exportOptions,
+            FTVSoftRegionsAtlasProvider.Factory softRegionsAtlasFactory,
+            FTVSyntheticSkinTextureProvider.Factory syntheticSkinTextureFactory,
+            FTVFaceDetectionProvider.Factory faceDetectionFactory,
+            FTVRegressedFaceProvider.Factory regressedFaceFactory,
+            FTVMixAndMatchTexturesProvider.Factory mixAndMatchTexturesFactory,
+            File outputFile,
+            FrameRateMeter frameRateMeter,
+            long duration,
+            ObservableEmitter emitter,
+            double frameRate,
+            Scheduler scheduler) {
+        this.exporter = exporter;
+        this.timeline = timeline;
+        this.exportOptions = exportOptions;
+        this.outputFile = outputFile;
+        this.frameRateMeter = frameRateMeter;
+        this.duration = duration;
+        this.emitter = emitter;
+        this.frameRate = frameRate;
+        this.scheduler = scheduler;
+    }
+
+    /**
+     * Calling run more than once starts another export with the same emitter, scheduler and
+     * outputFile.
+     */
+    @Override
+    public final void run() {
+        // The provider factories are not kept; the exporter receives null for each of them.
+        Exporter.runExport(exporter, timeline, exportOptions, null, null, null, null, null, outputFile, frameRateMeter, duration, emitter, frameRate, scheduler);
+    }
+}

@@ -1,0 +1,32 @@
+package app.events;
+
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+/**
+ * Immutable snapshot of the event time, format and decoder reuse evaluation, all fixed at
+ * construction.
+ */
+public final class FormatReuseEvent implements ListenerSet.Event {
+  public final AnalyticsListener.EventTime eventTime;
+  public final Format format;
+  public final DecoderReuseEvaluation decoderReuseEvaluation;
+
+  public FormatReuseEvent(AnalyticsListener.EventTime eventTime, Format format, DecoderReuseEvaluation decoderReuseEvaluation) {
+    this.eventTime = eventTime;
+    this.format = format;
+    this.decoderReuseEvaluation = decoderReuseEvaluation;
+  }
+
+  /**
+   * Every call forwards the same three captured values to AnalyticsCollector.Z0, independent of
+   * the obj argument passed in.
+   */
+  @Override
+  public final void invoke(Object obj) {
+    AnalyticsCollector.Z0(this.eventTime, this.format, this.decoderReuseEvaluation, null);
+  }
+}

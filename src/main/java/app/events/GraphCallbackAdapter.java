@@ -1,0 +1,25 @@
+package app.events;
+
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+
+/**
+ * The callback field is not final, so onCompleted uses whichever callback is set at completion
+ * time.
+ */
+public final class GraphCallbackAdapter implements GraphRequest.Callback {
+
+    public GraphRequest.GraphJSONObjectCallback callback;
+
+    public GraphCallbackAdapter(GraphRequest.GraphJSONObjectCallback callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * The response goes to GraphRequest.Companion.b together with the current callback.
+     */
+    @Override
+    public final void onCompleted(GraphResponse response) {
+        GraphRequest.Companion.b(callback, response);
+    }
+}

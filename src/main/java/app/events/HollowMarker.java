@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Abstract and has no members, so it holds no state.
+ */
+public abstract class HollowMarker {
+}

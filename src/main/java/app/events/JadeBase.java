@@ -1,0 +1,6 @@
+package app.events;
+
+/**
+ * Declares no members; as an abstract class it has no instances of its own.
+ */
+public abstract class JadeBase {}

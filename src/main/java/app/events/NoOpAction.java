@@ -1,0 +1,9 @@
+package app.events;
+
+/**
+ * The body is empty, so a call has no effect and no side effects.
+ */
+public abstract class NoOpAction {
+
+    public static void noOp() {}
+}

@@ -1,0 +1,6 @@
+package app.events;
+
+public abstract class NoOpUtilB {
+  public static void doNothing() {
+  }
+}

@@ -1,0 +1,6 @@
+package app.events;
+
+public abstract class NoOpUtilC {
+  public static void doNothing() {
+  }
+}

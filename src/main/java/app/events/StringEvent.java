@@ -1,0 +1,26 @@
+package app.events;
+
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+/**
+ * Immutable snapshot of an event time and a string, taken at construction, so every invoke call
+ * sends the same pair.
+ */
+public final class StringEvent implements ListenerSet.Event {
+
+  public final AnalyticsListener.EventTime eventTime;
+
+  public final String value;
+
+  public StringEvent(AnalyticsListener.EventTime eventTime, String value) {
+    this.eventTime = eventTime;
+    this.value = value;
+  }
+
+  @Override
+  public final void invoke(Object obj) {
+    AnalyticsCollector.l1(this.eventTime, this.value, null);
+  }
+}

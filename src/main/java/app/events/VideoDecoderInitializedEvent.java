@@ -1,0 +1,29 @@
+package app.events;
+
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+/**
+ * Records one video decoder initialization for replay to each listener; every field is final.
+ */
+public final class VideoDecoderInitializedEvent implements ListenerSet.Event {
+  public final AnalyticsListener.EventTime eventTime;
+  public final String decoderName;
+  public final long initializedTimestampMs;
+  public final long initializationDurationMs;
+
+  public VideoDecoderInitializedEvent(AnalyticsListener.EventTime eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+    this.eventTime = eventTime;
+    this.decoderName = decoderName;
+    this.initializedTimestampMs = initializedTimestampMs;
+    this.initializationDurationMs = initializationDurationMs;
+  }
+
+  @Override
+  public final void invoke(Object listener) {
+    // The helper takes name, timestamp, then duration; swapping the two long arguments would still
+    // compile.
+    AnalyticsCollector.c1(eventTime, decoderName, initializedTimestampMs, initializationDurationMs, (AnalyticsListener) listener);
+  }
+}

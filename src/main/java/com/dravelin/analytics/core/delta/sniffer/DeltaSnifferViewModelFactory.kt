@@ -1,0 +1,19 @@
+package com.dravelin.analytics.core.delta.sniffer
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class DeltaSnifferViewModelFactory(val application: Application) : ViewModelProvider.Factory {
+    /**
+     * One repository per factory, shared by every view model it creates.
+     */
+    val repository = SQLAnalyticsEventsRepository(application)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        // modelClass is ignored. The unchecked cast means asking for any other class fails only
+        // where the caller uses the result.
+        return DeltaSnifferViewModel(application, analyticsEventsRepository = repository) as T
+    }
+}

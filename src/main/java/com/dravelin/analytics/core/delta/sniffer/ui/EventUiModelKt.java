@@ -1,0 +1,61 @@
+package com.dravelin.analytics.core.delta.sniffer.ui;
+
+import androidx.compose.ui.graphics.Color;
+
+import com.dravelin.analytics.core.delta.sniffer.AnalyticsEvent;
+import com.dravelin.analytics.core.delta.storage.EventTransmissionState;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class EventUiModelKt {
+  public static final long stringColor(String string) {
+
+    long color;
+    color = hashColor(string);
+    return color;
+  }
+
+  /** Returns the status of the event. */
+  public static final Status statusOf(AnalyticsEvent event) {
+
+    Status status;
+    status = toStatus(event);
+    return status;
+  }
+
+  /** Picks one of 20 evenly spaced hues based on the string's hash. */
+  public static final long hashColor(String string) {
+
+    if (string == null) {
+      // A null string gets one fixed colour instead of a hue.
+      return Color.b.d();
+    } else {
+      int colorCount = 20;
+      int colorIndex = Math.abs(string.hashCode()) % colorCount;
+      float hue = 360.0F / (float) colorCount * (float) colorIndex;
+      long color = Color.Companion.j(Color.b, hue, 0.85F, 0.85F, 0.0F, null, 24, null);
+      return color;
+    }
+  }
+
+  public static final Status toStatus(AnalyticsEvent event) {
+
+    // valueOf throws IllegalArgumentException for a state name that is not a constant.
+    EventTransmissionState state =
+        EventTransmissionState.valueOf(event.getState());
+    switch(state) {
+      case PENDING:
+      case FETCHED:
+      case SENDING:
+        return Status.PENDING;
+      case SENT:
+        return Status.SUCCESS;
+      case ERROR_TRANSMISSION_FAILED:
+      case ERROR_NOT_ESSENTIAL:
+        return Status.FAILED;
+      default:
+        // Unreachable while every constant has a case, so a new state must be mapped here.
+        throw new NoWhenBranchMatchedException();
+    }
+  }
+}

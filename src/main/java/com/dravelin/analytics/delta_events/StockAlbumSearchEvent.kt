@@ -1,0 +1,19 @@
+package com.dravelin.analytics.delta_events
+
+import com.dravelin.global.analytics.stock_album_search
+
+/**
+ * searchPhrase and sourceStock are required; assetType defaults to null and is copied as null when
+ * omitted.
+ */
+data class StockAlbumSearchEvent(
+    val assetType: CharSequence? = null,
+    val searchPhrase: CharSequence,
+    val sourceStock: CharSequence
+) : DeltaEvent {
+    override fun toLTBaseEvent(): LTBaseEvent = stock_album_search().apply {
+        this.assetType = this@StockAlbumSearchEvent.assetType
+        this.searchPhrase = this@StockAlbumSearchEvent.searchPhrase
+        this.sourceStock = this@StockAlbumSearchEvent.sourceStock
+    }
+}

@@ -1,0 +1,17 @@
+package com.dravelin.analytics.delta_events
+
+import com.dravelin.global.analytics.subscription_restore_purchase_started
+import java.util.UUID
+
+/**
+ * Both identifiers are required, so this event has no null case.
+ */
+data class SubscriptionRestorePurchaseStartedEvent(val flowId: CharSequence,
+   val processId: UUID) : DeltaEvent{
+    override fun toLTBaseEvent(): LTBaseEvent {
+        return subscription_restore_purchase_started().apply {
+            this.flowId = this@SubscriptionRestorePurchaseStartedEvent.flowId
+            this.processId = this@SubscriptionRestorePurchaseStartedEvent.processId
+        }
+    }
+}

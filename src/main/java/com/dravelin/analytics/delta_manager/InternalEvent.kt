@@ -1,0 +1,6 @@
+package com.dravelin.analytics.delta_manager
+
+/**
+ * Events passed to analytics components through the shared flow in InternalEventsNotifier.
+ */
+sealed class InternalEvent

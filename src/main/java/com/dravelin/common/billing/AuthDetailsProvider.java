@@ -1,0 +1,16 @@
+package com.dravelin.common.billing;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Kotlin suspend interface; each method returns its result directly or suspends and resumes
+ * through the continuation.
+ */
+public interface AuthDetailsProvider {
+  Object getAuthDetails(Continuation unused);
+
+  /**
+   * A checked exception with no fields, so callers can only tell it apart by its type.
+   */
+  final public static class NotLoggedInException extends Exception {}
+}

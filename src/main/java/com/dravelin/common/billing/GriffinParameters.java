@@ -1,0 +1,7 @@
+package com.dravelin.common.billing;
+
+/**
+ * Has no members and cannot be created directly.
+ */
+public abstract class GriffinParameters {
+}

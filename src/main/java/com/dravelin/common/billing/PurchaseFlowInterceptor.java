@@ -1,0 +1,13 @@
+package com.dravelin.common.billing;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend hook that receives the offer before the purchase flow.
+ */
+public interface PurchaseFlowInterceptor {
+  Object intercept(
+      Offer offer,
+      Continuation unused
+  );
+}

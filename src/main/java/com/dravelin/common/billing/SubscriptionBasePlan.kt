@@ -1,0 +1,10 @@
+package com.dravelin.common.billing
+
+/**
+ * tags and offers are untyped lists, so readers must check element types.
+ */
+data class SubscriptionBasePlan(
+    val planId: String,
+    val tags: List<Any>,
+    val offers: List<Any>,
+)

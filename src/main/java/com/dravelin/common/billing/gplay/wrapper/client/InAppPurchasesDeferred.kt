@@ -1,0 +1,14 @@
+package com.dravelin.common.billing.gplay.wrapper.client
+
+import com.android.billingclient.api.BillingClient
+import com.dravelin.common.billing.gplay.wrapper.GPlayPurchase
+
+// Throws the query's failure instead of returning it.
+internal suspend fun GPlayBillingClientWrapper.inAppPurchasesDeferred(): List<GPlayPurchase> {
+    // Each purchase is converted only on success; an empty purchase list gives an empty result.
+    return queryPurchasesDeferred(BillingClient.ProductType.INAPP)
+        .map { list ->
+            list.map { purchase -> toGPlayPurchase(purchase) }
+        }
+        .getOrThrow()
+}

@@ -1,0 +1,8 @@
+package com.dravelin.common.render.utils
+
+class AssetUtils {
+    /**
+     * Empty companion lets extension functions be called as AssetUtils.name().
+     */
+    companion object
+}

@@ -1,0 +1,8 @@
+package com.dravelin.common.render.utils
+
+class BufferUtils {
+    /**
+     * Empty companion lets extension functions be called as BufferUtils.name().
+     */
+    companion object
+}

@@ -1,0 +1,59 @@
+@file:JvmName("ReadableSourceExt")
+
+package com.dravelin.common.utils.media.models
+
+import android.media.MediaExtractor
+import android.media.MediaMetadataRetriever
+import android.media.MediaPlayer
+
+/**
+ * A negative length passes the whole descriptor and ignores offset; otherwise exactly length bytes
+ * starting at offset are used.
+ */
+fun MediaExtractor.setExtractorSource(source: ReadableSource) {
+    val actualLength = source.length
+    if (actualLength < 0) {
+        source.fileDescriptor.let { setDataSource(it) }
+    } else {
+        source.fileDescriptor.let {
+            setDataSource(
+                it,
+                source.offset, actualLength
+            )
+        }
+    }
+}
+
+/**
+ * Same length rule as setExtractorSource.
+ */
+fun MediaMetadataRetriever.setRetrieverSource(source: ReadableSource) {
+    val actualLength = source.length
+    if (actualLength < 0) {
+        source.fileDescriptor.let { setDataSource(it) }
+    } else {
+        source.fileDescriptor.let {
+            setDataSource(
+                    it,
+                    source.offset, actualLength
+            )
+        }
+    }
+}
+
+/**
+ * Same length rule as setExtractorSource.
+ */
+fun MediaPlayer.setPlayerSource(source: ReadableSource) {
+    val actualLength = source.length
+    if (actualLength < 0) {
+        source.fileDescriptor.let { setDataSource(it) }
+    } else {
+        source.fileDescriptor.let {
+            setDataSource(
+                    it,
+                    source.offset, actualLength
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.dravelin.common.video_engine.frame.texture_instructions
+
+import com.dravelin.common.render.render_types.Size
+import com.dravelin.common.storage.FilePath
+
+/**
+ * The map is untyped (Map<*, *>), so its key and value types go unchecked.
+ */
+data class LottieInstruction(
+    val layerKeyPathToColor: Map<*, *>,
+    val progress: Float,
+    val filePath: FilePath,
+    val size: Size
+) : TextureInstruction

@@ -1,0 +1,7 @@
+package com.dravelin.common.video_engine.timeline.visual_models;
+
+/**
+ * Declares no members; all state and behaviour live in subclasses.
+ */
+public abstract class   RetouchModel {
+}

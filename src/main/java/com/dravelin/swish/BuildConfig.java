@@ -1,0 +1,4 @@
+package com.dravelin.swish;
+
+public final class BuildConfig {
+}

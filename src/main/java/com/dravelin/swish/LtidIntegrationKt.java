@@ -1,0 +1,21 @@
+package com.dravelin.swish;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public abstract class LtidIntegrationKt {
+
+	/**
+	 * Shared by every caller. It is created once at class load and never cancelled in this class.
+	 */
+	public static final CoroutineScope scope = CoroutineScopeKt
+			.CoroutineScope(Dispatchers.b()
+					.plus(SupervisorKt.b(null, 1, null))
+			);
+
+	public static final CoroutineScope getScope() {
+		return scope;
+	}
+}

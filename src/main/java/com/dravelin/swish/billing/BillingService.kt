@@ -1,0 +1,146 @@
+package com.dravelin.swish.billing
+
+import androidx.activity.ComponentActivity
+import com.dravelin.common.billing.BillingAvailabilityStatus
+import com.dravelin.common.billing.BillingManagerRx2Proxy
+import com.dravelin.common.billing.Offer
+import com.dravelin.common.billing.OfferDetails
+import com.dravelin.common.billing.exceptions.BillingVerificationError
+import com.dravelin.common.billing.exceptions.toVerificationFailureReason
+import com.dravelin.swish.analytics.AnalyticsEventManager
+import com.dravelin.swish.log.PlayStoreCountryCodeProvider
+import com.dravelin.swish.log.StoreCountryCodeProvider
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import timber.log.Timber
+
+/**
+ * This class is an adapter that defines our billing and monetization strategy.
+ * When billing services are reported as unavailable, we fall back to [fallbackBillingManager].
+ *
+ * This class provides the actual implementations of the lower level interfaces and uses the lower level
+ * APIs when needed.
+ */
+open class BillingService(
+    billingManager: BillingManagerRx2Proxy,
+    private val fallbackBillingManager: BillingManagerRx2Proxy,
+    private val analyticsEventManager: AnalyticsEventManager,
+    private val playStoreCountryCodeProvider: PlayStoreCountryCodeProvider,
+    private val premiumStatusProvider: PremiumStatusProvider
+) : PremiumStatusProvider, StoreCountryCodeProvider, SwishBillingManager {
+
+    /**
+     * Starts as the injected manager and is replaced by fallbackBillingManager only when connect
+     * reports UNAVAILABLE. Calls made before that go to the original manager.
+     */
+    private var billingManager: BillingManagerRx2Proxy = billingManager
+
+    init {
+        // The connection result is observed on the main thread, so the manager swap in fallback
+        // happens there.
+        billingManager.connect()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+                    // Availability is logged before fallback, so every status is recorded,
+                    // including the one that triggers the switch.
+                    analyticsEventManager.logBillingAvailability(it)
+                    fallback(it)
+                },
+                {
+                    // A connection error is only logged, and billingManager stays unchanged.
+                    Timber.tag("BService").e(it)
+                }
+            )
+    }
+
+    override fun isPremium(): Boolean {
+        return premiumStatusProvider.isPremium()
+    }
+
+    override fun getPremiumStatus(): Observable<*> {
+        return premiumStatusProvider.getPremiumStatus()
+    }
+
+    override fun getVerificationFailureReason(): Observable<*> {
+        return premiumStatusProvider.getVerificationFailureReason()
+    }
+
+    /**
+     * Returns the cached code. getCountryCodeSingle does the query.
+     */
+    override fun getCountryCode(): String {
+        return playStoreCountryCodeProvider.getCachedCountryCode()
+    }
+
+    override fun isPremiumUser(): Observable<*> {
+        return premiumStatusProvider.isPremiumUser()
+    }
+
+    override fun refreshPremiumUserStatus(): Single<*> {
+        return premiumStatusProvider.refreshPremiumUserStatus()
+    }
+
+    override fun getBillingStatus(): Single<*> {
+        return billingManager.queryOwnedPurchases()
+    }
+
+    override fun getCountryCodeSingle(): Single<*> {
+        return playStoreCountryCodeProvider.getUserCountryCode(this)
+    }
+
+    open fun getAvailableOffers(offers: List<Offer>): Single<*> {
+        return billingManager.queryOffers(offers)
+            .doOnError { Timber.tag("BService").d(it, "Error while query for available skus.") }
+    }
+
+    open fun getOwnedProducts(): Single<*> {
+        // Any error from getAvailability becomes this empty list, so subscribers never receive
+        // onError.
+        val emptyOwnedProductList = mutableListOf<Nothing>()
+        return billingManager.getAvailability()
+            .onErrorReturn { emptyOwnedProductList }
+    }
+
+    open fun purchaseOffer(offerDetails: OfferDetails, activity: ComponentActivity): Single<*> {
+        return billingManager.launchPurchaseFlow(offerDetails, activity)
+    }
+
+    open fun restorePurchases(): Single<*> {
+        // The refreshed premium value is discarded. Availability is queried only after the refresh
+        // completes, and an error from either step reaches doOnError.
+        return refreshPremiumUserStatus()
+            .ignoreElement()
+            .andThen(billingManager.getAvailability())
+            .doOnError {
+                Timber.tag("BService").d(it, "Restore error.")
+                // Only verification errors are reported as a denied subscription, with "restore"
+                // as the source.
+                if (it is BillingVerificationError) {
+                    analyticsEventManager.logSubscriptionDenied(
+                        it.toVerificationFailureReason().toString(),
+                        it.toAnalyticsReason(),
+                        "restore"
+                    )
+                }
+            }
+    }
+
+    /**
+     * The switch is one-way because no status moves back to the original manager. UNKNOWN only
+     * logs, and any other status keeps the current manager.
+     */
+    private fun fallback(status: BillingAvailabilityStatus) {
+        if (status == BillingAvailabilityStatus.UNAVAILABLE) {
+            // Switch to the fallback billing manager
+            billingManager = fallbackBillingManager
+            return
+        } else if (status == BillingAvailabilityStatus.UNKNOWN) {
+            Timber.tag("BService").e(Exception("B availability is unknown."))
+            return
+        }
+    }
+
+    companion object
+}

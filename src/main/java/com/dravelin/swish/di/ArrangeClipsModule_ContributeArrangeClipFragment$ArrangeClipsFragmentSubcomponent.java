@@ -1,0 +1,15 @@
+package com.dravelin.swish.di;
+
+import com.dravelin.swish.edit.arrange.ArrangeClipsFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Subcomponent that injects an ArrangeClipsFragment. Its nested Factory builds one for each
+ * fragment.
+ */
+public interface ArrangeClipsModule_ContributeArrangeClipFragment$ArrangeClipsFragmentSubcomponent extends
+    AndroidInjector<ArrangeClipsFragment> {
+  interface Factory extends AndroidInjector.Factory<ArrangeClipsFragment> {
+  }
+}

@@ -1,0 +1,77 @@
+package com.dravelin.swish.di
+
+import android.content.Context
+import android.os.Build
+import com.dravelin.auth.AuthenticationServiceInstruction
+import com.dravelin.auth.UserAccessTokenManager
+import com.dravelin.auth.UserCredentialsObjects
+import com.dravelin.auth.createUserCredentialsObjects
+import com.dravelin.auth.fortress.FortressAuthenticationServiceConfiguration
+import com.dravelin.auth.fortress.FortressConfiguration
+import com.dravelin.auth.toRx2
+import com.dravelin.swish.R
+import com.dravelin.swish.auth.LazyUserAccessTokenManager
+import com.dravelin.swish.billing.EmptyUserCredentialsManager
+import com.dravelin.swish.login.SwishUserCredentialsManager
+import com.dravelin.swish.login.SwishUserCredentialsManagerImpl
+import dagger.Provides
+import javax.inject.Provider
+
+/**
+ * fortressConfiguration is built once, when this object is first used, and is shared by every
+ * UserCredentialsObjects created here.
+ */
+object AuthenticationModule {
+    private val fortressConfiguration = FortressAuthenticationServiceConfiguration(
+        FortressConfiguration.PROD_WORLDWIDE,
+        "com.example.app",
+        2475L,
+        Build.VERSION.SDK_INT,
+        "production",
+        1,
+        'a'
+    )
+
+    @Provides
+    fun provideUserCredentialsObjects(
+        context: Context
+    ): UserCredentialsObjects {
+        val googleSigInButtonDrawableId = context.resources.getString(
+            R.string.fortress_google_auth_client_id
+        )
+        val googleInstruction = AuthenticationServiceInstruction.GoogleSignInButton(
+            context,
+            googleSigInButtonDrawableId
+        )
+        // Google sign-in is the only authentication service listed.
+        return createUserCredentialsObjects(
+            context = context,
+            configuration = fortressConfiguration,
+            authenticationServicesInstructions = listOf(googleInstruction)
+        )
+    }
+
+    /**
+     * Injects a Provider rather than the objects, so creating UserCredentialsObjects is left to
+     * LazyUserAccessTokenManager.
+     */
+    @Provides
+    fun provideUserAccessTokenManager(
+        userCredentialsObjects: Provider<UserCredentialsObjects>
+    ): UserAccessTokenManager = LazyUserAccessTokenManager(userCredentialsObjects)
+
+    /**
+     * Wraps the coroutine-based manager in an Rx2 adapter, because SwishUserCredentialsManagerImpl
+     * takes the Rx2 form.
+     */
+    @Provides
+    fun provideUserCredentialsManager(
+        userCredentialsObjects: UserCredentialsObjects
+    ): SwishUserCredentialsManager = SwishUserCredentialsManagerImpl(
+        userCredentialsObjects.coroutinesManager.toRx2()
+    )
+
+    @Provides
+    fun createEmptyUserCredentialsManager(): EmptyUserCredentialsManager =
+        EmptyUserCredentialsManager()
+}

@@ -1,0 +1,74 @@
+package com.dravelin.swish.di;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.dravelin.swish.persistence.db.AssetsDao;
+import com.dravelin.swish.persistence.db.AssetsFromApkHelper;
+import com.dravelin.swish.persistence.db.DeepLinkDao;
+import com.dravelin.swish.persistence.db.ProjectsDao;
+import com.dravelin.swish.persistence.db.ProjectsDatabase;
+import com.dravelin.swish.persistence.migration.Migration1to2;
+import com.dravelin.swish.persistence.migration.Migration2to3;
+import com.dravelin.swish.persistence.migration.Migration3to4;
+import com.dravelin.swish.persistence.migration.Migration4to5;
+import com.dravelin.swish.persistence.migration.Migration5to6;
+import com.dravelin.swish.persistence.migration.Migration6to7;
+import com.dravelin.swish.persistence.migration.Migration7to8;
+import com.dravelin.swish.persistence.migration.PremiumVariationDetector;
+import com.dravelin.swish.projects.assets.AssetsMapperProvider;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+/**
+ * Builds the Room database behind projects, deep links and assets. The DAO methods only hand out
+ * DAOs from the database they are given.
+ */
+public class DatabaseModule {
+
+    /**
+     * Builds the Room database file "projects". Migrations cover each step from version 1 to 8.
+     * For an older file, Room chains them in turn and fails to open it if a step is missing, so a
+     * schema bump needs its migration added here.
+     */
+    public ProjectsDatabase projectsDatabase(Context context, Moshi moshi,
+            PremiumVariationDetector premiumVariationDetector,
+            AssetsMapperProvider assetsMapperProvider) {
+
+        // Uses the application context so the database never holds a shorter-lived Context.
+        return Room.databaseBuilder(context.getApplicationContext(), ProjectsDatabase.class, "projects")
+                .addCallback(new RoomDatabase.Callback() {
+                    @Override
+                    public void a(SupportSQLiteDatabase db) throws IOException {
+                        // The parent's a runs before bundled assets from the APK's template_assets
+                        // directory are written through db. An IOException from that copy
+                        // propagates out of this method.
+                        super.a(db);
+                        new AssetsFromApkHelper(context.getAssets(), db, assetsMapperProvider)
+                                .insertAssetsFromDir("template_assets");
+                    }
+                }).addMigrations(new Migration1to2(), new Migration2to3(),
+                        new Migration3to4(premiumVariationDetector),
+                        new Migration4to5(moshi),
+                        new Migration5to6(context),
+                        new Migration6to7(context, moshi, assetsMapperProvider),
+                        new Migration7to8())
+                .build();
+    }
+
+    public ProjectsDao projectsDao(ProjectsDatabase database) {
+        return database.projectsDao();
+    }
+
+    public DeepLinkDao deepLinkDao(ProjectsDatabase database) {
+        return database.deepLinkDao();
+    }
+
+    public AssetsDao assetsDao(ProjectsDatabase database) {
+        return database.assetsDao();
+    }
+}

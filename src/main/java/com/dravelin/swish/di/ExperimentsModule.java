@@ -1,0 +1,39 @@
+package com.dravelin.swish.di;
+
+import android.content.Context;
+
+import com.dravelin.common.experiments.ExperimentsManager;
+import com.dravelin.swish.experiments.SwishExperiments;
+import com.dravelin.swish.experiments.SwishExperimentsEventListener;
+
+import java.util.Set;
+
+import timber.log.Timber;
+
+public class ExperimentsModule {
+
+  /**
+   * Log callback for ExperimentsManager; messages go to Timber at info level under the given tag.
+   */
+  public static void logExperimentMessage(String tag, String message) {
+    Timber.tag(tag).i(message);
+  }
+
+  /**
+   * Every call builds a new ExperimentsManager, with logExperimentMessage as its logger.
+   */
+  public ExperimentsManager createExperimentsManager(
+      Context context, Set experiments,
+      SwishExperimentsEventListener swishExperimentsEventListener) {
+
+    return new ExperimentsManager(context,
+        experiments,
+        ExperimentsModule::logExperimentMessage,
+        swishExperimentsEventListener,
+        false);
+  }
+
+  public Set provideExperiments(SwishExperiments swishExperiments) {
+    return swishExperiments.getExperiments();
+  }
+}

@@ -1,0 +1,27 @@
+package com.dravelin.swish.di
+
+import android.content.Context
+import android.net.Uri
+import com.dravelin.common.utils.android.UriUtils
+import com.dravelin.swish.R
+import dagger.Provides
+
+class GalleryProviderModule {
+
+    /**
+     * The album name comes from a library's string resource, not this app's R.
+     */
+    @Provides
+    fun provideAllPhotosAlbumName(context: Context): String =
+        context.resources.getString(com.example.android.R.string.import_all_photos_album)
+
+    /**
+     * Upper bound on how many gallery items can be selected. Dagger binds it as an Int.
+     */
+    @Provides
+    fun provideMaxSelectionCount() = 100
+
+    @Provides
+    fun provideImagePlaceholderErrorUri(context: Context): Uri =
+        UriUtils.resourceUri(context, R.drawable.ic_image_placeholder_error)
+}

@@ -1,0 +1,18 @@
+package com.dravelin.swish.di;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.dravelin.swish.R;
+import com.dravelin.swish.config.RemoteConfig;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class RemoteConfigModule {
+  @Provides
+  public RemoteConfig createRemoteConfig(FirebaseRemoteConfig firebaseRemoteConfig) {
+    // Each call wraps the injected FirebaseRemoteConfig in a new RemoteConfig, with defaults from
+    // remote_config_defaults.
+    return new RemoteConfig(R.xml.remote_config_defaults, 5, firebaseRemoteConfig);
+  }
+}

@@ -1,0 +1,31 @@
+package com.dravelin.swish.edit
+
+import com.dravelin.common.render.Color
+import com.dravelin.common.render.LinearGradientColor
+import com.dravelin.common.video_engine.types.animations.AnimatedProperty
+
+class ColorAnimatedProperty(
+    private val animatedColorKeyPoint: List<Pair<AnimatedProperty<Color>, Float>>
+) : AnimatedProperty<Color> {
+    /**
+     * Samples each key point's color at timeUs and keys it by its Float stop. Duplicate stops
+     * collapse and the last pair wins.
+     */
+    override fun valueAt(timeUs: Long): Color? {
+        return LinearGradientColor(
+            animatedColorKeyPoint.map { it.first.valueAt(timeUs) to it.second }.toMap()
+        )
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return if (other is ColorAnimatedProperty) {
+            animatedColorKeyPoint == other.animatedColorKeyPoint
+        } else {
+            false
+        }
+    }
+
+    override fun hashCode(): Int {
+        return animatedColorKeyPoint.hashCode()
+    }
+}

@@ -1,0 +1,167 @@
+package com.dravelin.swish.edit;
+
+import com.google.auto.value.AutoValue;
+import com.google.common.collect.ImmutableList;
+import com.dravelin.swish.edit.toolbar.ToolbarSheetState;
+import com.dravelin.swish.edit.touch.SelectableElement;
+import com.dravelin.swish.template.preset.ColorPalette;
+import com.dravelin.swish.template_v2.template_json_objects.RatioJson;
+
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * Immutable snapshot of the edit screen state. Derive changed copies with toBuilder() rather than
+ * mutating.
+ */
+@AutoValue
+public abstract class EditUIModel {
+    /**
+     * Only these properties have defaults. Playback starts as playing, the optional panels start
+     * empty, and text editing and the progress bar start off. Every other property must be set
+     * before build(), or AutoValue throws IllegalStateException.
+     */
+    public static Builder builder() {
+        return new AutoValue_EditUIModel.Builder()
+                .setIsPlaying(true)
+                .setTextUiModel(Optional.empty())
+                .setLogoUiModel(Optional.empty())
+                .setCustomPaletteUIModel(Optional.empty())
+                .setFilterUiModel(Optional.empty())
+                .setEditTextIsAllowed(false)
+                .setProgressBarVisible(false);
+    }
+
+    public abstract ToolbarSheetState toolbarSheetState();
+
+    public abstract boolean isChangingSceneDisabled();
+
+    public abstract int selectedPagerIndex();
+
+    public abstract List fontListItems();
+
+    public abstract ImmutableList colorPalettes();
+
+    public abstract ColorPalette selectedColorPalette();
+
+    public abstract ImmutableList activeSnapLines();
+
+    public abstract Optional<TextUiModel> textUiModel();
+
+    public abstract Optional logoUiModel();
+
+    public abstract Optional customPaletteUIModel();
+
+    public abstract SelectableElement selectedElement();
+
+    public abstract Optional<FilterUiModel> filterUiModel();
+
+    public abstract boolean isUndoPossible();
+
+    public abstract boolean isRedoPossible();
+
+    public abstract int playbackProgress();
+
+    public abstract int scenesCount();
+
+    public abstract boolean isPlaying();
+
+    public abstract boolean isPreviewPossible();
+
+    public abstract Optional selectedClipItem();
+
+    public abstract ImmutableList filterItems();
+
+    /**
+     * Boxed Boolean, yet AutoValue still rejects null here because it is not marked nullable.
+     */
+    public abstract Boolean editTextIsAllowed();
+
+    public abstract boolean progressBarVisible();
+
+    public abstract ImmutableList usedClipItems();
+
+    /**
+     * Kept separately from volume() below, so the clip's own audio level and the overall level can
+     * differ.
+     */
+    public abstract float clipAudioVolume();
+
+    public abstract float volume();
+
+    public abstract RatioJson canvasRatio();
+
+    /**
+     * An int, unlike the other display values. It is passed through as given.
+     */
+    public abstract int useClipInAllScenesButtonText();
+
+    public abstract boolean shouldShowUseClipInAllScenesButton();
+
+    /**
+     * Copies every current value into a builder, so a changed snapshot only needs the properties
+     * that differ.
+     */
+    public abstract Builder toBuilder();
+
+    @AutoValue.Builder
+    public abstract static class Builder {
+        public abstract Builder setToolbarSheetState(ToolbarSheetState toolbarSheetState);
+
+        public abstract Builder setSelectedPagerIndex(int index);
+
+        public abstract Builder setIsChangingSceneDisabled(boolean isChangingSceneDisabled);
+
+        public abstract Builder setFontListItems(List items);
+
+        public abstract Builder setColorPalettes(ImmutableList colorPalettes);
+
+        public abstract Builder setSelectedColorPalette(ColorPalette selectedColorPalette);
+
+        public abstract Builder setActiveSnapLines(ImmutableList activeSnapLines);
+
+        public abstract Builder setTextUiModel(Optional<TextUiModel> textUiModel);
+
+        public abstract Builder setLogoUiModel(Optional logoUiModel);
+
+        public abstract Builder setCustomPaletteUIModel(Optional customPaletteUIModel);
+
+        public abstract Builder setSelectedElement(SelectableElement selectedElement);
+
+        public abstract Builder setFilterUiModel(Optional<FilterUiModel> filterUiModel);
+
+        public abstract Builder setIsUndoPossible(boolean isUndoPossible);
+
+        public abstract Builder setIsRedoPossible(boolean isRedoPossible);
+
+        public abstract Builder setPlaybackProgress(int playbackProgress);
+
+        public abstract Builder setScenesCount(int scenesCount);
+
+        public abstract Builder setIsPlaying(boolean isPlaying);
+
+        public abstract Builder setIsPreviewPossible(boolean isPreviewPossible);
+
+        public abstract Builder setSelectedClipItem(Optional selectedClipItem);
+
+        public abstract Builder setFilterItems(ImmutableList selectableFilterItems);
+
+        public abstract Builder setEditTextIsAllowed(Boolean editTextIsAllowed);
+
+        public abstract Builder setProgressBarVisible(boolean progressBarVisible);
+
+        public abstract Builder setUsedClipItems(ImmutableList usedClipItems);
+
+        public abstract Builder setClipAudioVolume(float clipAudioVolume);
+
+        public abstract Builder setVolume(float volume);
+
+        public abstract Builder setCanvasRatio(RatioJson canvasRatio);
+
+        public abstract Builder setUseClipInAllScenesButtonText(int text);
+
+        public abstract Builder setShouldShowUseClipInAllScenesButton(boolean shouldShowButton);
+
+        public abstract EditUIModel build();
+    }
+}

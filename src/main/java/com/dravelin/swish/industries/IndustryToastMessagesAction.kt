@@ -1,0 +1,6 @@
+package com.dravelin.swish.industries
+
+/**
+ * Handled in IndustrySelectionFragment.onToastAction, which shows a toast for each known subtype.
+ */
+sealed class IndustryToastMessagesAction

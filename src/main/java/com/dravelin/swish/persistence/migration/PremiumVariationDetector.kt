@@ -1,0 +1,11 @@
+package com.dravelin.swish.persistence.migration
+
+class PremiumVariationDetector {
+
+  /**
+   * A variation name missing from the flag map counts as premium.
+   */
+  fun isPremium(variationName: String): Boolean {
+    return getTemplateFlags().getOrDefault(variationName, true)
+  }
+}

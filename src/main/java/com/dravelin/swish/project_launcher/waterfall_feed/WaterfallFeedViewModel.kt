@@ -1,0 +1,102 @@
+package com.dravelin.swish.project_launcher.waterfall_feed
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dravelin.common.utils.android.lifecycle.SelfDisposableEvent
+import com.dravelin.common.utils.android.lifecycle.toSelfDisposable
+import com.dravelin.swish.analytics.AnalyticsEventManager
+import com.dravelin.swish.feed.FeedRepository
+import com.dravelin.swish.feed.FeedResult
+import com.dravelin.swish.feed.models.FeedItem
+import com.dravelin.swish.project_launcher.template_feed.FeedItemModel
+import com.dravelin.swish.utils.PreferencesProvider
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class WaterfallFeedViewModel(
+    private val feedRepository: FeedRepository,
+    private val analyticsEventManager: AnalyticsEventManager,
+    private val preferencesProvider: PreferencesProvider,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
+) : ViewModel() {
+
+    private val actions = MutableLiveData<WaterfallFeedFragmentAction>()
+    private val mutableWaterfallUiModel = MutableLiveData<WaterfallUiModel>()
+    val actionsLiveData: LiveData<SelfDisposableEvent<WaterfallFeedFragmentAction>> =
+        actions.toSelfDisposable()
+    private lateinit var waterfallFeedArgs: WaterfallFeedArgs
+    val waterfallUiModel: LiveData<WaterfallUiModel> = mutableWaterfallUiModel
+
+    fun onAttachWithWaterfallFeedArgs(waterfallFeed: WaterfallFeedArgs, context: Context) {
+        // Stored before collecting because the collector and onVariationSelected both read it.
+        // Each call launches another collector alongside earlier ones.
+        waterfallFeedArgs = waterfallFeed
+        val waterfallModel = waterfallFeed.toWaterfallUiModel(
+            context = context,
+            preferencesProvider.isOverlayFeedDataShown()
+        )
+        mutableWaterfallUiModel.postValue(waterfallModel)
+        // Feed collection runs on the injected dispatcher, Dispatchers.Default unless replaced.
+        viewModelScope.launch(dispatcher) {
+            feedRepository.observeFeed().collect { feed ->
+                val newFeedItems = when (feed) {
+                    is FeedResult.Success -> {
+                        // first() throws NoSuchElementException when no category matches, which
+                        // ends this collection.
+                        feed.data.first {
+                            it.category == waterfallFeedArgs.category
+                        }.feedItems
+                    }
+                    else -> {
+                        // Any non-success result throws here, so the coroutine stops and no later
+                        // feed emissions are collected.
+                        throw IllegalStateException("feed is empty for $waterfallFeedArgs")
+                    }
+                }
+                loadWaterfallFeed(newFeedItems)
+            }
+        }
+    }
+
+    private fun loadWaterfallFeed(feedItems: List<FeedItemModel>) {
+        // isFeedUpdate is false on every emission, including later updates from the repository.
+        analyticsEventManager.logFeedCategoryChange(waterfallFeedArgs.category_2,
+            waterfallFeedArgs.ordinal,
+            isFeedUpdate = false,
+            feedItems.size)
+        // copy keeps title and displayVariationInfo from the current model and moves the state
+        // from LOADING to FEED.
+        mutableWaterfallUiModel.value = mutableWaterfallUiModel.value?.copy(
+            feedItems = feedItems,
+            waterfallFeedState = WaterfallFeedState.FEED
+        )
+    }
+
+    fun onVariationSelected(
+        feedItemModel: FeedItemModel,
+        rowAndColPair: Pair<Int, Int>,
+    ) {
+        val overlayFeed = feedItemModel.variation
+        // Runs on viewModelScope's main dispatcher, so actions.value can be set directly.
+        viewModelScope.launch {
+            val feedItem: FeedItem = feedRepository.loadFeedPage(overlayFeed)
+                ?: throw IllegalStateException("couldn't find feedItem for $feedItemModel")
+            analyticsEventManager.startTemplatesFeedFlow()
+            analyticsEventManager.logFeedTemplateClick(
+                screenOrigin = waterfallFeedArgs.origin,
+                overlayFeed,
+                feedItemModel.template,
+                rowAndColPair.first,
+                rowAndColPair.second,
+                feedItemModel.isPremium,
+                feedItemModel.isNew,
+                waterfallFeedArgs.category_2
+            )
+            actions.value = OpenVariationPreviewWaterfall(feedItem)
+        }
+    }
+}

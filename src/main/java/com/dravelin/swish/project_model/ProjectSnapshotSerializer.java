@@ -1,0 +1,66 @@
+package com.dravelin.swish.project_model;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.dravelin.swish.analytics.ProjectState;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.Optional;
+
+import timber.log.Timber;
+
+/**
+ * An instance responsible to provide restore/save project snapshot state from saved instance bundle
+ */
+public class ProjectSnapshotSerializer {
+
+  public final JsonAdapter<ProjectSnapshotState> snapshotAdapter;
+
+  /**
+   * restoreSnapshot and saveSnapshot share this key, so they read and write the same entry.
+   */
+  private static final String PROJECT_SNAPSHOT_KEY = "projectSnapshot";
+
+  public ProjectSnapshotSerializer(Moshi moshi) {
+    snapshotAdapter = moshi.adapter(ProjectSnapshotState.class);
+  }
+
+  /**
+   * Returns empty when nothing is stored under the key, or when parsing throws IOException. In the
+   * error case the stored string is included in the reported exception.
+   */
+  public Optional<ProjectSnapshotState> restoreSnapshot(SavedStateHandle stateHandle) {
+    var serializedProjectSnapshot = (String) stateHandle.d(PROJECT_SNAPSHOT_KEY);
+
+    if (serializedProjectSnapshot != null) {
+      try {
+        var restoredProjectSnapshot = snapshotAdapter.fromJson(serializedProjectSnapshot);
+        return Optional.of(restoredProjectSnapshot);
+
+      } catch (IOException exception) {
+        Timber.e(ProjectSnapshotSerializer.class.getSimpleName())
+            .c(
+                new Exception(
+                    String.format(
+                        "could not deserialize state string %s to object",
+                        serializedProjectSnapshot)));
+      }
+    }
+    return Optional.empty();
+  }
+
+  /**
+   * Serializes only the reduced state built by toSnapshotState, so the template, user input and UI
+   * flags are not stored under this key.
+   */
+  public void saveSnapshot(
+      ProjectSnapshot snapshot,
+      SavedStateHandle stateHandle,
+      ProjectFlow projectFlow,
+      ProjectState pojectState) {
+    var snapshotState = snapshot.toSnapshotState(projectFlow, pojectState);
+    stateHandle.h(PROJECT_SNAPSHOT_KEY, snapshotAdapter.toJson(snapshotState));
+  }
+}

@@ -1,0 +1,58 @@
+package com.dravelin.swish.project_model;
+
+import com.google.auto.value.AutoValue;
+import com.dravelin.common.utils.ULID;
+import com.dravelin.swish.analytics.ProjectState;
+import com.dravelin.swish.edit.toolbar.ToolbarSheetState;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.util.Optional;
+
+/**
+ * Immutable AutoValue snapshot of a project's editing state. The builder's build() rejects null
+ * for every property, so an absent selection must be Optional.empty().
+ */
+@AutoValue
+public abstract class ProjectSnapshotState {
+
+  public static Builder builder() {
+    return new $AutoValue_ProjectSnapshotState.Builder();
+  }
+
+  public abstract ProjectFlow projectFlow();
+
+  public abstract ULID projectId();
+
+  public abstract ProjectState projectState();
+
+  /**
+   * Optional.empty() means no element is selected.
+   */
+  public abstract Optional<ULID> selectedElementId();
+
+  public abstract ToolbarSheetState sheetState();
+
+  /**
+   * Moshi adapter generated for the AutoValue implementation. Register it with the Moshi instance
+   * that reads or writes snapshots.
+   */
+  public static JsonAdapter<ProjectSnapshotState> jsonAdapter(Moshi moshi) {
+    return new AutoValue_ProjectSnapshotState.MoshiJsonAdapter(moshi);
+  }
+
+  @AutoValue.Builder
+  public abstract static class Builder {
+    public abstract Builder setProjectFlow(ProjectFlow projectFlow);
+
+    public abstract Builder setProjectId(ULID projectId);
+
+    public abstract Builder setProjectState(ProjectState projectState);
+
+    public abstract Builder setSelectedElementId(Optional<ULID> selectedElementId);
+
+    public abstract Builder setSheetState(ToolbarSheetState sheetState);
+
+    public abstract ProjectSnapshotState build();
+  }
+}

@@ -1,0 +1,43 @@
+package com.dravelin.swish.projects.assets
+
+import com.dravelin.swish.feed.models.FeedItem
+import com.dravelin.swish.feed.models.FeedResource
+import com.dravelin.swish.template_v2.template_json_objects.VariationJson
+import io.reactivex.Completable
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxCompletable
+import kotlinx.coroutines.rx2.rxSingle
+
+/**
+ * Provides the rx interface for `AssetsRepository`.
+ */
+@Suppress("TooManyFunctions")
+object AssetRepositoryRxImpl {
+
+    /**
+     * These are Rx wrappers over AssetsRepository's suspend functions. Each one starts its work
+     * only on subscription, again for every subscriber.
+     */
+    fun AssetsRepository.prefetchAssetsFor(feedItem: FeedItem): Completable {
+        return rxCompletable {
+            prefetchAssets(feedItem.assets)
+        }
+    }
+
+    fun AssetsRepository.getTemplate(
+        resource: FeedResource,
+        sampleResourcesLimit: Int
+    ) = rxSingle { prepareFeedResource(resource, sampleResourcesLimit) }
+
+    fun AssetsRepository.getVariation(
+        resource: FeedResource,
+        sampleResourcesLimit: Int
+    ) : Single<VariationJson> = rxSingle { downloadFeedResource(resource, sampleResourcesLimit) }
+
+    /**
+     * Completes once cleanTemplates returns; anything it throws arrives as the Completable's
+     * error.
+     */
+    fun AssetsRepository.cleanAllRemoteContent(): Completable =
+        rxCompletable { cleanTemplates() }
+}

@@ -1,0 +1,110 @@
+package com.dravelin.swish.projects.assets
+
+import android.content.Context
+import com.dravelin.common.storage.FilePath
+import com.dravelin.common.storage.StorageType
+import com.dravelin.swish.feed.json.AssetTypeJson
+import com.dravelin.swish.feed.models.FeedResource
+import com.dravelin.swish.template_v2.template_json_objects.TemplateJson
+import com.dravelin.swish.template_v2.template_json_objects.VariationJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import java.io.File
+import java.io.InputStream
+import java.lang.reflect.Type
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import okio.buffer
+import okio.source
+
+/**
+ * Wraps another AssetsRepository, with those two changes:
+ * 1. caches whether a file exists in the 'template_assets' application asset folder.
+ * 2. mapping those files to the debug Json's parsing and returning them when necessary.
+ */
+class DebugAssetsRepository(val assetsRepository: AssetsRepository,
+                            val context: Context,
+                            val moshi: Moshi) : AssetsRepository {
+
+    /**
+     * Negative results are cached too, so each name lists the folder only once.
+     */
+    private val existenceCache = mutableMapOf<String, Boolean>()
+
+    /**
+     * Files in the folder are parsed as VariationJson and never reach the wrapped repository;
+     * index is unused for them.
+     */
+    override suspend fun downloadFeedResource(resource: FeedResource, index: Int): Any {
+        if (isTemplateAsset(resource.name)) {
+            return parseAssetJson(Types.getRawType(VariationJson::class.java), resource.name)
+        }
+        return assetsRepository.downloadFeedResource(resource, index)
+    }
+
+    /**
+     * Same check as downloadFeedResource, but the file is parsed as TemplateJson.
+     */
+    override suspend fun prepareFeedResource(resource: FeedResource, index: Int): Any {
+        if (isTemplateAsset(resource.name)) {
+            return parseAssetJson(Types.getRawType(TemplateJson::class.java), resource.name)
+        }
+        return assetsRepository.prepareFeedResource(resource, index)
+    }
+
+    override fun resolveAssetPath(path: String): String {
+        return assetsRepository.resolveAssetPath(path)
+    }
+
+    override suspend fun deleteAssets(assets: List<String>) {
+        assetsRepository.deleteAssets(assets)
+    }
+
+    override suspend fun cleanAllRemoteContent() {
+        // Returns before the wrapped cleanup finishes; callers cannot assume content is gone on
+        // return.
+        GlobalScope.launch {
+            assetsRepository.cleanAllRemoteContent()
+        }
+    }
+
+    override suspend fun copyAssetsToProject(assets: List<String>, projectId: String) {
+        assetsRepository.copyAssetsToProject(assets, projectId)
+    }
+
+    override fun hasAsset(key: String): Boolean {
+        return assetsRepository.hasAsset(key)
+    }
+
+    override suspend fun importAsset(path: String, assetType: AssetTypeJson) {
+        assetsRepository.importAsset(path, assetType)
+    }
+
+    override fun getAssetFile(key: String): FilePath {
+        if (isTemplateAsset(key)) {
+            // Same folder that isTemplateAsset lists, read as a bundled application asset.
+            return FilePath.of(File(
+                    "template_assets",
+                    key).toString(),
+                StorageType.APPLICATION_ASSET)
+        }
+        return assetsRepository.getAssetFile(key)
+    }
+
+    private fun parseAssetJson(type: Type, fileName: String): Any {
+        val adapter: JsonAdapter<Any> = moshi.adapter(type)
+        val stream: InputStream = context.assets.open("template_assets/$fileName")
+        val buffer = stream.source().buffer()
+        // fromJson yields null for a JSON null literal; that becomes an exception.
+        return adapter.fromJson(buffer) ?: throw IllegalStateException("error parsing file:$fileName")
+    }
+
+    private fun isTemplateAsset(fileName: String): Boolean {
+        return existenceCache.getOrPut(fileName) {
+            // Exact match against direct entries only; a null listing gives false, which is cached
+            // too.
+            context.assets?.list("template_assets")?.contains(fileName) ?: false
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.dravelin.swish.render.animations.reflector;
+
+/**
+ * This class has no fields or methods and holds no state.
+ */
+public class ObjectTree {
+}

@@ -1,0 +1,4 @@
+package com.dravelin.swish.render_components.constructors;
+
+public class ShadowOpacityMapper {
+}

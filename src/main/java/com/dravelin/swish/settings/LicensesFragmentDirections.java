@@ -1,0 +1,7 @@
+package com.dravelin.swish.settings;
+
+/**
+ * Empty holder class that defines no members to call.
+ */
+public class LicensesFragmentDirections {
+}

@@ -1,0 +1,26 @@
+package com.dravelin.swish.subscription;
+
+import android.content.SharedPreferences;
+
+import com.dravelin.common.billing.BillingManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get builds a new PurchaseHistoryCache from the providers' current values. Both provider
+ * fields must be assigned first.
+ */
+public final class PurchaseHistoryCache_Factory implements Factory<PurchaseHistoryCache> {
+  public Provider<SharedPreferences> preferencesProvider;
+
+  public Provider<BillingManager> billingManagerProvider;
+
+  @Override
+  public PurchaseHistoryCache get() {
+    return new PurchaseHistoryCache(
+        preferencesProvider.get(),
+        billingManagerProvider.get());
+  }
+}

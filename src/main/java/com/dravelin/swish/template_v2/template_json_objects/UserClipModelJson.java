@@ -1,0 +1,10 @@
+package com.dravelin.swish.template_v2.template_json_objects;
+
+import com.squareup.moshi.JsonClass;
+
+/**
+ * Has no fields, so only its type tells it apart from LogoModelJson.
+ */
+@JsonClass(generateAdapter = true)
+public final class UserClipModelJson implements ClipTypeModelJson {
+}

@@ -1,0 +1,16 @@
+package com.dravelin.swish.template_v2.timeline_constructor
+
+import com.dravelin.common.render.render_types.TimeRange
+import com.dravelin.swish.template_v2.template_json_objects.InstructionJson
+import com.dravelin.swish.user_input_model.TextUserInput
+
+/**
+ * Same fields as InstructionInstance, overridden and passed up unchanged, plus the text input
+ * mapped to this instruction.
+ */
+class TextMappedInstructionInstance(override val instruction: InstructionJson,
+                                    override val sceneTimeRange: TimeRange,
+                                    override val layerTimeRanges: TimeRange,
+                                    override val container: InstructionContainer,
+                                    val textUserInput: TextUserInput,)
+    : InstructionInstance(instruction, sceneTimeRange, layerTimeRanges, container)

@@ -1,0 +1,4 @@
+package com.dravelin.swish.utils;
+
+public final class PushNotificationUtil {
+}

@@ -1,0 +1,27 @@
+package com.dravelin.swish.utils;
+
+import com.google.common.primitives.Ints;
+import com.dravelin.swish.log.InstallVersionName;
+
+public abstract class VersionNameComparator {
+  /**
+   * @param currentVersionName First version name to compare.
+   * @param newVersionName Second version name to compare.
+   * @return -1 if the first version name is smaller, 0 if equal and 1 if the first is greater
+   */
+  public static int compareInstallVersionNames(String currentVersionName, String newVersionName) {
+    InstallVersionName installVersionName1 = InstallVersionName.parse(currentVersionName);
+    InstallVersionName installVersionName2 = InstallVersionName.parse(newVersionName);
+    int compareResult = installVersionName1.compareTo(installVersionName2);
+
+    // compareTo may return any magnitude, so the result is clamped to -1, 0 or 1.
+    return Ints.constrainToRange(compareResult, -1, 1);
+  }
+
+  /**
+   * True only when the first name parses as strictly greater than the second.
+   */
+  public static boolean isNewerVersion(String currentVersionName, String newVersionName){
+    return compareInstallVersionNames(currentVersionName, newVersionName) == 1;
+  }
+}

@@ -1,0 +1,4 @@
+package org.alrotra;
+
+public final class BuildConfig {
+}
