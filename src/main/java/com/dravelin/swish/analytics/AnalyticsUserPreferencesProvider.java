@@ -1,11 +1,12 @@
 package com.dravelin.swish.analytics;
 
+import com.dravelin.swish.R;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
 
-import com.dravelin.swish.R$string;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
@@ -24,7 +25,7 @@ public class AnalyticsUserPreferencesProvider {
   public final BehaviorSubject<Boolean> subject = BehaviorSubject.create();
 
   public AnalyticsUserPreferencesProvider(Context context) {
-    analyticsKey = context.getResources().getString(R$string.settings_analytics_key);
+    analyticsKey = context.getResources().getString(R.string.settings_analytics_key);
     preferences = PreferenceManager.getDefaultSharedPreferences(context);
     // Seeding the subject here means observe() never starts out silent.
     notifyEnabled(isEnabled());

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import androidx.core.util.Pair;
 
-import com.example.android.R;
+import com.dravelin.swish.R;
 import com.google.common.base.Preconditions;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

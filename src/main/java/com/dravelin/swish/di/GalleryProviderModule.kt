@@ -13,7 +13,7 @@ class GalleryProviderModule {
      */
     @Provides
     fun provideAllPhotosAlbumName(context: Context): String =
-        context.resources.getString(com.example.android.R.string.import_all_photos_album)
+        context.resources.getString(com.dravelin.swish.R.string.import_all_photos_album)
 
     /**
      * Upper bound on how many gallery items can be selected. Dagger binds it as an Int.

@@ -54,7 +54,7 @@ public class EditTextFragment extends BaseDaggerDialogFragment {
     super.onViewCreated(view, savedInstanceState);
 
     TextView topBarTitle = view.findViewById(R.id.top_bar_title);
-    topBarTitle.setText(com.example.android.R.string.edit_text_fragment_title);
+    topBarTitle.setText(com.dravelin.swish.R.string.edit_text_fragment_title);
 
     EditText editText = view.findViewById(R.id.editText);
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.example.android.R;
+import com.dravelin.swish.R;
 import com.google.common.collect.ImmutableList;
 import com.leanplum.Leanplum;
 import com.dravelin.common.render.render_types.PointF;

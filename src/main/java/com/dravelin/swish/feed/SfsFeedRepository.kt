@@ -1,7 +1,7 @@
 package com.dravelin.swish.feed
 
 import android.content.Context
-import com.example.android.R.string
+import com.dravelin.swish.R.string
 import com.dravelin.swish.R.drawable
 import com.dravelin.swish.feed.models.FeedItem
 import com.dravelin.swish.project_launcher.template_feed.FeedItemModel

@@ -330,7 +330,7 @@ public class GalleryFragment extends DaggerFragment {
       TextView assetCount = currentItem.findViewById(R.id.import_album_title_number_of_assets);
       assetCount.setText(
           requireContext()
-              .getString(com.example.android.R.string.album_photos, album.getAssetCount()));
+              .getString(com.dravelin.swish.R.string.album_photos, album.getAssetCount()));
       return currentItem;
     }
   }

@@ -3,7 +3,7 @@ package com.dravelin.swish.imports;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import com.example.android.R;
+import com.dravelin.swish.R;
 import com.google.auto.value.AutoValue;
 import com.google.common.collect.ImmutableList;
 import com.dravelin.common.storage.sources.Source;

@@ -1,5 +1,7 @@
 package com.dravelin.swish.imports;
 
+import com.dravelin.swish.R;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -27,7 +29,6 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.android.R$string;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
@@ -36,8 +37,6 @@ import com.dravelin.common.utils.android.IntentUtils;
 import com.dravelin.common.utils.android.MimeType;
 import com.dravelin.common.utils.android.OnSingleClickListener;
 import com.dravelin.common.utils.android.lifecycle.SelfDisposableEventObserver;
-import com.dravelin.swish.R$id;
-import com.dravelin.swish.R$layout;
 import com.dravelin.swish.analytics.AnalyticsEventManager;
 import com.dravelin.swish.analytics.ScreenAnalyticsObserver;
 import com.dravelin.swish.analytics.firebase.FirebaseAnalyticsLogger;
@@ -95,7 +94,7 @@ public final class ImportFragment extends BaseImportFragment implements Confirma
 
     @Override
     public int getDestinationId() {
-        return R$id.importFragment;
+        return R.id.importFragment;
     }
 
     @Override
@@ -122,7 +121,7 @@ public final class ImportFragment extends BaseImportFragment implements Confirma
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R$layout.import_fragment, container, false);
+        return inflater.inflate(R.layout.import_fragment, container, false);
     }
 
     @Override
@@ -150,24 +149,24 @@ public final class ImportFragment extends BaseImportFragment implements Confirma
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        tvTitle = view.findViewById(R$id.top_bar_title);
-        doneButton = view.findViewById(R$id.doneButton);
-        cancelButton = view.findViewById(R$id.cancelButton);
-        backButton = view.findViewById(R$id.backButton);
-        nextButton = view.findViewById(R$id.nextButton);
-        View progressLayout = view.findViewById(R$id.progressLayout);
-        fabThirdPartyImport = view.findViewById(R$id.third_party_import_fab);
-        tvAssetsCount = view.findViewById(R$id.tv_assets_count);
-        rvSelectedAssets = view.findViewById(R$id.rv_selected_assets);
-        tvDragHint = view.findViewById(R$id.tv_drag_hint);
-        bottomSheet = view.findViewById(R$id.assets_bottom_sheet);
-        bottomWidgetsContainer = view.findViewById(R$id.bottomWidgetsContainer);
+        tvTitle = view.findViewById(R.id.top_bar_title);
+        doneButton = view.findViewById(R.id.doneButton);
+        cancelButton = view.findViewById(R.id.cancelButton);
+        backButton = view.findViewById(R.id.backButton);
+        nextButton = view.findViewById(R.id.nextButton);
+        View progressLayout = view.findViewById(R.id.progressLayout);
+        fabThirdPartyImport = view.findViewById(R.id.third_party_import_fab);
+        tvAssetsCount = view.findViewById(R.id.tv_assets_count);
+        rvSelectedAssets = view.findViewById(R.id.rv_selected_assets);
+        tvDragHint = view.findViewById(R.id.tv_drag_hint);
+        bottomSheet = view.findViewById(R.id.assets_bottom_sheet);
+        bottomWidgetsContainer = view.findViewById(R.id.bottomWidgetsContainer);
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-        importBottomBadgeLayout = view.findViewById(R$id.importBottomBadgeLayout);
-        badgeIconImageView = view.findViewById(R$id.badgeIconImageView);
-        badgeTitleTextView = view.findViewById(R$id.badgeTitleTextView);
-        badgeMessageTextView = view.findViewById(R$id.badgeMessageTextView);
-        premiumBanner = view.findViewById(R$id.premium_feature_banner);
+        importBottomBadgeLayout = view.findViewById(R.id.importBottomBadgeLayout);
+        badgeIconImageView = view.findViewById(R.id.badgeIconImageView);
+        badgeTitleTextView = view.findViewById(R.id.badgeTitleTextView);
+        badgeMessageTextView = view.findViewById(R.id.badgeMessageTextView);
+        premiumBanner = view.findViewById(R.id.premium_feature_banner);
 
 
         setupSelectedAssetsList();
@@ -270,7 +269,7 @@ public final class ImportFragment extends BaseImportFragment implements Confirma
                     int itemCount = assets != null ? assets.size() : 0;
                     Spanned text = Html.fromHtml(
                             requireContext().getString(
-                                    R$string.import_bottom_sheet_count,
+                                    R.string.import_bottom_sheet_count,
                                     itemCount, arguments.multiSelectLimit()
                             ),
                             Html.FROM_HTML_MODE_LEGACY);
@@ -348,9 +347,9 @@ public final class ImportFragment extends BaseImportFragment implements Confirma
     private void confirmDiscardChanges() {
         ConfirmationDialog.showConfirmation(
                 getChildFragmentManager(),
-                R$string.discard_changes_message,
-                R$string.discard_changes_positive_button,
-                R$string.discard_changes_negative_button,
+                R.string.discard_changes_message,
+                R.string.discard_changes_positive_button,
+                R.string.discard_changes_negative_button,
                 null);
     }
 
@@ -489,10 +488,10 @@ public final class ImportFragment extends BaseImportFragment implements Confirma
     private void showMediaPermissionSnackBar() {
         // The snackbar stays until it is dismissed. Its action opens the app's settings screen.
         Snackbar.make(
-                requireView().findViewById(R$id.import_permissions_snack_bar_container),
-                getString(R$string.read_external_storage_permission_denied),
+                requireView().findViewById(R.id.import_permissions_snack_bar_container),
+                getString(R.string.read_external_storage_permission_denied),
                 Snackbar.LENGTH_INDEFINITE)
-                .setAction(R$string.settings, v -> startActivity(IntentUtils.createSettingsIntent(requireContext())))
+                .setAction(R.string.settings, v -> startActivity(IntentUtils.createSettingsIntent(requireContext())))
                 .show();
     }
 
@@ -500,7 +499,7 @@ public final class ImportFragment extends BaseImportFragment implements Confirma
         // The snackbar anchors above the FAB when it is visible, and otherwise above the bottom
         // sheet.
         View snackBarAnchor = fabThirdPartyImport.getVisibility() == View.VISIBLE? fabThirdPartyImport : bottomSheet;
-        String message = getString(R$string.import_limit_reached, videosLimit);
+        String message = getString(R.string.import_limit_reached, videosLimit);
         Snackbar snackbar = Snackbar.make(fabThirdPartyImport, message, Snackbar.LENGTH_SHORT).setAnchorView(snackBarAnchor);
         // The snackbar is shown 200 ms later, posted on the anchor view.
         snackBarAnchor.postDelayed(snackbar::show, 200);

@@ -15,7 +15,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.paging.PagedList;
 
-import com.example.android.R;
+import com.dravelin.swish.R;
 import com.google.common.collect.ImmutableList;
 import com.dravelin.common.collect.ImmutableCollectors;
 import com.dravelin.common.storage.sources.ImageSource;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.example.android.R as CommonR
+import com.dravelin.swish.R as CommonR
 import com.dravelin.common.utils.android.OnSingleClickListener
 import com.dravelin.common.utils.android.lifecycle.SelfDisposableEvent
 import com.dravelin.swish.R

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import com.example.android.R.string
+import com.dravelin.swish.R.string
 import com.google.android.material.appbar.AppBarLayout
 import com.dravelin.common.utils.android.OnSingleClickListener
 import com.dravelin.swish.R

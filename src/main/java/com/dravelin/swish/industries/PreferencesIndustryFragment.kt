@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import com.example.android.R.string
+import com.dravelin.swish.R.string
 import com.google.android.material.button.MaterialButton
 import com.dravelin.common.utils.android.OnSingleClickListener
 import com.dravelin.swish.R

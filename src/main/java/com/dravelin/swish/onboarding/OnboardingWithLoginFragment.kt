@@ -28,7 +28,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.dravelin.swish.analytics.ScreenAnalyticsObserver
 import com.dravelin.swish.edit.toolbar.ErrorDialogFragment
-import com.dravelin.videoboost.R
+import com.dravelin.swish.R
 import dagger.android.support.DaggerFragment
 import java.lang.ref.WeakReference
 import javax.inject.Inject

@@ -122,7 +122,7 @@ public class PremiumFeaturesPopupDialog extends DaggerDialogFragment {
     final ImageButton exitButton = view.findViewById(R.id.exitButton);
     final Button unlockButton = view.findViewById(R.id.unlock_button);
 
-    title.setText(com.example.android.R.string.premium_premiumToolsInUse_popUp_title);
+    title.setText(com.dravelin.swish.R.string.premium_premiumToolsInUse_popUp_title);
     // Rows are only ever made visible here, never hidden. A feature missing from the array leaves
     // its row as the layout defines it.
     if(Arrays.stream(proFeatures).anyMatch(f -> isPremiumFilter(f))){
@@ -131,7 +131,7 @@ public class PremiumFeaturesPopupDialog extends DaggerDialogFragment {
     if(Arrays.stream(proFeatures).anyMatch(f -> isPremiumClips(f))){
       moreClips.setVisibility(View.VISIBLE);
       // The clip count is formatted into the string using the default locale.
-      moreClips.setText(String.format(getString(com.example.android.R.string.premium_premiumToolsInUse_popUp_clips)
+      moreClips.setText(String.format(getString(com.dravelin.swish.R.string.premium_premiumToolsInUse_popUp_clips)
               , args.getPremiumNumOfClips()));
     }
     if(Arrays.stream(proFeatures).anyMatch(f -> isPremiumMusic(f))){
@@ -139,7 +139,7 @@ public class PremiumFeaturesPopupDialog extends DaggerDialogFragment {
     }
     if(Arrays.stream(proFeatures).anyMatch(f -> isPremiumScenes(f))){
       moreScenes.setVisibility(View.VISIBLE);
-      moreScenes.setText(String.format(getString(com.example.android.R.string.premium_premiumToolsInUse_popUp_scenes)
+      moreScenes.setText(String.format(getString(com.dravelin.swish.R.string.premium_premiumToolsInUse_popUp_scenes)
               , args.getPremiumNumOfScenes()));
     }
 

@@ -313,7 +313,7 @@ public class ProjectLauncherViewModel extends ViewModel {
         .setIsUserPremium(false)
         .setSelectedFragmentId(ProjectLauncherModel.FRAGMENT_HOME)
         .setSelectedNavItem(ProjectLauncherModel.NavItem.HOME_FEED)
-        .setTitleStringRes(com.example.android.R.string.home_title)
+        .setTitleStringRes(com.dravelin.swish.R.string.home_title)
         .build();
   }
 
@@ -588,11 +588,11 @@ public class ProjectLauncherViewModel extends ViewModel {
     switch (selectedItem) {
       case PROJECTS_FEED:
         id = ProjectLauncherModel.FRAGMENT_PROJECTS;
-        title = com.example.android.R.string.project_launcher_projects_title;
+        title = com.dravelin.swish.R.string.project_launcher_projects_title;
         break;
       case HOME_FEED:
         id = ProjectLauncherModel.FRAGMENT_HOME;
-        title = com.example.android.R.string.home_title;
+        title = com.dravelin.swish.R.string.home_title;
         break;
 
       default:

@@ -1,5 +1,7 @@
 package com.dravelin.swish.settings;
 
+import com.dravelin.swish.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,13 +10,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.example.android.R$string;
 import com.google.common.base.Charsets;
 import com.google.common.io.CharStreams;
 import com.dravelin.common.utils.android.OnSingleClickListener;
-import com.dravelin.swish.R$id;
-import com.dravelin.swish.R$layout;
-import com.dravelin.swish.R$raw;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,13 +24,13 @@ public class LicensesFragment extends Fragment {
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = inflater.inflate(R$layout.licenses_layout, container, false);
+    View view = inflater.inflate(R.layout.licenses_layout, container, false);
 
-    view.findViewById(R$id.import_fragment_top_bar_close)
+    view.findViewById(R.id.import_fragment_top_bar_close)
         .setOnClickListener(OnSingleClickListener.create(this::onBackClicked));
 
-    InputStream licenseInputStream = getResources().openRawResource(R$raw.licenses);
-    TextView licensesTextView = view.findViewById(R$id.license_file_text);
+    InputStream licenseInputStream = getResources().openRawResource(R.raw.licenses);
+    TextView licensesTextView = view.findViewById(R.id.license_file_text);
     try {
       // The whole licenses resource is decoded as UTF-8 and set in one call. If reading fails, the
       // text view keeps whatever text the layout gave it.
@@ -61,7 +59,7 @@ public class LicensesFragment extends Fragment {
     super.onActivityCreated(savedInstanceState);
     // The title view is in the activity's layout, not this fragment's, so it is looked up on the
     // activity once that has been created.
-    TextView topBarTextView = requireActivity().findViewById(R$id.settings_topbar_text);
-    topBarTextView.setText(R$string.settings_licenses);
+    TextView topBarTextView = requireActivity().findViewById(R.id.settings_topbar_text);
+    topBarTextView.setText(R.string.settings_licenses);
   }
 }

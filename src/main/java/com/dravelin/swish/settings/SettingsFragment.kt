@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import com.bumptech.glide.Glide
-import com.example.android.R.string
+import com.dravelin.swish.R.string
 import com.dravelin.common.ui.ProgressController
 import com.dravelin.common.ui.ProgressViewPresenter
 import com.dravelin.common.utils.android.OnSingleClickListener

@@ -1,9 +1,10 @@
 package com.dravelin.swish.settings;
 
+import com.dravelin.swish.R;
+
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import com.dravelin.swish.R$id;
 
 /**
  * Navigation actions out of settings. Each one wraps an action id and carries no arguments.
@@ -16,18 +17,18 @@ public class SettingsFragmentDirections {
   }
 
   public static NavDirections licenseAction() {
-    return new ActionOnlyNavDirections(R$id.license_action);
+    return new ActionOnlyNavDirections(R.id.license_action);
   }
 
   public static NavDirections actionSettingsToAnalyticsDialog() {
-    return new ActionOnlyNavDirections(R$id.action_settings_to_analyticsDialog);
+    return new ActionOnlyNavDirections(R.id.action_settings_to_analyticsDialog);
   }
 
   public static NavDirections actionSettingsToLoginDialog() {
-    return new ActionOnlyNavDirections(R$id.action_settings_to_loginDialog);
+    return new ActionOnlyNavDirections(R.id.action_settings_to_loginDialog);
   }
 
   public static NavDirections actionPreferncesIndusrtyFragment() {
-    return new ActionOnlyNavDirections(R$id.action_prefernces_indusrty_fragment);
+    return new ActionOnlyNavDirections(R.id.action_prefernces_indusrty_fragment);
   }
 }

@@ -272,7 +272,7 @@ class SettingsViewModel(
             .setTo(context.getString(R.string.contact_email_address))
             .setSubject(
                 context.getString(
-                    com.example.android.R.string.contact_us_email_subject,
+                    com.dravelin.swish.R.string.contact_us_email_subject,
                     feedbackSessionId
                 )
             )

@@ -1,5 +1,7 @@
 package com.dravelin.swish.share;
 
+import com.dravelin.swish.R;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -24,11 +26,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
-import com.example.android.R$string;
 import com.dravelin.common.utils.android.OnSingleClickListener;
-import com.dravelin.swish.R$drawable;
-import com.dravelin.swish.R$id;
-import com.dravelin.swish.R$layout;
 import com.dravelin.swish.analytics.AnalyticsEventManager;
 import com.dravelin.swish.analytics.ScreenAnalyticsObserver;
 import com.dravelin.swish.analytics.firebase.FirebaseAnalyticsLogger;
@@ -73,7 +71,7 @@ public class ShareFragment extends DaggerFragment {
       @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
 
-    return inflater.inflate(R$layout.share_fragment, container, false);
+    return inflater.inflate(R.layout.share_fragment, container, false);
   }
 
   @Override
@@ -96,23 +94,23 @@ public class ShareFragment extends DaggerFragment {
     super.onViewCreated(view, savedInstanceState);
     // Cached for the show and hide methods below. getView() is non-null here because onCreateView
     // returned the inflated view.
-    progressContainer = getView().findViewById(R$id.swish_share_progress);
+    progressContainer = getView().findViewById(R.id.swish_share_progress);
 
-    view.findViewById(R$id.back_button)
+    view.findViewById(R.id.back_button)
         .setOnClickListener(OnSingleClickListener.create(v -> Navigation.findNavController(v).r()));
 
-    ((TextView) view.findViewById(R$id.top_bar_title)).setText(R$string.share_screen_title);
+    ((TextView) view.findViewById(R.id.top_bar_title)).setText(R.string.share_screen_title);
 
-    ((ShareItemView) view.findViewById(R$id.more))
+    ((ShareItemView) view.findViewById(R.id.more))
         .setOnClickListener(OnSingleClickListener.create(this::onMoreClicked));
-    ((ShareItemView) view.findViewById(R$id.facebook))
+    ((ShareItemView) view.findViewById(R.id.facebook))
         .setOnClickListener(OnSingleClickListener.create(this::onFacebookClicked));
-    ((ShareItemView) view.findViewById(R$id.instagram))
+    ((ShareItemView) view.findViewById(R.id.instagram))
         .setOnClickListener(OnSingleClickListener.create(this::onInstagramClicked));
-    ((ShareItemView) view.findViewById(R$id.save))
+    ((ShareItemView) view.findViewById(R.id.save))
         .setOnClickListener(OnSingleClickListener.create(this::onSaveClicked));
 
-    TextView textView = view.findViewById(R$id.terms_textView);
+    TextView textView = view.findViewById(R.id.terms_textView);
     textView.setMovementMethod(LinkMovementMethod.getInstance());
 
     setupCancelButton();
@@ -161,10 +159,10 @@ public class ShareFragment extends DaggerFragment {
         showCanceled();
         break;
       case INSTAGRAM_ERROR:
-        showErrorDialog(R$string.instagram_not_installed_message);
+        showErrorDialog(R.string.instagram_not_installed_message);
         break;
       case FACEBOOK_ERROR:
-        showErrorDialog(R$string.facebook_not_installed_message);
+        showErrorDialog(R.string.facebook_not_installed_message);
         break;
       case NONE:
         hideProgress();
@@ -172,10 +170,10 @@ public class ShareFragment extends DaggerFragment {
       default:
         break;
     }
-    ((ShareItemView) getView().findViewById(R$id.facebook)).setDoneVisible(state.showFacebookDone());
-    ((ShareItemView) getView().findViewById(R$id.instagram)).setDoneVisible(state.showInstagramDone());
-    ((ShareItemView) getView().findViewById(R$id.more)).setDoneVisible(state.showMoreDone());
-    ((ShareItemView) getView().findViewById(R$id.save)).setDoneVisible(state.showSaveDone());
+    ((ShareItemView) getView().findViewById(R.id.facebook)).setDoneVisible(state.showFacebookDone());
+    ((ShareItemView) getView().findViewById(R.id.instagram)).setDoneVisible(state.showInstagramDone());
+    ((ShareItemView) getView().findViewById(R.id.more)).setDoneVisible(state.showMoreDone());
+    ((ShareItemView) getView().findViewById(R.id.save)).setDoneVisible(state.showSaveDone());
   }
 
   /**
@@ -219,7 +217,7 @@ public class ShareFragment extends DaggerFragment {
 
   public final void setupCancelButton() {
     getView()
-        .findViewById(R$id.progress_cancel_text)
+        .findViewById(R.id.progress_cancel_text)
         .setOnClickListener(OnSingleClickListener.create(this::onCancelClicked));
   }
 
@@ -236,18 +234,18 @@ public class ShareFragment extends DaggerFragment {
     IntStream.range(0, progressContainer.getChildCount())
         .forEach(this::showChildAt);
 
-    progressContainer.findViewById(R$id.progress_result_imageView).setVisibility(View.INVISIBLE);
+    progressContainer.findViewById(R.id.progress_result_imageView).setVisibility(View.INVISIBLE);
 
     // The text and progress changes below animate with a fade.
     TransitionManager.beginDelayedTransition(progressContainer, new Fade());
 
-    ((TextView) progressContainer.findViewById(R$id.progress_progress_text))
+    ((TextView) progressContainer.findViewById(R.id.progress_progress_text))
         .setText(String.format(Locale.getDefault(), "%d%%", percent));
 
-    ((TextView) progressContainer.findViewById(R$id.progress_primary_text))
-        .setText(R$string.share_export_popup_exporting);
+    ((TextView) progressContainer.findViewById(R.id.progress_primary_text))
+        .setText(R.string.share_export_popup_exporting);
 
-    ((ProgressBar) progressContainer.findViewById(R$id.progress_progressBar)).setProgress(percent);
+    ((ProgressBar) progressContainer.findViewById(R.id.progress_progressBar)).setProgress(percent);
   }
 
   /**
@@ -259,7 +257,7 @@ public class ShareFragment extends DaggerFragment {
 
   public final void showShareIntent() {
     // The overlay is hidden before the share target is launched.
-    getView().findViewById(R$id.swish_share_progress).setVisibility(View.GONE);
+    getView().findViewById(R.id.swish_share_progress).setVisibility(View.GONE);
     viewModel.launchShareTarget(getActivity());
   }
 
@@ -271,11 +269,11 @@ public class ShareFragment extends DaggerFragment {
     TransitionManager.beginDelayedTransition((ViewGroup) getView(), new Fade());
     progressContainer.setVisibility(View.VISIBLE);
 
-    progressContainer.findViewById(R$id.progress_result_imageView).setVisibility(View.INVISIBLE);
-    progressContainer.findViewById(R$id.progress_progress_text).setVisibility(View.INVISIBLE);
-    progressContainer.findViewById(R$id.progress_progressBar).setVisibility(View.INVISIBLE);
-    ((TextView) progressContainer.findViewById(R$id.progress_primary_text))
-        .setText(R$string.share_export_failed);
+    progressContainer.findViewById(R.id.progress_result_imageView).setVisibility(View.INVISIBLE);
+    progressContainer.findViewById(R.id.progress_progress_text).setVisibility(View.INVISIBLE);
+    progressContainer.findViewById(R.id.progress_progressBar).setVisibility(View.INVISIBLE);
+    ((TextView) progressContainer.findViewById(R.id.progress_primary_text))
+        .setText(R.string.share_export_failed);
 
     // After resultDelayMillis (1000 ms) the failure message is cleared through the view model.
     new Handler().postDelayed(this::dismissAfterError, resultDelayMillis);
@@ -287,12 +285,12 @@ public class ShareFragment extends DaggerFragment {
 
   public final void showSuccess() {
     TransitionManager.beginDelayedTransition(progressContainer, new Fade());
-    progressContainer.findViewById(R$id.progress_progress_text).setVisibility(View.INVISIBLE);
-    ImageView resultImageView = progressContainer.findViewById(R$id.progress_result_imageView);
-    resultImageView.setImageResource(R$drawable.ic_success);
+    progressContainer.findViewById(R.id.progress_progress_text).setVisibility(View.INVISIBLE);
+    ImageView resultImageView = progressContainer.findViewById(R.id.progress_result_imageView);
+    resultImageView.setImageResource(R.drawable.ic_success);
     resultImageView.setVisibility(View.VISIBLE);
-    ((TextView) progressContainer.findViewById(R$id.progress_primary_text))
-        .setText(R$string.share_export_popup_success);
+    ((TextView) progressContainer.findViewById(R.id.progress_primary_text))
+        .setText(R.string.share_export_popup_success);
     // After one second of showing success, the view model is asked for the share intent.
     new Handler().postDelayed(this::dismissAfterSuccess, resultDelayMillis);
   }
@@ -303,12 +301,12 @@ public class ShareFragment extends DaggerFragment {
 
   public final void showCanceled() {
     TransitionManager.beginDelayedTransition((ViewGroup) getView(), new Fade());
-    ImageView resultImageView = progressContainer.findViewById(R$id.progress_result_imageView);
-    resultImageView.setImageResource(R$drawable.ic_cross_blue);
+    ImageView resultImageView = progressContainer.findViewById(R.id.progress_result_imageView);
+    resultImageView.setImageResource(R.drawable.ic_cross_blue);
     resultImageView.setVisibility(View.VISIBLE);
-    progressContainer.findViewById(R$id.progress_progress_text).setVisibility(View.INVISIBLE);
-    ((TextView) progressContainer.findViewById(R$id.progress_primary_text))
-        .setText(R$string.share_canceled);
+    progressContainer.findViewById(R.id.progress_progress_text).setVisibility(View.INVISIBLE);
+    ((TextView) progressContainer.findViewById(R.id.progress_primary_text))
+        .setText(R.string.share_canceled);
     // After one second the cancelled message is cleared by resetting the UI action.
     new Handler().postDelayed(this::dismissAfterCancel, resultDelayMillis);
   }

@@ -1,5 +1,7 @@
 package com.dravelin.swish.share;
 
+import com.dravelin.swish.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +12,6 @@ import android.net.Uri;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 
-import com.example.android.R$string;
 
 import java.io.File;
 
@@ -89,7 +90,7 @@ public class ShareHelper {
           file);
       Intent shareIntent = createShareIntent(uri, target, mimeType);
       activity.startActivity(
-          Intent.createChooser(shareIntent, context.getResources().getText(R$string.share_send_to)));
+          Intent.createChooser(shareIntent, context.getResources().getText(R.string.share_send_to)));
     } catch (Exception e) {
       Timber.tag("ShareHelper").d(e, "could not share file %s", file);
     }

@@ -1,5 +1,7 @@
 package com.dravelin.swish.share;
 
+import com.dravelin.swish.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -13,9 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dravelin.swish.R$id;
-import com.dravelin.swish.R$layout;
-import com.dravelin.swish.R$styleable;
 
 /**
  * One share option with an icon, a label and a done marker. It is configured from the
@@ -40,11 +39,11 @@ public class ShareItemView extends ConstraintLayout {
 
   public final void initView(@NonNull Context context, @Nullable AttributeSet attrs) {
     // Inflates into this view as the root, so item is this view itself.
-    View item = View.inflate(context, R$layout.share_item_view, this);
+    View item = View.inflate(context, R.layout.share_item_view, this);
 
-    TextView textView = item.findViewById(R$id.share_textView);
-    shareImageView = item.findViewById(R$id.share_imageView);
-    doneImageView = item.findViewById(R$id.done_imageView);
+    TextView textView = item.findViewById(R.id.share_textView);
+    shareImageView = item.findViewById(R.id.share_imageView);
+    doneImageView = item.findViewById(R.id.done_imageView);
 
     // Without attrs, the icon and label stay as the inflated layout defines them.
     if (attrs == null) {
@@ -52,9 +51,9 @@ public class ShareItemView extends ConstraintLayout {
     }
 
     TypedArray typedAttrs =
-        context.obtainStyledAttributes(attrs, R$styleable.ShareItemView, 0 /* defStyleAttr */, 0);
-    Drawable drawable = typedAttrs.getDrawable(R$styleable.ShareItemView_share_drawable);
-    String text = typedAttrs.getString(R$styleable.ShareItemView_share_text);
+        context.obtainStyledAttributes(attrs, R.styleable.ShareItemView, 0 /* defStyleAttr */, 0);
+    Drawable drawable = typedAttrs.getDrawable(R.styleable.ShareItemView_share_drawable);
+    String text = typedAttrs.getString(R.styleable.ShareItemView_share_text);
 
     // Recycled straight after reading; the drawable and text already pulled out stay usable.
     typedAttrs.recycle();

@@ -200,7 +200,7 @@ public class SharePreviewFragment extends DaggerFragment {
   public final void initTopbar(View view) {
     final ImageButton backButton = view.findViewById(R.id.back_button);
     final TextView topbarTitle = view.findViewById(R.id.top_bar_title);
-    topbarTitle.setText(com.example.android.R.string.share_preview_title);
+    topbarTitle.setText(com.dravelin.swish.R.string.share_preview_title);
     backButton.setOnClickListener(OnSingleClickListener.create(this::navigateUp));
   }
 

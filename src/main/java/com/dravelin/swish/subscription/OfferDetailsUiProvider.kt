@@ -2,7 +2,7 @@ package com.dravelin.swish.subscription
 
 import android.content.Context
 import androidx.annotation.VisibleForTesting
-import com.example.android.R
+import com.dravelin.swish.R
 import com.dravelin.common.billing.Offer
 import com.dravelin.common.billing.OfferDetails
 import com.dravelin.common.billing.OfferDetails.GmsSubscriptionDetails

@@ -150,7 +150,7 @@ public class SubscriptionFragment extends DaggerFragment {
    */
   public final void setContinueButtonText(View root, OfferUiModel selectedOffer) {
     final String primaryText =
-        getString(com.example.android.R.string.subscription_continue_btn);
+        getString(com.dravelin.swish.R.string.subscription_continue_btn);
     final SpannableString continueBtnText;
     if (selectedOffer.continueSecondaryText() == null) {
       continueBtnText = new SpannableString(primaryText);
@@ -216,9 +216,9 @@ public class SubscriptionFragment extends DaggerFragment {
 
     progressDialog = new ProgressDialog(getActivity());
     progressDialog.setTitle(
-        getString(com.example.android.R.string.subscription_progress_dialog_title));
+        getString(com.dravelin.swish.R.string.subscription_progress_dialog_title));
     progressDialog.setMessage(
-        getString(com.example.android.R.string.subscription_progress_dialog_message));
+        getString(com.dravelin.swish.R.string.subscription_progress_dialog_message));
     progressDialog.setCanceledOnTouchOutside(false);
     progressDialog.setCancelable(true);
     progressDialog.setOnCancelListener(this::onProgressDialogCancelled);

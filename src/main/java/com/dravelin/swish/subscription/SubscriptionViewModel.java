@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.android.billingclient.api.BillingClient.BillingResponseCode;
-import com.example.android.R;
+import com.dravelin.swish.R;
 import com.google.common.collect.ImmutableList;
 import com.dravelin.common.billing.Offer;
 import com.dravelin.common.billing.OfferDetails;

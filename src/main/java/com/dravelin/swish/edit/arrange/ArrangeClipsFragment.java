@@ -80,7 +80,7 @@ public class ArrangeClipsFragment extends DaggerFragment {
     private void handleEvent(ArrangeClipsEventType event) {
         if (ArrangeClipsEventType.RENDERING_FAILED.equals(event)) {
             showSnackbar(
-                    getString(com.example.android.R.string.failed_to_render_thumbnail));
+                    getString(com.dravelin.swish.R.string.failed_to_render_thumbnail));
         }
     }
 
@@ -124,7 +124,7 @@ public class ArrangeClipsFragment extends DaggerFragment {
         coordinatorLayout = rootView.findViewById(R.id.coordinator);
 
         TextView title = rootView.findViewById(R.id.top_bar_title);
-        title.setText(com.example.android.R.string.clip_button_sheet_arrange);
+        title.setText(com.dravelin.swish.R.string.clip_button_sheet_arrange);
 
         ImageButton cancelButton = rootView.findViewById(R.id.cancelButton);
 

@@ -111,7 +111,7 @@ public class EditScenesFragment extends DaggerFragment {
     viewModel.getUiModelLiveData().observe(getViewLifecycleOwner(), this::render);
 
     final TextView titleText = rootView.findViewById(R.id.top_bar_title);
-    titleText.setText(com.example.android.R.string.scenes_fragment_title);
+    titleText.setText(com.dravelin.swish.R.string.scenes_fragment_title);
 
     rootView
         .findViewById(R.id.cancelButton)
@@ -155,7 +155,7 @@ public class EditScenesFragment extends DaggerFragment {
     setButtonEnabled(minusButton, uiModel.isRemoveAllowed());
     setButtonEnabled(plusButton, uiModel.isAddAllowed());
     totalLengthText.setText(
-        requireContext().getString(com.example.android.R.string.total_length_postfix,
+        requireContext().getString(com.dravelin.swish.R.string.total_length_postfix,
             String.valueOf(uiModel.totalLengthSec())));
 
     // The diff must be computed from the adapter's old items before they are replaced below.

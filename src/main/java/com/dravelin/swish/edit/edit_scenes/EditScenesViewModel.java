@@ -175,7 +175,7 @@ public class EditScenesViewModel extends ViewModel {
   @NonNull
   public final String buildPremiumBannerText() {
     return String.format(context.getResources().getString(
-            com.example.android.R.string.premium_banner_scenesTool_reachedMax),
+            com.dravelin.swish.R.string.premium_banner_scenesTool_reachedMax),
         premiumFeaturesDetector.getMaxSceneCount(projectSnapshot.firstStep()));
   }
 

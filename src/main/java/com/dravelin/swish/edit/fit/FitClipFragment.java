@@ -124,7 +124,7 @@ public class FitClipFragment extends DaggerFragment {
         });
 
     TextView topTitle = requireView().findViewById(R.id.top_bar_title);
-    topTitle.setText(com.example.android.R.string.clip_button_sheet_trim);
+    topTitle.setText(com.dravelin.swish.R.string.clip_button_sheet_trim);
 
     SurfaceView fitImageSurface = view.findViewById(R.id.fit_image_surface);
     fitImageSurface.setZOrderMediaOverlay(true);

@@ -11,7 +11,7 @@ import androidx.core.util.Pair;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.example.android.R;
+import com.dravelin.swish.R;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.dravelin.common.collect.ImmutableCollectors;

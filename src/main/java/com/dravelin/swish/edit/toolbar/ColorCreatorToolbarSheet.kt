@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.example.android.R.string
+import com.dravelin.swish.R.string
 import com.google.common.collect.ImmutableList
 import com.dravelin.common.utils.android.OnSingleClickListener
 import com.dravelin.swish.R

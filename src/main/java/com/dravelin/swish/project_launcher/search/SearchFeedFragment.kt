@@ -29,7 +29,7 @@ import app.observeChanges
 import app.wrap
 import com.dravelin.common.utils.ULID
 import com.dravelin.swish.project_launcher.waterfall_feed.WaterfallFeedArgs
-import com.dravelin.videoboost.R
+import com.dravelin.swish.R
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 

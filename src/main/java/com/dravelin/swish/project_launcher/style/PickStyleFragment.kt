@@ -36,7 +36,7 @@ import com.bumptech.glide.Glide
 import com.dravelin.swish.analytics.ScreenAnalyticsObserver
 import com.dravelin.swish.project_launcher.template_feed.FeedItemModel
 import com.dravelin.swish.ui.CheckableFrameLayout
-import com.dravelin.videoboost.R
+import com.dravelin.swish.R
 import java.util.function.Consumer
 
 /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.dravelin.videoboost.R;
+import com.dravelin.swish.R;
 
 public class FeedChipView extends AppCompatTextView implements View.OnClickListener {
 

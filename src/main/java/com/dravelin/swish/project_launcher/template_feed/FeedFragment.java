@@ -63,7 +63,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dravelin.common.ui.ProgressController;
 import com.dravelin.common.ui.ProgressViewPresenter;
 import com.dravelin.swish.analytics.ScreenAnalyticsObserver;
-import com.dravelin.videoboost.R;
+import com.dravelin.swish.R;
 
 import dagger.android.support.DaggerFragment;
 

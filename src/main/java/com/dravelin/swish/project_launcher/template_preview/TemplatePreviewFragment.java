@@ -1,5 +1,7 @@
 package com.dravelin.swish.project_launcher.template_preview;
 
+import com.dravelin.swish.R;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -26,17 +28,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.bumptech.glide.Glide;
-import com.example.android.R$string;
 import com.dravelin.common.render.render_types.Size;
 import com.dravelin.common.ui.ProgressController;
 import com.dravelin.common.ui.ProgressViewPresenter;
 import com.dravelin.common.utils.android.OnSingleClickListener;
-import com.dravelin.swish.R$color;
-import com.dravelin.swish.R$drawable;
-import com.dravelin.swish.R$id;
-import com.dravelin.swish.R$integer;
-import com.dravelin.swish.R$layout;
-import com.dravelin.swish.R$style;
 import com.dravelin.swish.analytics.AnalyticsEventManager;
 import com.dravelin.swish.analytics.ScreenAnalyticsObserver;
 import com.dravelin.swish.analytics.firebase.FirebaseAnalyticsLogger;
@@ -80,14 +75,14 @@ public class TemplatePreviewFragment extends DaggerDialogFragment {
   public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
-    return inflater.inflate(R$layout.template_preview_fragment, container, false);
+    return inflater.inflate(R.layout.template_preview_fragment, container, false);
   }
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Must run in onCreate, before the dialog is created, for the style and theme to take effect.
-    setStyle(STYLE_NORMAL, R$style.TemplatePreviewDialogTheme);
+    setStyle(STYLE_NORMAL, R.style.TemplatePreviewDialogTheme);
     ScreenAnalyticsObserver.register(this, analyticsEventManager, firebaseAnalyticsLogger,
         "TemplatePreview");
   }
@@ -101,12 +96,12 @@ public class TemplatePreviewFragment extends DaggerDialogFragment {
 
     NavController navController = NavHostFragment.findNavController(this);
 
-    ratioRadioGroup = view.findViewById(R$id.ratioRadioGroup);
-    TextureView previewTextureView = view.findViewById(R$id.preview_texture_view);
-    selectTemplateButton = view.findViewById(R$id.button_select_template);
-    AppCompatImageButton exitButton = view.findViewById(R$id.exit_btn);
-    previewOverlay = view.findViewById(R$id.preview_progress_overlay);
-    thumbnailImageView = view.findViewById(R$id.template_preview_thumbnail_image);
+    ratioRadioGroup = view.findViewById(R.id.ratioRadioGroup);
+    TextureView previewTextureView = view.findViewById(R.id.preview_texture_view);
+    selectTemplateButton = view.findViewById(R.id.button_select_template);
+    AppCompatImageButton exitButton = view.findViewById(R.id.exit_btn);
+    previewOverlay = view.findViewById(R.id.preview_progress_overlay);
+    thumbnailImageView = view.findViewById(R.id.template_preview_thumbnail_image);
 
     // Runs every time the view is created, not only the first time the fragment is created.
     viewModel.onPreviewTemplate(args.getFeedItem());
@@ -151,7 +146,7 @@ public class TemplatePreviewFragment extends DaggerDialogFragment {
       }
     });
 
-    progressBar = view.findViewById(R$id.preview_progressBar);
+    progressBar = view.findViewById(R.id.preview_progressBar);
     initProgressbarController();
 
     viewModel.getTemplatePreviewModel().i(
@@ -159,12 +154,12 @@ public class TemplatePreviewFragment extends DaggerDialogFragment {
         model -> {
           if (model.getShowProgressBar()) {
             // Fire progress on Delay
-            int delayDuration = getResources().getInteger(R$integer.swish_progress_delay);
+            int delayDuration = getResources().getInteger(R.integer.swish_progress_delay);
             // The delay comes from a resource so a short load ends before the spinner appears.
             progressController.showWithDelay(delayDuration, 0);
             Glide.with(thumbnailImageView)
                 .load(model.getFeedItemPlaceHolderUri())
-                .i(R$drawable.ic_image_placeholder_error)
+                .i(R.drawable.ic_image_placeholder_error)
                 .into(thumbnailImageView);
             // Ratio buttons and the select button stay disabled until loading finishes.
             setButtonsEnable(false);
@@ -184,7 +179,7 @@ public class TemplatePreviewFragment extends DaggerDialogFragment {
         case PROJECT_CREATED:
           // Navigates only if the current destination defines action_create_project.
           NavigationUtils.instance.navigateIfActionExists(
-              navController, R$id.action_create_project);
+              navController, R.id.action_create_project);
           break;
         case ERROR:
           handleError();
@@ -212,7 +207,7 @@ public class TemplatePreviewFragment extends DaggerDialogFragment {
     Dialog dialog = requireDialog();
     Drawable background =
         new ColorDrawable(ContextCompat.getColor(requireContext(),
-            R$color.templatePreviewWindowBackground));
+            R.color.templatePreviewWindowBackground));
     dialog.getWindow().setBackgroundDrawable(background);
   }
 
@@ -241,10 +236,10 @@ public class TemplatePreviewFragment extends DaggerDialogFragment {
     NavController navController = NavHostFragment.findNavController(this);
     ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment.Builder()
         .setTitleHidden(true)
-        .setMessageResId(R$string.error_connection_fix_suggestion)
+        .setMessageResId(R.string.error_connection_fix_suggestion)
         .setDismissAction(() -> {
           if (navController.f() != null
-              && navController.f().j() == R$id.templatePreviewFragment) {
+              && navController.f().j() == R.id.templatePreviewFragment) {
             navController.r();
           }
         })

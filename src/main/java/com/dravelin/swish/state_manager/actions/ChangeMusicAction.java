@@ -1,6 +1,6 @@
 package com.dravelin.swish.state_manager.actions;
 
-import com.example.android.R;
+import com.dravelin.swish.R;
 import com.dravelin.common.storage.sources.AudioSource;
 import com.dravelin.common.utils.ULID;
 import com.dravelin.swish.analytics.AnalyticsEventManager;

@@ -1,6 +1,6 @@
 package com.dravelin.swish.state_manager.actions
 
-import com.example.android.R
+import com.dravelin.swish.R
 import com.google.common.collect.ImmutableList
 import com.dravelin.swish.analytics.AnalyticsEventManager
 import com.dravelin.swish.edit.toolbar.ClipItem

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import com.example.android.R.string
+import com.dravelin.swish.R.string
 import com.dravelin.common.di.ViewModelFactory
 import com.dravelin.common.utils.android.OnSingleClickListener
 import com.dravelin.common.utils.android.lifecycle.SelfDisposableEventObserver

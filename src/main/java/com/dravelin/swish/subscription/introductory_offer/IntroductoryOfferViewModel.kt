@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.android.billingclient.api.BillingClient
-import com.example.android.R as CommonR
+import com.dravelin.swish.R as CommonR
 import com.dravelin.common.billing.OfferDetails
 import com.dravelin.common.billing.OwnedProduct
 import com.dravelin.common.billing.exceptions.BillingException

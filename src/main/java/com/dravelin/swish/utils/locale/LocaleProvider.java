@@ -2,7 +2,7 @@ package com.dravelin.swish.utils.locale;
 
 import android.content.Context;
 
-import com.example.android.R;
+import com.dravelin.swish.R;
 
 public class LocaleProvider {
     public final Context context;

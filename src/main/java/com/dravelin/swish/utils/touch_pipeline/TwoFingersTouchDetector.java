@@ -1,5 +1,7 @@
 package com.dravelin.swish.utils.touch_pipeline;
 
+import com.dravelin.swish.R;
+
 import static com.google.common.base.Preconditions.checkArgument;
 
 import android.content.Context;
@@ -11,8 +13,6 @@ import com.google.common.collect.Range;
 import com.google.common.primitives.Floats;
 import com.dravelin.common.render.render_types.PointF;
 import com.dravelin.common.utils.math.MathUtils;
-import com.dravelin.swish.R$dimen;
-import com.dravelin.swish.R$integer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,10 +62,10 @@ public class TwoFingersTouchDetector extends TouchDetector {
   public TwoFingersTouchDetector(Context context) {
     Resources resources = context.getResources();
     maxTapTravel = resources.getDimensionPixelSize(
-        R$dimen.max_tap_travel_delta);
-    maxDoubleTapDistance = resources.getDimensionPixelSize(R$dimen.max_double_tap_positions_delta);
-    long minDoubleTapTimeDelta = resources.getInteger(R$integer.min_double_tap_time_delta);
-    long maxDoubleTapTimeDelta = resources.getInteger(R$integer.max_double_tap_time_delta);
+        R.dimen.max_tap_travel_delta);
+    maxDoubleTapDistance = resources.getDimensionPixelSize(R.dimen.max_double_tap_positions_delta);
+    long minDoubleTapTimeDelta = resources.getInteger(R.integer.min_double_tap_time_delta);
+    long maxDoubleTapTimeDelta = resources.getInteger(R.integer.max_double_tap_time_delta);
     doubleTapTimeRange = Range.closed(minDoubleTapTimeDelta, maxDoubleTapTimeDelta);
     // DENSITY_DEFAULT is 160, so on a 480 dpi screen this is 1/3. It turns pixel velocities into
     // density-independent units.

@@ -1,5 +1,7 @@
 package com.dravelin.swish.utils.ui;
 
+import com.dravelin.swish.R;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -7,8 +9,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.example.android.R$string;
-import com.dravelin.swish.R$style;
 
 public class AlertDialogFragment extends DialogFragment {
 
@@ -38,10 +38,10 @@ public class AlertDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         setCancelable(getArguments().getBoolean("cancelable"));
-        return new AlertDialog.Builder(getContext(), R$style.DialogTheme)
+        return new AlertDialog.Builder(getContext(), R.style.DialogTheme)
                 .setTitle(getArguments().getString("title"))
                 .setMessage(getArguments().getString("message"))
-                .setPositiveButton(getContext().getString(R$string.error_dialog_ok_btn), (dialog, which) -> onOkClicked(dialog, which))
+                .setPositiveButton(getContext().getString(R.string.error_dialog_ok_btn), (dialog, which) -> onOkClicked(dialog, which))
                 .create();
     }
 }

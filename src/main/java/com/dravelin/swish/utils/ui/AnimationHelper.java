@@ -1,5 +1,7 @@
 package com.dravelin.swish.utils.ui;
 
+import com.dravelin.swish.R;
+
 import android.content.res.Resources;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -7,7 +9,6 @@ import android.view.animation.AnimationUtils;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
-import com.dravelin.swish.R$anim;
 
 import timber.log.Timber;
 
@@ -19,7 +20,7 @@ public abstract class AnimationHelper {
      */
     public static Animation loadAnimation(boolean hasFrameLoaded, int animationResource, Fragment fragment) {
         Animation animation = null;
-        if (hasFrameLoaded && animationResource != 0 && animationResource != R$anim.hold) {
+        if (hasFrameLoaded && animationResource != 0 && animationResource != R.anim.hold) {
             try {
                 animation = AnimationUtils.loadAnimation(fragment.getContext(), animationResource);
             } catch (Resources.NotFoundException e) {

@@ -233,18 +233,18 @@ public class MusicImportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void bind(@NonNull MusicDownloadMoreItem item) {
       switch (item.getItemViewType()){
         case 2:
-          messageView.setText(com.example.android.R.string.download_more);
+          messageView.setText(com.dravelin.swish.R.string.download_more);
           messageView.setTextColor(itemView.getResources().getColor(R.color.secondaryColor, null));
           startFadeAnimation(itemView);
           break;
 
         case 3:
-          messageView.setText(com.example.android.R.string.message_downloading);
+          messageView.setText(com.dravelin.swish.R.string.message_downloading);
           messageView.setTextColor(itemView.getResources().getColor(R.color.secondary_color_30_percent, null));
           break;
 
         case 4:
-          messageView.setText(com.example.android.R.string.download_error);
+          messageView.setText(com.dravelin.swish.R.string.download_error);
           messageView.setTextColor(itemView.getResources().getColor(R.color.element_on_primary_color_80_percent, null));
           startFadeAnimation(itemView);
           break;

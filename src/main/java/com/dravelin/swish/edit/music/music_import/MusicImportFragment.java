@@ -95,7 +95,7 @@ public class MusicImportFragment extends BaseDaggerFragment {
         final var titleView = view.<TextView>findViewById(R.id.top_bar_title);
         final var cancelButton = view.<ImageButton>findViewById(R.id.cancelButton);
         doneButton = view.<ImageButton>findViewById(R.id.doneButton);
-        titleView.setText(com.example.android.R.string.music_replace_library_title);
+        titleView.setText(com.dravelin.swish.R.string.music_replace_library_title);
         cancelButton.setOnClickListener(OnSingleClickListener.create(this::onBackClicked));
         thirdPartyImportButton = view.<FloatingActionButton>findViewById(R.id.thirdPartyImportButton);
         thirdPartyImportButton.setOnClickListener(OnSingleClickListener.create(v -> {
@@ -329,9 +329,9 @@ public class MusicImportFragment extends BaseDaggerFragment {
             pickAudio();
         } else if (!isDetached()) {
             final var snackbar = Snackbar.make(requireView().findViewById(R.id.coordinator_layout),
-                    getString(com.example.android.R.string.read_external_storage_permission_denied),
+                    getString(com.dravelin.swish.R.string.read_external_storage_permission_denied),
                     Snackbar.LENGTH_INDEFINITE);
-            snackbar.setAction(com.example.android.R.string.settings, this::openAppSettings);
+            snackbar.setAction(com.dravelin.swish.R.string.settings, this::openAppSettings);
             snackbar.Z();
         }
     }
@@ -349,8 +349,8 @@ public class MusicImportFragment extends BaseDaggerFragment {
     public final void showClipAudioBanner(@NonNull View view) {
         clipAudioSnackBar = Snackbar.make(
                 view.findViewById(R.id.use_clip_audio_snack_bar_container),
-                getString(com.example.android.R.string.music_clipAudio_banner), Snackbar.LENGTH_INDEFINITE)
-                .setAction(getString(com.example.android.R.string.music_clipAudio_banner_button), OnSingleClickListener
+                getString(com.dravelin.swish.R.string.music_clipAudio_banner), Snackbar.LENGTH_INDEFINITE)
+                .setAction(getString(com.dravelin.swish.R.string.music_clipAudio_banner_button), OnSingleClickListener
                         .create(this::openClipAudioEditor));
     }
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import com.example.android.R.string;
+import com.dravelin.swish.R.string;
 import com.dravelin.common.render.render_types.Size;
 import com.dravelin.common.render.types.TimeRange;
 import com.dravelin.common.timeline.OnTouchEventListener;

@@ -155,7 +155,7 @@ public class ProjectsFragment extends DaggerFragment {
                     progressController.hide();
                     final var errorDialogFragment = new ErrorDialogFragment.Builder()
                             .setTitleHidden(true)
-                            .setMessageResId(com.example.android.R.string.error_connection_fix_suggestion)
+                            .setMessageResId(com.dravelin.swish.R.string.error_connection_fix_suggestion)
                             .build();
                     errorDialogFragment.show(getChildFragmentManager(), null);
                     break;

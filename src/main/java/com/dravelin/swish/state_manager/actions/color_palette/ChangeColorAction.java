@@ -1,6 +1,6 @@
 package com.dravelin.swish.state_manager.actions.color_palette;
 
-import com.example.android.R;
+import com.dravelin.swish.R;
 import com.dravelin.swish.analytics.AnalyticsEventManager;
 import com.dravelin.swish.state_manager.State;
 import com.dravelin.swish.state_manager.StepMetadata;
