@@ -2,8 +2,8 @@
 """Build step run by Maven in generate-sources (see pom.xml).
 
 1. AAR classes: each AAR's classes.jar and libs/*.jar unpacked into target/classes.
-2. Staged sources: target/staged-src links every file of src/main/java except those that
-   not-compiled.txt names (paths relative to src/main/java; a trailing / names a folder;
+2. Staged sources: target/staged-src links every file of stubs/java and of src/main/java
+   except those that not-compiled.txt names (paths relative to src/main/java; a trailing / names a folder;
    glob patterns allowed; # starts a comment).
 3. Resources: aapt2 compiles each AAR's res/ (copied and mended to link against API 29)
    and src/main/res, links them with src/main/AndroidManifest.xml into target/resources.ap_
@@ -15,6 +15,7 @@ import fnmatch, glob, hashlib, os, re, shutil, subprocess, sys, zipfile
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
 SRC = os.path.join(ROOT, 'src', 'main', 'java')
+STUBS = os.path.join(ROOT, 'stubs', 'java')  # stand-ins for outside code (README)
 RES = os.path.join(ROOT, 'src', 'main', 'res')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
@@ -80,14 +81,15 @@ def is_excluded(rel, pats):
 def stage_sources():
     pats = excluded_patterns()
     staged = os.path.join(T, 'staged-src')
-    wanted = set()
-    for d, _, files in os.walk(SRC):
-        for f in files:
-            if not (f.endswith('.java') or f.endswith('.kt')):
-                continue
-            rel = os.path.relpath(os.path.join(d, f), SRC)
-            if not is_excluded(rel, pats):
-                wanted.add(rel)
+    wanted = {}
+    for root, listed in ((SRC, True), (STUBS, False)):
+        for d, _, files in os.walk(root):
+            for f in files:
+                if not (f.endswith('.java') or f.endswith('.kt')):
+                    continue
+                rel = os.path.relpath(os.path.join(d, f), root)
+                if not (listed and is_excluded(rel, pats)):
+                    wanted[rel] = os.path.join(root, rel)
     if os.path.isdir(staged):
         for d, _, files in os.walk(staged):
             for f in files:
@@ -96,9 +98,11 @@ def stage_sources():
                     os.remove(os.path.join(d, f))
     for rel in wanted:
         p = os.path.join(staged, rel)
+        if os.path.lexists(p) and os.readlink(p) != wanted[rel]:
+            os.remove(p)
         if not os.path.lexists(p):
             os.makedirs(os.path.dirname(p), exist_ok=True)
-            os.symlink(os.path.join(SRC, rel), p)
+            os.symlink(wanted[rel], p)
     print('prepare: %d source files staged' % len(wanted))
 
 
