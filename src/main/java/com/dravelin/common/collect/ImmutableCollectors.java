@@ -23,6 +23,10 @@ public abstract class ImmutableCollectors {
       ImmutableCollectors::mergeListBuilders,
       ImmutableList.Builder::build);
 
+  /** LIST_COLLECTOR with a raw result type, so a stream of any T collects to ImmutableList<T>. */
+  @SuppressWarnings({"rawtypes", "unchecked"})
+  public static final Collector<Object, ?, ImmutableList> TO_IMMUTABLE_LIST = (Collector) LIST_COLLECTOR;
+
   /**
    * Combiner used when a stream is split, for example in parallel. It appends the right part after
    * the left, so encounter order is kept.

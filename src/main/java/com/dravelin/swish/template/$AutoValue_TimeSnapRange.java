@@ -3,7 +3,7 @@ package com.dravelin.swish.template;
 /**
  * Range between two required time snaps. Both ends are non-null once built.
  */
-abstract class $AutoValue_TimeSnapRange extends TimeSnapRange {
+public abstract class $AutoValue_TimeSnapRange extends TimeSnapRange {
 
   private final TimeSnap start;
 

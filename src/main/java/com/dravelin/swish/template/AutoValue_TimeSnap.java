@@ -16,7 +16,7 @@ import java.lang.reflect.TypeVariable;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-final class AutoValue_TimeSnap extends $AutoValue_TimeSnap {
+public final class AutoValue_TimeSnap extends $AutoValue_TimeSnap {
   public AutoValue_TimeSnap(
       TimeSnap.TimeSnapRule snap,
       long offset) {

@@ -16,7 +16,7 @@ public class ColorPalettesProvider {
     /**
      * Keys are the number of colors a palette holds; only 1 to 4 have a default file.
      */
-    public static final Map<Integer, String> defaultPaletteFiles = CollectionUtils.mapOf(
+    public static final Map<Integer, String> defaultPaletteFiles = CollectionUtils.toMap(
             new Pair<>(1, "DefaultSingleVarientColorPalettes.json"),
             new Pair<>(2, "DefaultTwoVarientsColorPalettes.json"),
             new Pair<>(3, "DefaultThreeVarientsColorPalettes.json"),

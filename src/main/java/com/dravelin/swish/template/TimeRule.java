@@ -39,7 +39,7 @@ public abstract class TimeRule {
       Preconditions.checkNotNull(duration());
       return duration();
     }
-    Preconditions.a(assetIndex() != null && assetIndex() < allAssets.size());
+    Preconditions.checkArgument(assetIndex() != null && assetIndex() < allAssets.size());
     // The referenced rule may itself point at another asset, so resolution follows the chain
     // through the same list until it reaches an explicit duration.
     return allAssets.get(assetIndex()).resolveDuration(allAssets);

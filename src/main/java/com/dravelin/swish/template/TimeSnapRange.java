@@ -38,5 +38,11 @@ public abstract class TimeSnapRange {
   }
 
   @AutoValue.Builder
-  public abstract static class Builder {}
+  public abstract static class Builder {
+    public abstract Builder setStart(TimeSnap start);
+
+    public abstract Builder setEnd(TimeSnap end);
+
+    public abstract TimeSnapRange build();
+  }
 }

@@ -138,7 +138,7 @@ public abstract class UserInputModel {
   public SceneIndex getSceneIndexObjectById(@NonNull ULID id) {
     return IntStream.range(0, scenes().size())
         .filter(sceneIndex -> matchesSceneIdAt(id, sceneIndex))
-        .mapToObj(SceneIndex::fromIndex)
+        .mapToObj(SceneIndex::ofIndex)
         .findFirst()
         .orElseThrow(() -> sceneNotFoundException(id));
   }

@@ -25,7 +25,7 @@ public class TimeRuleAdapter {
 
     long duration;
     try {
-      duration = AdapterUtils.parseTime(durationOrAsset);
+      duration = AdapterUtils.parseTimecode(durationOrAsset);
     } catch (IllegalArgumentException e) {
       throw new JsonDataException("Failed to deserialize" + TimeRuleAdapter.class.getSimpleName()
           + "." + " Illegal time: " + durationOrAsset);

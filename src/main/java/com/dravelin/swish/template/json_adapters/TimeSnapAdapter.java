@@ -47,13 +47,13 @@ public class TimeSnapAdapter extends JsonAdapter<TimeSnap> {
       // On no match, selectString returns -1 without consuming the string, so the default branch
       // can still read it for the message.
       return switch (reader.selectString(snapAnchorOptions)) {
-        case 0 -> TimeSnap.containerStart();
+        case 0 -> TimeSnap.asContainerStart(0);
         // The mid-time shorthand is the MID_RANGE rule with a zero offset.
         case 1 -> new AutoValue_TimeSnap.Builder()
-            .setRule(TimeSnap.TimeSnapRule.MID_RANGE)
+            .setSnap(TimeSnap.TimeSnapRule.MID_RANGE)
             .setOffset(0L)
             .build();
-        case 2 -> TimeSnap.containerEnd();
+        case 2 -> TimeSnap.asContainerEnd(0);
         default -> throw new JsonDataException(errorPrefix() + " Illegal value: " + reader.nextString());
       };
     }
@@ -73,7 +73,7 @@ public class TimeSnapAdapter extends JsonAdapter<TimeSnap> {
       switch (nameSelection) {
         case 0:
           // The rule value is decoded by Moshi's adapter for the TimeSnapRule type.
-          builder.setRule(
+          builder.setSnap(
               moshi.adapter(TimeSnap.TimeSnapRule.class).fromJson(reader));
           break;
         case 1:
@@ -81,7 +81,7 @@ public class TimeSnapAdapter extends JsonAdapter<TimeSnap> {
           long offset;
           try {
             // Parse failures are rethrown as JsonDataException, quoting the offending string.
-            offset = AdapterUtils.parseTime(offsetString);
+            offset = AdapterUtils.parseTimecode(offsetString);
           } catch (IllegalArgumentException e) {
             throw new JsonDataException(errorPrefix() + " Illegal time: " + offsetString);
           }

@@ -42,8 +42,8 @@ public class TimeSnapRangeAdapter extends JsonAdapter<TimeSnapRange> {
         case "asContainer":
           // The shorthand spans the whole container, from its start to its end.
           return new $AutoValue_TimeSnapRange.Builder()
-                  .setStart(TimeSnap.containerStart())
-                  .setEnd(TimeSnap.containerEnd())
+                  .setStart(TimeSnap.asContainerStart(0))
+                  .setEnd(TimeSnap.asContainerEnd(0))
                   .build();
         default:
           // "asContainer" is the only string accepted here.

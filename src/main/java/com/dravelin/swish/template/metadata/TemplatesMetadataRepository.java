@@ -176,6 +176,6 @@ public class TemplatesMetadataRepository {
   public final <T> T readAsset(String filenamePattern, Class<T> typeOfT) {
     // The pattern's %s is filled with the English locale name, whatever the user's locale is.
     final String filename = String.format(filenamePattern, UserLocale.ENGLISH.localeName);
-    return AssetUtils.readJsonAsset(filename, typeOfT, context.getAssets(), moshi);
+    return AssetUtils.loadAssetAs(filename, typeOfT, context.getAssets(), moshi);
   }
 }

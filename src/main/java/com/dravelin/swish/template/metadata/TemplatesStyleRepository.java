@@ -37,7 +37,7 @@ public final class TemplatesStyleRepository {
     final String filename =
         String.format("templates_metadata/templates_style_metadata-%s.json", UserLocale.ENGLISH.localeName);
     TemplateStyleMetadataList templateStyles =
-        AssetUtils.readJsonAsset(
+        AssetUtils.loadAssetAs(
             filename, TemplateStyleMetadataList.class, context.getAssets(), moshi);
     styles = templateStyles.getStyles().stream()
             .map(metadata ->

@@ -1,6 +1,6 @@
 package com.dravelin.swish.template.preset;
 
-import app.ColorPaletteBuilderMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.common.collect.ImmutableList;
 
@@ -68,7 +68,7 @@ abstract class $AutoValue_ColorPalette extends ColorPalette {
     private Builder(ColorPalette source) {
       this.colors = source.colors();
     }
-    public Builder(ColorPalette source, ColorPaletteBuilderMarker marker) {
+    public Builder(ColorPalette source, DefaultConstructorMarker marker) {
       this(source);
     }
     @Override

@@ -1,6 +1,6 @@
 package com.dravelin.swish.template.preset;
 
-import app.RatioToFloatBuilderMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Three floats keyed by square, wide and vertical. Primitives have no null check, and any float,
@@ -95,7 +95,7 @@ abstract class $AutoValue_RatioToFloat extends RatioToFloat {
       this.wide = source.wide();
       this.vertical = source.vertical();
     }
-    public Builder(RatioToFloat source, RatioToFloatBuilderMarker marker) {
+    public Builder(RatioToFloat source, DefaultConstructorMarker marker) {
       this(source);
     }
     @Override

@@ -1,6 +1,6 @@
 package com.dravelin.swish.template.preset;
 
-import app.RatioToPointBuilderMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.dravelin.common.render.render_types.PointF;
 
@@ -107,7 +107,7 @@ abstract class $AutoValue_RatioToPoint extends RatioToPoint {
       this.wide = source.wide();
       this.vertical = source.vertical();
     }
-    public Builder(RatioToPoint source, RatioToPointBuilderMarker marker) {
+    public Builder(RatioToPoint source, DefaultConstructorMarker marker) {
       this(source);
     }
     @Override

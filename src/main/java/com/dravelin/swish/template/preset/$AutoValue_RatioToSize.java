@@ -1,6 +1,6 @@
 package com.dravelin.swish.template.preset;
 
-import app.RatioToSizeBuilderMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.dravelin.common.render.render_types.SizeF;
 
@@ -107,7 +107,7 @@ abstract class $AutoValue_RatioToSize extends RatioToSize {
       this.wide = source.wide();
       this.vertical = source.vertical();
     }
-    public Builder(RatioToSize source, RatioToSizeBuilderMarker marker) {
+    public Builder(RatioToSize source, DefaultConstructorMarker marker) {
       this(source);
     }
     @Override

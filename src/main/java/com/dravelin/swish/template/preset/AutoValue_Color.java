@@ -1,7 +1,6 @@
 package com.dravelin.swish.template.preset;
 
-import app.ColorBuilderMarker;
-import app.ColorConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Alpha, red, green and blue as floats with no range check; any float, NaN included, is stored as
@@ -19,7 +18,7 @@ final class AutoValue_Color extends Color {
 
   /**
    * Private; outside callers go through the public constructor, which takes a
-   * ColorConstructorMarker and ignores it.
+   * DefaultConstructorMarker and ignores it.
    */
   private AutoValue_Color(
       float alpha,
@@ -37,7 +36,7 @@ final class AutoValue_Color extends Color {
       float red,
       float green,
       float blue,
-      ColorConstructorMarker marker) {
+      DefaultConstructorMarker marker) {
     this(alpha, red, green, blue);
   }
 
@@ -92,7 +91,6 @@ final class AutoValue_Color extends Color {
     return h$;
   }
 
-  @Override
   public Color.Builder toBuilder() {
     // The marker constructor ignores its marker, so passing null is fine.
     return new Builder(this, null);
@@ -124,7 +122,7 @@ final class AutoValue_Color extends Color {
       this.green = source.green();
       this.blue = source.blue();
     }
-    public Builder(Color source, ColorBuilderMarker marker) {
+    public Builder(Color source, DefaultConstructorMarker marker) {
       this(source);
     }
     @Override

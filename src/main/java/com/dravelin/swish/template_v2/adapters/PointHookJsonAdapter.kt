@@ -9,7 +9,7 @@ import com.squareup.moshi.ToJson
 class PointHookJsonAdapter {
   @ToJson
   fun toJson(point: PointFloatHook): List<FloatHookJson> =
-          listOf(point.firstHook, point.secondHook)
+          listOf(point.first, point.second)
 
   @FromJson
   fun fromJson(pointList: List<FloatHookJson>): PointFloatHook {

@@ -37,7 +37,7 @@ object TemplatePolymorphicJsonAdapters {
      * templates from parsing.
      */
     @JvmStatic
-    fun animationFactory(): PolymorphicJsonAdapterFactory {
+    fun animationFactory(): PolymorphicJsonAdapterFactory<*> {
       // No default is set, so a missing or unknown "type" label throws JsonDataException instead
       // of producing a fallback animation.
       return PolymorphicJsonAdapterFactory.of(AnimationJson::class.java, TYPE_LABEL)
@@ -60,7 +60,7 @@ object TemplatePolymorphicJsonAdapters {
     }
 
     @JvmStatic
-    fun clipTypeFactory(): PolymorphicJsonAdapterFactory {
+    fun clipTypeFactory(): PolymorphicJsonAdapterFactory<*> {
       // These subtypes are selected by a "clipType" key, not "type". JSON for them must carry that
       // key, and it is written back on serialization.
       return PolymorphicJsonAdapterFactory.of(ClipTypeModelJson::class.java, "clipType")
@@ -70,7 +70,7 @@ object TemplatePolymorphicJsonAdapters {
     }
 
     @JvmStatic
-    fun shapeFactory(): PolymorphicJsonAdapterFactory {
+    fun shapeFactory(): PolymorphicJsonAdapterFactory<*> {
       // No default is set, so a shape whose "type" is neither "rectangle" nor "ellipse" fails to
       // parse.
       return PolymorphicJsonAdapterFactory.of(ShapeJson::class.java, TYPE_LABEL)
@@ -79,7 +79,7 @@ object TemplatePolymorphicJsonAdapters {
     }
 
     @JvmStatic
-    fun specificModelFactory(): PolymorphicJsonAdapterFactory {
+    fun specificModelFactory(): PolymorphicJsonAdapterFactory<*> {
       // Labels must be unique within one factory, because the factory rejects a duplicate label
       // with IllegalArgumentException. Adding a model type needs a new withSubtype line here.
       return PolymorphicJsonAdapterFactory.of(SpecificModelJson::class.java, TYPE_LABEL)

@@ -59,9 +59,9 @@ class AnimationMetadataJsonJsonAdapter(moshi: Moshi) : JsonAdapter<AnimationMeta
         reader.endObject()
         // A missing field throws here. If a key repeats, the last value read wins.
         return AnimationMetadataJson(
-            duration = duration ?: throw Util.missingProperty("duration", "duration", reader),
-            progress = progress ?: throw Util.missingProperty("progress", "progress", reader),
-            thumbnailTime = thumbnailTime ?: throw Util.missingProperty("thumbnailTime",
+            duration ?: throw Util.missingProperty("duration", "duration", reader),
+            progress ?: throw Util.missingProperty("progress", "progress", reader),
+            thumbnailTime ?: throw Util.missingProperty("thumbnailTime",
                     "thumbnailTime", reader)
         )
     }

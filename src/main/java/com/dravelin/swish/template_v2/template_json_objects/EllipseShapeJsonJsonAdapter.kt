@@ -58,7 +58,7 @@ class EllipseShapeJsonJsonAdapter(moshi: Moshi) : JsonAdapter<EllipseShapeJson>(
     }
     writer.beginObject()
     writer.name("TAG")
-    stringAdapter.toJson(writer, value.tag)
+    stringAdapter.toJson(writer, value.TAG)
     writer.endObject()
   }
 }

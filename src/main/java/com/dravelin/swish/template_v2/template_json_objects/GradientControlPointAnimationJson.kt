@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonClass
  * @see [AnimationJson]
  */
 @JsonClass(generateAdapter = true)
-internal data class GradientControlPointAnimationJson(
+data class GradientControlPointAnimationJson(
         val key: GradientPointIdentifier,
-        val keyframes: List<*>,
+        val keyframes: List<HookKeyframeJson>,
         val timeRange: TimeSnapRange) : AnimationJson

@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class NumericalAnimationJson(
   val key: NumericalAnimationKeyJson,
-  val keyframes: List<*>,
+  val keyframes: List<NumericalKeyframeJson>,
   val timeRange: TimeSnapRange
 ) : AnimationJson

@@ -19,7 +19,7 @@ class NumericalAnimationJsonJsonAdapter(moshi: Moshi) : JsonAdapter<NumericalAni
     private val keyAdapter: JsonAdapter<NumericalAnimationKeyJson> =
         moshi.adapter(NumericalAnimationKeyJson::class.java, emptySet(), "key")
 
-    private val keyframesAdapter: JsonAdapter<MutableList<NumericalKeyframeJson>> =
+    private val keyframesAdapter: JsonAdapter<List<NumericalKeyframeJson>> =
         moshi.adapter(
             Types.newParameterizedType(
                 MutableList::class.java,
@@ -34,7 +34,7 @@ class NumericalAnimationJsonJsonAdapter(moshi: Moshi) : JsonAdapter<NumericalAni
 
     override fun fromJson(reader: JsonReader): NumericalAnimationJson {
         var key: NumericalAnimationKeyJson? = null
-        var keyframes: MutableList<NumericalKeyframeJson>? = null
+        var keyframes: List<NumericalKeyframeJson>? = null
         var timeRange: TimeSnapRange? = null
         reader.beginObject()
         while (reader.hasNext()) {

@@ -1,5 +1,6 @@
 package com.dravelin.swish.template_v2.template_json_objects
 
+import com.dravelin.swish.sticksers.StickerGroup
 import com.dravelin.swish.template.preset.ColorPalette
 import com.squareup.moshi.JsonClass
 
@@ -10,13 +11,13 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class VariationJson(
     val version: VersionJson,
-    val clipSources: List<String>,
+    val clipSources: List<ClipSourceJson>,
     val audioSource: AudioSourceJson,
-    val colorPalettes: List<ColorPaletteJson>,
+    val colorPalettes: List<ColorPalette>,
     val selectedColorPalette: ColorPalette,
     val ratio: RatioJson,
-    val scenes: List<String>,
-    val defaultScenes: List<String>,
+    val scenes: List<VariationSceneJson>,
+    val defaultScenes: List<VariationSceneJson>,
     val logoSource: LogoSourceJson?,
-    val elementGroups: List<ElementGroupJson>?
+    val elementGroups: List<StickerGroup>?
 )

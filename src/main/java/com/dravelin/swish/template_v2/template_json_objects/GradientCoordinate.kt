@@ -1,0 +1,8 @@
+package com.dravelin.swish.template_v2.template_json_objects
+
+import com.squareup.moshi.Json
+
+enum class GradientCoordinate {
+    @Json(name = "x") X,
+    @Json(name = "y") Y
+}
