@@ -142,14 +142,14 @@ public class Buffer implements DisposableResource {
     if (error != GLES20.GL_NO_ERROR) {
       RuntimeException runtimeException =
           new RuntimeException("Error glMapBufferRange: " + Integer.toHexString(error));
-      Timber.e(LOG_TAG).c(runtimeException);
+      Timber.tag(LOG_TAG).e(runtimeException);
       return false;
     }
 
     if (mappedBuffer == null) {
       RuntimeException runtimeException = new RuntimeException(
           "Error glMapBufferRange: mapped buffer is null but GL_NO_ERROR");
-      Timber.e(LOG_TAG).c(runtimeException);
+      Timber.tag(LOG_TAG).e(runtimeException);
       return false;
     }
 

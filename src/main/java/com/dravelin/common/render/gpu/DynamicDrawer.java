@@ -268,7 +268,7 @@ public class DynamicDrawer implements DisposableResource {
       // A location of -1 means the shader has no active attribute with this name. The field is
       // logged and skipped rather than failing.
       if (handle == -1) {
-        Timber.e("DynamicDrawer").p("%s attribute is not found in the shader",
+        Timber.tag("DynamicDrawer").e("%s attribute is not found in the shader",
             field.getName());
         continue;
       }

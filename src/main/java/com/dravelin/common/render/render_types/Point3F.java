@@ -1,6 +1,6 @@
 package com.dravelin.common.render.render_types;
 
-import com.dravelin.common.render.utils.MathUtils;
+import com.dravelin.common.utils.math.MathUtils;
 
 public abstract class Point3F {
 
@@ -72,13 +72,13 @@ public abstract class Point3F {
   }
 
   /**
-   * Returns a point rounded with {@link MathUtils#round(float, int)} to the given number of
+   * Returns a point rounded with {@link MathUtils#roundToDecimals(float, int)} to the given number of
    * decimal places (expressed using the scale parameter). This point is not modified.
    */
   
   public Point3F roundWithScale(int scale) {
     return Point3F.from(
-        MathUtils.round(x(), scale), MathUtils.round(y(), scale), MathUtils.round(z(), scale));
+        MathUtils.roundToDecimals(x(), scale), MathUtils.roundToDecimals(y(), scale), MathUtils.roundToDecimals(z(), scale));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.dravelin.common.render.render_types;
 
-import com.dravelin.common.render.utils.MathUtils;
+import com.dravelin.common.utils.math.MathUtils;
 
 public abstract class PointF {
 
@@ -74,13 +74,13 @@ public abstract class PointF {
   }
 
   /**
-   * Returns a point rounded with {@link MathUtils#round(float, int)} to the given number of
+   * Returns a point rounded with {@link MathUtils#roundToDecimals(float, int)} to the given number of
    * decimal places (expressed using the scale parameter). This point is not modified.
    */
   
   public PointF roundWithScale(int scale) {
     return PointF.from(
-        MathUtils.round(x(), scale), MathUtils.round(y(), scale));
+        MathUtils.roundToDecimals(x(), scale), MathUtils.roundToDecimals(y(), scale));
   }
 
   /**

@@ -3,7 +3,6 @@ package com.dravelin.common.render.render_types;
 import android.graphics.Rect;
 
 import com.google.common.base.Preconditions;
-import com.dravelin.common.render.types.AutoValue_RectF;
 
 /**
  * Immutable float rectangle. Every instance built through the builder has left <= right and top <=

@@ -1,7 +1,5 @@
 package com.dravelin.common.render.render_types;
 
-import com.dravelin.common.render.types.$AutoValue_Size;
-import com.dravelin.common.render.types.AutoValue_Size;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 

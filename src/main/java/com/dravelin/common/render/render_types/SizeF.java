@@ -1,6 +1,5 @@
 package com.dravelin.common.render.render_types;
 
-import com.dravelin.common.render.types.AutoValue_SizeF;
 
 public abstract class SizeF {
   public abstract float width();

@@ -3,8 +3,6 @@ package com.dravelin.common.render.render_types;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.BoundType;
 import com.google.common.collect.Range;
-import com.dravelin.common.render.types.$AutoValue_TimeRange;
-import com.dravelin.common.render.types.AutoValue_TimeRange;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 

@@ -1,6 +1,5 @@
 package com.dravelin.common.render.types;
 
-import com.dravelin.common.render.render_types.Size;
 
 /**
  * Value holder for Size. Equality compares width and height against any Size implementation.

@@ -1,6 +1,5 @@
 package com.dravelin.common.render.types;
 
-import com.dravelin.common.render.render_types.TimeRange;
 
 /**
  * Value holder for TimeRange. Equality uses startUs and durationUs, matching TimeRange.compareTo.

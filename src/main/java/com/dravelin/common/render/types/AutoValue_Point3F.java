@@ -1,6 +1,5 @@
 package com.dravelin.common.render.types;
 
-import com.dravelin.common.render.render_types.Point3F;
 
 /**
  * Value holder for Point3F with bitwise float equality.

@@ -1,6 +1,5 @@
 package com.dravelin.common.render.types;
 
-import com.dravelin.common.render.render_types.PointF;
 
 /**
  * Value holder for PointF with bitwise float equality.

@@ -1,6 +1,5 @@
 package com.dravelin.common.render.types;
 
-import com.dravelin.common.render.render_types.RectF;
 
 /**
  * Value holder for RectF. Edges are compared by float bits, so NaN equals NaN and -0.0f differs

@@ -1,6 +1,5 @@
 package com.dravelin.common.render.types;
 
-import com.dravelin.common.render.render_types.Size;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;

@@ -38,17 +38,17 @@ final class AutoValue_TimeRange extends $AutoValue_TimeRange {
     }
 
     @Override
-    public TimeRange fromJson(JsonReader reader) {
+    public TimeRange fromJson(JsonReader reader) throws java.io.IOException {
       long startUs = 0;
       long durationUs = 0;
       reader.beginObject();
       while (reader.hasNext()) {
         switch (reader.selectName(OPTIONS)) {
           case 0:
-            startUs = startUsAdapter.fromJson(reader);
+            startUs = (long) startUsAdapter.fromJson(reader);
             break;
           case 1:
-            durationUs = durationUsAdapter.fromJson(reader);
+            durationUs = (long) durationUsAdapter.fromJson(reader);
             break;
           default:
             reader.skipName();
@@ -63,7 +63,7 @@ final class AutoValue_TimeRange extends $AutoValue_TimeRange {
     }
 
     @Override
-    public void toJson(JsonWriter writer, TimeRange object) {
+    public void toJson(JsonWriter writer, TimeRange object) throws java.io.IOException {
       writer.beginObject();
       writer.name("startUs");
       startUsAdapter.toJson(writer, object.startUs());
