@@ -45,10 +45,10 @@ final class AutoValue_TimeRange extends $AutoValue_TimeRange {
       while (reader.hasNext()) {
         switch (reader.selectName(OPTIONS)) {
           case 0:
-            startUs = startUsAdapter.fromJson(reader);
+            startUs = (long) startUsAdapter.fromJson(reader);
             break;
           case 1:
-            durationUs = durationUsAdapter.fromJson(reader);
+            durationUs = (long) durationUsAdapter.fromJson(reader);
             break;
           default:
             reader.skipName();
