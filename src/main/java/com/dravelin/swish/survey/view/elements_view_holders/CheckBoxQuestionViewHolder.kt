@@ -213,7 +213,7 @@ class CheckBoxQuestionViewHolder(
         // A fresh adapter on every bind captures this position, so row changes are reported for
         // the current element.
         answersAdapter = AnswersAdapter(layoutInflater) { onStateChanged(position, it) }
-        answersAdapter.setAnswers(surveyElement.answers, surveyElementState.answersState)
+        answersAdapter.setAnswers(surveyElement.answers, surveyElementState.answerStates)
         answersRecyclerView.adapter = answersAdapter
         answersRecyclerView.layoutManager = LinearLayoutManager(itemView.context)
     }
@@ -223,6 +223,6 @@ class CheckBoxQuestionViewHolder(
      */
     override fun updateState(surveyElementState: SurveyElementState) {
         require(surveyElementState is CheckBoxQuestionState)
-        answersAdapter.updateAnswersState(surveyElementState.answersState)
+        answersAdapter.updateAnswersState(surveyElementState.answerStates)
     }
 }

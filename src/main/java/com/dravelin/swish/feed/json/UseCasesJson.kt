@@ -1,0 +1,6 @@
+package com.dravelin.swish.feed.json
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class UseCasesJson(val name: String)

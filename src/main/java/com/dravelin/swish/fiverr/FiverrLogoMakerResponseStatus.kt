@@ -1,0 +1,6 @@
+package com.dravelin.swish.fiverr
+
+enum class FiverrLogoMakerResponseStatus {
+    SUCCESS,
+    INCOMPLETE
+}

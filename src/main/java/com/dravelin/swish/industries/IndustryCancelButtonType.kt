@@ -1,0 +1,6 @@
+package com.dravelin.swish.industries
+
+enum class IndustryCancelButtonType(val analyticsName: String) {
+    CANCEL("cancel"),
+    SKIP("skip")
+}
