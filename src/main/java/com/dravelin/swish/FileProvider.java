@@ -76,7 +76,7 @@ public class FileProvider {
         }
 
         // The expected size matches the four usage types.
-        assetFilesByUsage = new ImmutableMap.Builder<AssetUsageType, List<String>>(4)
+        assetFilesByUsage = ImmutableMap.<AssetUsageType, List<String>>builderWithExpectedSize(4)
                 .putAll(filesPerFolder)
                 .build();
     }
@@ -124,7 +124,7 @@ public class FileProvider {
         File cacheDir = context.getFilesDir();
         Function<InputStream, String> readAll = stream -> {
             // IOException is wrapped because a Function cannot throw checked exceptions.
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.a))) {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8))) {
                 return CharStreams.toString(reader);
             } catch (IOException e) {
                 throw new RuntimeException(e);

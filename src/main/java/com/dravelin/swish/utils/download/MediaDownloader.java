@@ -34,27 +34,27 @@ public class MediaDownloader {
     }
 
     public final void enqueueDownload(String url, final File outputFile, CompletableEmitter emitter) {
-        final Request request = new Request.Builder().o(url).b();
-        FirebasePerfOkHttpClient.enqueue(okHttpClientProvider.getBaseClient().a(request), new Callback() {
+        final Request request = new Request.Builder().url(url).build();
+        FirebasePerfOkHttpClient.enqueue(okHttpClientProvider.getBaseClient().newCall(request), new Callback() {
 
             @Override
             public void onFailure(Call call, IOException e) {
                 // A disposed emitter means nobody is waiting for the result, so the failure is
                 // neither logged nor signalled.
                 if (!emitter.isDisposed()) {
-                    String errorMessage = "Could not fetch url: " + call.request().k() +
+                    String errorMessage = "Could not fetch url: " + call.request().url() +
                             ". outputFile : " + outputFile;
-                    Timber.e("MediaDownloader").c(new Exception(errorMessage));
+                    Timber.tag("MediaDownloader").e(new Exception(errorMessage));
                     emitter.tryOnError(e);
                 }
             }
 
             @Override
             public void onResponse(Call call, Response response) {
-                if (!response.X()) {
-                    String errorMessage = "Could not fetch url: " + call.request().k() +
-                            ". Response code: " + response.q();
-                    Timber.e("MediaDownloader").c(new Exception(errorMessage));
+                if (!response.isSuccessful()) {
+                    String errorMessage = "Could not fetch url: " + call.request().url() +
+                            ". Response code: " + response.code();
+                    Timber.tag("MediaDownloader").e(new Exception(errorMessage));
                     // The unsuccessful response is closed before signalling the error, because the
                     // body is never read on this path.
                     response.close();
@@ -68,10 +68,10 @@ public class MediaDownloader {
                 // the file is actually corrupt.
                 File tempFile = new File(outputFile.getAbsoluteFile() + ".tmp");
                 // write the downloaded media to the temporary file
-                try (BufferedSink sink = Okio.buffer(Okio.f(tempFile))) {
+                try (BufferedSink sink = Okio.buffer(Okio.sink(tempFile))) {
                     // Streams the whole body into the temp file. A partial body leaves only the
                     // .tmp file, never outputFile.
-                    sink.writeAll(response.a().source());
+                    sink.writeAll(response.body().source());
                     response.close();
 
                     // renameTo reports failure by returning false rather than throwing. If the

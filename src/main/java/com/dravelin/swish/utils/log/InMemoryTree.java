@@ -1,6 +1,6 @@
 package com.dravelin.swish.utils.log;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.EvictingQueue;
 
 import java.util.Locale;
@@ -43,7 +43,7 @@ public class InMemoryTree extends Timber.Tree {
         // Formatting happens outside the lock. Each line ends in a newline, so getContents joins
         // entries without separators.
         String line = String.format("%s %s%s: %s\n", TIMESTAMP_FORMATTER.print(new DateTime()),
-                PRIORITY_PREFIXES[priority], Platform.b(tag), message);
+                PRIORITY_PREFIXES[priority], Strings.nullToEmpty(tag), message);
 
         // EvictingQueue is not thread-safe, so every access to buffer must synchronize on this.
         synchronized (this) {

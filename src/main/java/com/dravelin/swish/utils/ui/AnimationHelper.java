@@ -24,7 +24,7 @@ public abstract class AnimationHelper {
             try {
                 animation = AnimationUtils.loadAnimation(fragment.getContext(), animationResource);
             } catch (Resources.NotFoundException e) {
-                Timber.e("AnimationHelper").d(e, "Can't find animation resource");
+                Timber.tag("AnimationHelper").e(e, "Can't find animation resource");
                 return null;
             }
             animation.setAnimationListener(new Animation.AnimationListener() {
@@ -36,14 +36,14 @@ public abstract class AnimationHelper {
                     if (fragment.getView() != null && !fragment.isDetached()) {
                         // The value read here is saved and put back by restoreAlpha after the
                         // animation ends.
-                        this.savedAlpha = ViewCompat.J(fragment.getView());
-                        ViewCompat.J0(fragment.getView(), 100.0f);
+                        this.savedAlpha = ViewCompat.getAlpha(fragment.getView());
+                        ViewCompat.setAlpha(fragment.getView(), 100.0f);
                     }
                 }
 
                 private void restoreAlpha(Fragment fragment) {
                     if (!fragment.isDetached() && fragment.getView() != null) {
-                        ViewCompat.J0(fragment.getView(), this.savedAlpha);
+                        ViewCompat.setAlpha(fragment.getView(), this.savedAlpha);
                     }
                 }
 

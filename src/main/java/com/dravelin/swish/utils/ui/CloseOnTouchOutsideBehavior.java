@@ -26,20 +26,20 @@ public class CloseOnTouchOutsideBehavior<V extends View> extends BottomSheetBeha
   }
 
   @Override
-  public boolean o(CoordinatorLayout parent, V child, MotionEvent event) {
+  public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
     if (closeOnTouchOutside
         && event.getAction() == MotionEvent.ACTION_DOWN
-        && u0() == BottomSheetBehavior.STATE_EXPANDED) {
+        && getState() == BottomSheetBehavior.STATE_EXPANDED) {
       Rect rect = new Rect();
       // getGlobalVisibleRect fills screen coordinates, so the test uses the raw screen touch
       // position rather than the event's view-local x and y.
       child.getGlobalVisibleRect(rect);
       if (!rect.contains((int) event.getRawX(), (int) event.getRawY())) {
-        W0(BottomSheetBehavior.STATE_HIDDEN);
+        setState(BottomSheetBehavior.STATE_HIDDEN);
       }
     }
 
     // The event always goes on to the base behavior, whether or not the sheet was hidden.
-    return super.o(parent, child, event);
+    return super.onInterceptTouchEvent(parent, child, event);
   }
 }

@@ -58,9 +58,9 @@ public class DaggerBottomDrawerFragment extends BottomSheetDialogFragment implem
       final BottomSheetBehavior behavior = BottomSheetBehavior.from(
           getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet));
 
-      behavior.L0(true);
-      behavior.V0(true);
-      behavior.W0(BottomSheetBehavior.STATE_EXPANDED);
+      behavior.setHideable(true);
+      behavior.setSkipCollapsed(true);
+      behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     });
   }
 }

@@ -24,8 +24,8 @@ public class HorizontalListItemDecoration extends RecyclerView.ItemDecoration {
       @NonNull RecyclerView parent,
       @NonNull RecyclerView.State state
   ) {
-    int position = parent.f0(view);
-    int count = state.b();
+    int position = parent.getChildAdapterPosition(view);
+    int count = state.getItemCount();
 
     // When the lookup yields NO_POSITION, outRect is left as passed in.
     if (position == RecyclerView.NO_POSITION)

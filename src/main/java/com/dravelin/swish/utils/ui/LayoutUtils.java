@@ -40,9 +40,9 @@ public abstract class LayoutUtils {
       String ratio) {
 
     ConstraintSet constraintSet = new ConstraintSet();
-    constraintSet.f(constraintLayout);
-    constraintSet.t(id, ratio);
-    constraintSet.c(constraintLayout);
+    constraintSet.clone(constraintLayout);
+    constraintSet.setDimensionRatio(id, ratio);
+    constraintSet.applyTo(constraintLayout);
   }
 
   public static String getDimensionRatio(View view) {
@@ -50,7 +50,7 @@ public abstract class LayoutUtils {
 
     // Null layout params also fail the instanceof test and throw.
     if (params instanceof ConstraintLayout.LayoutParams)
-      return ((ConstraintLayout.LayoutParams) params).I;
+      return ((ConstraintLayout.LayoutParams) params).dimensionRatio;
     else
       throw new IllegalArgumentException("View is not a child of ConstraintLayout");
   }

@@ -27,7 +27,7 @@ public abstract class RectUtil {
 
   public static void setHorizontalBounds(View view, Rect outRect, int start, int end) {
     // Anything but LAYOUT_DIRECTION_LTR is mirrored, so start and end map to right and left.
-    if (ViewCompat.z(view) == ViewCompat.LAYOUT_DIRECTION_LTR) {
+    if (ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_LTR) {
       outRect.left = start;
       outRect.right = end;
     } else {

@@ -29,12 +29,12 @@ public abstract class RecyclerViewUtil {
     final LinearLayoutManager layoutManager =
         (LinearLayoutManager) recyclerView.getLayoutManager();
 
-    recyclerView.l(new RecyclerView.OnScrollListener() {
+    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        int firstVisibleItem = layoutManager.a2();
-        int lastVisibleItem = layoutManager.f2();
+        int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+        int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
         // Runs on every scroll event, including zero-distance calls after layout, so callbacks
         // fire repeatedly, not once per edge. When the first and last items are both visible, only

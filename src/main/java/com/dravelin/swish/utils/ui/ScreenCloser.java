@@ -16,7 +16,7 @@ public abstract class ScreenCloser implements UiActionable {
     // fragment's view must sit inside a navigation host; findNavController throws
     // IllegalStateException when none is found.
     NavController navController = Navigation.findNavController(fragment.getView());
-    navController.r();
+    navController.navigateUp();
   }
 
   public static Builder builder() {

@@ -34,7 +34,7 @@ public abstract class SurfaceViewUtils {
       Throwable exception = new Throwable(
           "can't copy surfaceview to bitmap: surface is not attached to window"
       );
-      Timber.tag("SurfaceViewUtils").c(exception);
+      Timber.tag("SurfaceViewUtils").e(exception);
       emitter.onError(exception);
       return;
     }
@@ -46,7 +46,7 @@ public abstract class SurfaceViewUtils {
       Throwable throwable = new Throwable(
           "can't copy surfaceview to bitmap: width and height must be > 0"
       );
-      Timber.tag("SurfaceViewUtils").c(throwable);
+      Timber.tag("SurfaceViewUtils").e(throwable);
       emitter.onError(throwable);
       return;
     }
@@ -98,7 +98,7 @@ public abstract class SurfaceViewUtils {
               + "error code: "
               + copyResult
       );
-      Timber.tag("SurfaceViewUtils").c(exception);
+      Timber.tag("SurfaceViewUtils").e(exception);
       emitter.onError(exception);
     }
   }

@@ -86,11 +86,11 @@ public class ToolbarItemView extends ConstraintLayout {
    */
   public void loadImage(@NonNull Context context, @NonNull Source source) {
     Glide.with(context)
-        .f()
+        .asBitmap()
         .load(source.filePath().getUri(context.getFilesDir()))
-        .d()
-        .U(R.drawable.ic_image_placeholder_error)
-        .i(R.drawable.ic_image_placeholder_error)
+        .centerCrop()
+        .placeholder(R.drawable.ic_image_placeholder_error)
+        .error(R.drawable.ic_image_placeholder_error)
         .into(imageView);
   }
 
@@ -99,7 +99,7 @@ public class ToolbarItemView extends ConstraintLayout {
   }
 
   /**
-   * When tinting, the tint list and SRC_IN mode go on the drawable returned by DrawableCompat.r,
+   * When tinting, the tint list and SRC_IN mode go on the drawable returned by DrawableCompat.wrap,
    * not on the argument. Pressed and selected states then pick the color from the state list.
    */
   public void setDrawable(@NonNull Drawable drawable) {
@@ -108,7 +108,7 @@ public class ToolbarItemView extends ConstraintLayout {
       return;
     }
 
-    drawable = DrawableCompat.r(drawable);
+    drawable = DrawableCompat.wrap(drawable);
     drawable.setTintList(
         imageView.getResources().getColorStateList(R.color.toolbar_button_tint_color, null));
     drawable.setTintMode(PorterDuff.Mode.SRC_IN);

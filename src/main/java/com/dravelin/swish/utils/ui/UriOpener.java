@@ -33,7 +33,7 @@ public abstract class UriOpener implements UiActionable {
           new Intent(Intent.ACTION_VIEW, uri()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       fragment.startActivity(intent);
     } catch (ActivityNotFoundException e) {
-      Timber.tag("SettingsFragment").c(e);
+      Timber.tag("SettingsFragment").e(e);
 
       final var toast = Toast.makeText(fragment.getActivity(), uri().toString(), Toast.LENGTH_LONG);
       toast.setGravity(Gravity.CENTER, 0, 0);
