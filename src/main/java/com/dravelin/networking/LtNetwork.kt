@@ -49,7 +49,7 @@ interface LtNetwork {
          * refresh needs to be performed it should be taken care of at this level.
          * @param init The initialization function for the client builder
          */
-        fun createNetwork(authTokenProvider: () -> String, init: Builder.() -> Unit = {}): LtNetwork {
+        fun createNetwork(authTokenProvider: () -> AuthTokenProvider, init: Builder.() -> Unit = {}): LtNetwork {
             // Defaults are installed first so init can add to them or override them.
             val okHttpClientBuilder = createDefaultBuilder(authTokenProvider)
 
@@ -60,7 +60,7 @@ interface LtNetwork {
             return LtNetworkImpl(okHttpClientBuilder.build())
         }
 
-        private fun createDefaultBuilder(authTokenProvider: () -> String): Builder {
+        private fun createDefaultBuilder(authTokenProvider: () -> AuthTokenProvider): Builder {
             val clientBuilder = OkHttpClient.Builder()
 
             val refreshTokenAuthenticator = RefreshTokenAuthenticator(authTokenProvider)

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * through the continuation.
  */
 public interface AuthDetailsProvider {
-  Object getAuthDetails(Continuation unused);
+  Object getAuthDetails(Continuation<? super String> unused);
 
   /**
    * A checked exception with no fields, so callers can only tell it apart by its type.

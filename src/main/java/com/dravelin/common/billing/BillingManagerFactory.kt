@@ -106,7 +106,7 @@ object BillingManagerFactory {
 			authDetailsProvider: AuthDetailsProvider,
 			ltNetwork: LtNetwork,
 			purchaseFlowInterceptor: PurchaseFlowInterceptor? = null,
-			dispatcher: CoroutineDispatcher = Dispatchers.b()
+			dispatcher: CoroutineDispatcher = Dispatchers.Main
 	): BillingApi {
 		// The repo gets the application context, so it never keeps a reference to the caller's
 		// Activity or other short-lived context.
@@ -122,6 +122,7 @@ object BillingManagerFactory {
 		return BillingApi(
 				gmsParameters.offerRepository,
 				billingRepo,
+				null,
 				purchaseFlowInterceptor = purchaseFlowInterceptor
 		)
 	}

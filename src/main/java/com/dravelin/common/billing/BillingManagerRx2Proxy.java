@@ -7,29 +7,34 @@ import io.reactivex.Single;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * RxJava 2 view of the billing calls. Each Single emits one result or one error.
  */
 public interface BillingManagerRx2Proxy {
-  Single connect();
+  Single<BillingAvailabilityStatus> connect();
 
-  Observable getAvailability();
+  Observable<BillingAvailabilityStatus> getAvailability();
 
-  Single queryOffers(List productIds);
+  Single<List<OfferDetails>> queryOffers(List<Offer> productIds);
 
-  Single queryOwnedPurchases();
+  Single<List<OwnedProduct>> queryOwnedPurchases();
 
-  Single restorePurchases();
+  Single<List<OwnedProduct>> restorePurchases();
 
   /**
    * The no-argument restorePurchases() is the same as passing false here.
    */
-  Single restorePurchases(boolean updateProductsStates);
+  Single<List<OwnedProduct>> restorePurchases(boolean updateProductsStates);
 
-  Single launchPurchaseFlow(
+  Single<List<OwnedProduct>> launchPurchaseFlow(
       OfferDetails offerDetails,
       ComponentActivity activity
   );
+
+  /** Emits each time the owned products may have changed. */
+  Observable<Unit> observeOwnedProductsUpdates();
 
   // Default body of restorePurchases(), delegating with false.
   abstract class DefaultImpls {
@@ -37,7 +42,7 @@ public interface BillingManagerRx2Proxy {
      * Java implementers must call this themselves to keep the false default, because interface
      * default bodies live here.
      */
-    public static Single restorePurchases(BillingManagerRx2Proxy proxy) {
+    public static Single<List<OwnedProduct>> restorePurchases(BillingManagerRx2Proxy proxy) {
       return proxy.restorePurchases(false);
     }
   }

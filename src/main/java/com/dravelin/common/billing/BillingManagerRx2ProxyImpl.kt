@@ -16,41 +16,44 @@ internal class BillingManagerRx2ProxyImpl(
 ) : BillingManagerRx2Proxy {
 
 	/** Observes billing availability updates. */
-	override fun observeUpdates(): Observable<BillingAvailabilityStatus> = billingManager
+	override fun getAvailability(): Observable<BillingAvailabilityStatus> = billingManager
 			.observeAvailability()
 			.asObservable()
 
-	/** Collects events from billing client. */
-	override val updates: Observable<BillingEvent> = billingManager.observeBillingUpdates().asObservable()
+	/** Emits each time the owned products may have changed. */
+	override fun observeOwnedProductsUpdates(): Observable<Unit> =
+			billingManager.ownedProductsUpdated().asObservable()
 
 	/** Checks whether billing is available. */
-	override fun isBillingAvailable(): Single<BillingAvailabilityStatus> = rxSingle {
+	override fun connect(): Single<BillingAvailabilityStatus> = rxSingle {
 		// rxSingle is cold, so connect runs again on every subscription. The Single emits its
 		// result or error.
 		billingManager.connect()
 	}
 
 	/** Queries for available offers. */
-	override fun getAvailableOffers(offers: List<String>): Single<List<OfferDetails>> = rxSingle {
-		billingManager.queryOffers(offers)
-	}
-
-	/** Queries past purchases */
-	override fun getPurchaseHistory(): Single<List<PurchaseHistoryRecord>> = rxSingle {
-		billingManager.queryOwnedPurchases()
+	override fun queryOffers(productIds: List<Offer>): Single<List<OfferDetails>> = rxSingle {
+		billingManager.queryOffers(productIds)
 	}
 
 	/** Receives owned products. */
-	override fun getOwnedProducts(forceRefresh: Boolean): Single<List<OwnedProduct>> = rxSingle {
-		// forceRefresh is passed through unchanged. Each subscription starts a new query.
-		billingManager.getOwnedProducts(forceRefresh)
+	override fun queryOwnedPurchases(): Single<List<OwnedProduct>> = rxSingle {
+		billingManager.queryOwnedPurchases()
+	}
+
+	override fun restorePurchases(): Single<List<OwnedProduct>> =
+			BillingManagerRx2Proxy.DefaultImpls.restorePurchases(this)
+
+	/** Restores purchases; each subscription starts a new query. */
+	override fun restorePurchases(updateProductsStates: Boolean): Single<List<OwnedProduct>> = rxSingle {
+		billingManager.restorePurchases()
 	}
 
 	/** Initiates a purchase flow. */
-	override fun launchBillingFlow(
+	override fun launchPurchaseFlow(
 			offerDetails: OfferDetails,
 			activity: ComponentActivity
-	): Single<List<OwnedProduct>> = rxSingle(Dispatchers.d()) {
+	): Single<List<OwnedProduct>> = rxSingle(Dispatchers.Main) {
 		// Runs on the dispatcher given here, not on rxSingle's default context like the other
 		// methods.
 		billingManager.launchPurchaseFlow(offerDetails, activity)

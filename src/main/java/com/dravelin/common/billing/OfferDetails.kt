@@ -69,7 +69,7 @@ sealed class OfferDetails {
                         "plans": $plans
                     }
                 """.trimIndent()
-                            Timber.tag("OfferDetails").c(OfferPriceZeroException(text))
+                            Timber.tag("OfferDetails").e(OfferPriceZeroException(text))
                         }
                     }
             }
@@ -94,7 +94,7 @@ sealed class OfferDetails {
                         "plans": $plans
                     }
                 """.trimIndent()
-                Timber.tag("OfferDetails").c(MoreThenTwoPhasesException(text))
+                Timber.tag("OfferDetails").e(MoreThenTwoPhasesException(text))
             }
         }
 

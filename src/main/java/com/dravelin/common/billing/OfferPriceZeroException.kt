@@ -1,4 +1,4 @@
 package com.dravelin.common.billing
 
 /** An [Exception] reported when we encounter zero price.  */
-private class OfferPriceZeroException(msg: String) : Exception(msg)
+internal class OfferPriceZeroException(msg: String) : Exception(msg)

@@ -8,6 +8,6 @@ import kotlin.coroutines.Continuation;
 public interface PurchaseFlowInterceptor {
   Object intercept(
       Offer offer,
-      Continuation unused
+      Continuation<? super Boolean> unused
   );
 }

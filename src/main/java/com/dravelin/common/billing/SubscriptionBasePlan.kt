@@ -5,6 +5,6 @@ package com.dravelin.common.billing
  */
 data class SubscriptionBasePlan(
     val planId: String,
-    val tags: List<Any>,
-    val offers: List<Any>,
+    val tags: List<String>,
+    val offers: List<OfferDetails.SubscriptionPlanOffer>,
 )

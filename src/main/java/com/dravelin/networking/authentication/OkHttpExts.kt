@@ -14,7 +14,7 @@ internal fun Request.Builder.withAuthToken(authToken: String) = apply {
 }
 
 internal fun Response.retryRequestWithToken(token: String): Request {
-    val newRequestBuilder = request.newBuilder()
+    val newRequestBuilder = request().newBuilder()
 
     // Old auth headers go first so only the new token is sent; the count goes up by one, e.g. from
     // 0 to 1.
@@ -33,7 +33,7 @@ internal fun Request.extractAuthToken(): String? {
  * A missing or non-numeric header counts as 0.
  */
 internal val Response.authRetryCount: Int
-    get() = this.request.header("auth-retry-count")?.toIntOrNull() ?: 0
+    get() = this.request().header("auth-retry-count")?.toIntOrNull() ?: 0
 
 internal fun Request.Builder.removeAuthHeaders() = apply {
     removeHeader("Authorization")

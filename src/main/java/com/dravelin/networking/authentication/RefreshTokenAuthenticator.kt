@@ -21,14 +21,14 @@ internal class RefreshTokenAuthenticator(authTokenProviderFactory: () -> AuthTok
 
     override fun authenticate(route: Route?, response: Response): Request? {
         val id = requestCounter.getAndIncrement()
-        val previousToken = response.request.extractAuthToken()
+        val previousToken = response.request().extractAuthToken()
         /**
          * With no token on the failed request there is nothing to compare against, so no retry is
          * made.
          */
         if (previousToken == null) {
             Timber.tag(TAG)
-                .d("Previous token is null | requestUrl=${response.request.url} id=${id}")
+                .d("Previous token is null | requestUrl=${response.request().url()} id=${id}")
             return null
         }
 
@@ -41,7 +41,7 @@ internal class RefreshTokenAuthenticator(authTokenProviderFactory: () -> AuthTok
                 AuthenticatorExceededRefreshCount()
             Timber.tag(TAG).d(
                 exceededRefreshCountError, "response.authRetryCount > 1 " +
-                        "| requestUrl=${response.request.url} id=${id}"
+                        "| requestUrl=${response.request().url()} id=${id}"
             )
             return null
         }

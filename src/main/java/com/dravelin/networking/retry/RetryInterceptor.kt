@@ -12,7 +12,6 @@ internal class RetryInterceptor(
     private val retryDelayCalculator: RetryDelayCalculator = RetryDelayCalculatorImpl()
 ) : Interceptor {
 
-    companion object
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
@@ -26,7 +25,7 @@ internal class RetryInterceptor(
         var response = chain.proceed(request)
 
         if (retry != null) {
-            val maxRetries = retry.maxRetries()
+            val maxRetries = retry.maxRetries
             // maxRetries counts extra attempts, so up to maxRetries + 1 calls; zero or less gives
             // a single call.
             for (i in 0 until maxRetries) {

@@ -33,7 +33,7 @@ class BillingApi(
         googleBillingRepo.observeUpdates().map {
             var products = it
             griffinFacade?.let { griffinFacade ->
-                products = products + griffinFacade.getOwnedProducts().getOrDefault(emptyList())
+                products = products + griffinFacade.getOwnedProducts(false).getOrDefault(emptyList())
             }
             products
         }
@@ -55,8 +55,8 @@ class BillingApi(
     override fun findOffer(offerId: String): Offer? = offerRepository.findOffer(offerId)
 
     /** Query available offers from Google Play */
-    suspend fun getAvailableOffers(productIds: List<String>) =
-        googleBillingRepo.queryOffers(productIds)
+    suspend fun getAvailableOffers(offers: List<Offer>) =
+        googleBillingRepo.getAvailableOffers(offers)
 
     /**
      * Get all owned products across all billing repositories
@@ -65,13 +65,13 @@ class BillingApi(
      * @return Result containing list of owned products or error
      */
     suspend fun getOwnedProducts(forceRefresh: Boolean = false): Result<List<OwnedProduct>> {
-        BillingAnalyticsReporter.report(
+        BillingAnalyticsReporter.reportEvent(
             BillingEvent.FlowStarts("BillingApi", "getOwnedProducts", forceRefresh.toString())
         )
         // Any failure from either source fails the whole call, so callers never get a partial
         // list.
         return try {
-            val purchases = googleBillingRepo.restorePurchases().getOrThrow()
+            val purchases = googleBillingRepo.getOwnedProducts().getOrThrow()
             // Local copy of the mutable property allows the smart cast and keeps one value for the
             // null check and the call.
             val griffinFacade = griffinFacade
@@ -87,7 +87,7 @@ class BillingApi(
 
             // Google Play purchases come first, then Griffin products, with no de-duplication.
             val products = purchases + griffinProducts
-            BillingAnalyticsReporter.report(BillingEvent.FlowSucceeds("BillingApi", "getOwnedProducts"))
+            BillingAnalyticsReporter.reportEvent(BillingEvent.FlowSucceeds("BillingApi", "getOwnedProducts"))
             Result.success(products)
         } catch (e: CancellationException) {
             throw e
@@ -96,14 +96,14 @@ class BillingApi(
         }
     }
 
-    /** Get purchase history from Google Play */
-    suspend fun getPurchaseHistory() = googleBillingRepo.queryOwnedPurchases()
+    /** Connects to Google Play billing */
+    suspend fun connect() = googleBillingRepo.connect()
 
     /** Launch purchase flow with interceptor checks */
     suspend fun launchBillingFlow(
         activity: Activity,
         offerDetails: OfferDetails,
-    ): Result<Any> {
+    ): Result<List<OwnedProduct>> {
         // A missing offer fails before the interceptor is consulted.
         val offer =
             offerRepository.findOffer(offerDetails.productId)
@@ -115,6 +115,6 @@ class BillingApi(
             return Result.failure(BillingTransientException("Purchase not allowed"))
         }
 
-        return googleBillingRepo.launchPurchaseFlow(activity, offerDetails)
+        return googleBillingRepo.launchBillingFlow(activity, offerDetails)
     }
 }

@@ -5,7 +5,7 @@ import com.android.billingclient.api.BillingClient
 /**
  * Errors related to verification failure
  */
-sealed class BillingVerificationError(
+abstract class BillingVerificationError(
     msg: String,
     permanence: ExceptionPermanence,
     val verificationCode: Int =

@@ -5,10 +5,11 @@ import com.dravelin.common.billing.verification.VerificationFailureReason
 /**
  * converts a verification error exception to a failure reason.
  */
-fun toVerificationFailureReason(exception: BillingVerificationError):
+fun BillingVerificationError.toVerificationFailureReason():
         VerificationFailureReason {
-    // Exhaustive over the sealed class, so adding a subclass fails compilation until it is mapped
-    // here. Connectivity issues map to SERVER_ERROR_RESPONSE, the same as server errors.
+    val exception = this
+    // Connectivity issues map to SERVER_ERROR_RESPONSE, the same as server errors; any other
+    // verification error is a plain ERROR.
     return when (exception) {
         is GMSProductNotFound -> VerificationFailureReason.ERROR
         is GMSTamperedResponse -> VerificationFailureReason.TAMPERED_GOOGLE_RESPONSE
@@ -16,5 +17,6 @@ fun toVerificationFailureReason(exception: BillingVerificationError):
         is ValidatricksServerDeniedSubscription -> VerificationFailureReason.SERVER_DENIED_SUBSCRIPTION
         is GeneralConnectivityIssuesException -> VerificationFailureReason.SERVER_ERROR_RESPONSE
         is PendingGracePeriodExceeded -> VerificationFailureReason.ERROR
+        else -> VerificationFailureReason.ERROR
     }
 }

@@ -5,6 +5,7 @@ package com.dravelin.common.billing.exceptions;
  */
 public final class GMSTamperedResponse extends BillingVerificationError {
   public GMSTamperedResponse() {
-    super("google response was tampered", ExceptionPermanence.PERMANENT, 0, null, 12, null);
+    super("google response was tampered", ExceptionPermanence.PERMANENT,
+        com.android.billingclient.api.BillingClient.BillingResponseCode.ERROR, null);
   }
 }

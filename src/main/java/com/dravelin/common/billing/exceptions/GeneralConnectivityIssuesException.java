@@ -1,10 +1,11 @@
 package com.dravelin.common.billing.exceptions;
 
 /**
- * Passes nulls and zero to BillingVerificationError, so it sets no permanence here.
+ * A transient verification failure: the verification server could not be reached.
  */
 public final class GeneralConnectivityIssuesException extends BillingVerificationError {
   protected GeneralConnectivityIssuesException() {
-    super(null, null, 0, null);
+    super("general connectivity issues", ExceptionPermanence.TRANSIENT,
+        com.android.billingclient.api.BillingClient.BillingResponseCode.ERROR, null);
   }
 }

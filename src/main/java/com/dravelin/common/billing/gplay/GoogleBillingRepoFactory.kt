@@ -7,7 +7,8 @@ import com.dravelin.common.billing.gplay.repo.GoogleBillingRepoImpl
 import com.dravelin.common.billing.gplay.validation.GPlayValidator
 import com.dravelin.common.billing.gplay.validation.GPlayValidatorConfigs
 import com.dravelin.common.billing.gplay.wrapper.BillingClientWrapper
-import com.dravelin.common.billing.gplay.wrapper.client.GPlayBillingClientWrapper
+import com.dravelin.common.billing.gplay.wrapper.client.GPlayBillingClientWrapper.PurchaseUpdateResult
+import kotlinx.coroutines.flow.map
 import com.dravelin.networking.LtNetwork
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,16 +19,16 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 object GoogleBillingRepoFactory {
 
-    private fun createBillingClientWrapper(
+    internal fun createBillingClientWrapper(
         context: Context,
-        purchasesUpdatedFlow: MutableSharedFlow<Any?>,
+        purchasesUpdatedFlow: MutableSharedFlow<PurchaseUpdateResult>,
         offerRepository: OfferRepository,
         mainDispatcher: CoroutineDispatcher,
     ): BillingClientWrapper {
         return BillingClientWrapper.Factory.create(context, purchasesUpdatedFlow, offerRepository, mainDispatcher)
     }
 
-    private fun createValidator(
+    internal fun createValidator(
         dependencies: GoogleBillingDependencies,
     ): GPlayValidator {
         return GPlayValidator.Factory.create(
@@ -58,7 +59,7 @@ object GoogleBillingRepoFactory {
             billingClientWrapper, createValidator(
                 googleBillingRepoDeps
             ),
-            googleBillingRepoDeps.offerRepository, purchasesUpdatedFlow
+            googleBillingRepoDeps.offerRepository, purchasesUpdatedFlow.map { }
         )
     }
 
@@ -66,11 +67,9 @@ object GoogleBillingRepoFactory {
      * The flow has no replay, so anything emitted before a collector subscribes is lost. While
      * collectors lag, up to 64 items are buffered before emit suspends.
      */
-    fun createPurchasesUpdatedFlow(): MutableSharedFlow<Any?> {
-        return GPlayBillingClientWrapper.PurchasesUpdatedFlowHolder.holdFlow(
-            MutableSharedFlow(
-                extraBufferCapacity = 64,
-            )
+    internal fun createPurchasesUpdatedFlow(): MutableSharedFlow<PurchaseUpdateResult> {
+        return MutableSharedFlow(
+            extraBufferCapacity = 64,
         )
     }
 

@@ -11,7 +11,7 @@ import com.dravelin.common.billing.api.BillingApi
 public class DefaultPremiumInterceptor(
     private val billingApi: BillingApi
 ) : PurchaseFlowInterceptor {
-    override suspend fun shouldAllowPurchase(offer: Offer): Boolean {
+    override suspend fun intercept(offer: Offer): Boolean {
         // Blocks the purchase when the owned products can't be fetched
         val ownedProducts = billingApi.getOwnedProducts().getOrNull()
             ?: return false

@@ -21,11 +21,11 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
-class GoogleBillingRepoImpl(
+internal class GoogleBillingRepoImpl(
     private val billingClient: BillingClientWrapper,
     private val validator: GPlayValidator,
     private val offerRepository: OfferRepository,
-    purchaseUpdatesFlowHolder: MutableSharedFlow<Unit>
+    purchaseUpdatesFlowHolder: Flow<Unit>
 ) : GoogleBillingRepo {
 
     private val mutex = Mutex()
@@ -50,16 +50,16 @@ class GoogleBillingRepoImpl(
 
     override fun observeUpdates(): Flow<List<OwnedProduct>> = ownedProductsFlow
 
-    override suspend fun getAvailableOffers(productIds: List<Offer.Id>): Result<List<OfferDetails>> =
-        billingClient.queryProductDetails(productIds)
+    override suspend fun getAvailableOffers(offers: List<Offer>): Result<List<OfferDetails>> =
+        billingClient.getAvailableOffers(offers)
 
-    override suspend fun getPurchaseHistory() = billingClient.startConnection()
+    override suspend fun connect() = billingClient.connect()
 
     override suspend fun launchBillingFlow(
         activity: Activity,
         details: OfferDetails
     ): Result<List<OwnedProduct>> =
-        billingClient.launchPurchaseFlow(activity, details).fold(
+        billingClient.launchBillingFlow(activity, details).fold(
             onSuccess = { it.toOwnedProducts() },
             onFailure = { Result.failure(it) }
         )
@@ -68,7 +68,7 @@ class GoogleBillingRepoImpl(
      * The mutex serializes purchase queries.
      */
     override suspend fun getOwnedProducts(): Result<List<OwnedProduct>> = mutex.withLock {
-        billingClient.queryOwnedPurchases().fold(
+        billingClient.getPurchases().fold(
             onSuccess = { it.toOwnedProducts() },
             onFailure = { Result.failure(it) }
         )
@@ -92,7 +92,7 @@ class GoogleBillingRepoImpl(
             return Result.success(Unit)
         }
 
-        return billingClient.fetchOwnedPurchases(product.source as OwnedProductSource.GMS)
+        return billingClient.consume(product.source as OwnedProductSource.GMS)
             .onSuccess { purchaseUpdates.emit(Unit) }
     }
 
@@ -163,7 +163,7 @@ class GoogleBillingRepoImpl(
             offer.productId,
             validResult.ownershipSource,
             OwnedProductSource.GMS(
-                purchaseToken = purchase.purchaseToken,
+                purchaseToken = purchase.purchaseToken.token,
                 orderId = purchase.orderId,
                 isPending = purchase.isPending,
                 sku = purchase.productId,
@@ -178,7 +178,7 @@ class GoogleBillingRepoImpl(
             offer.productId,
             validResult.ownershipSource,
             OwnedProductSource.GMS(
-                purchaseToken = purchase.purchaseToken,
+                purchaseToken = purchase.purchaseToken.token,
                 orderId = purchase.orderId,
                 isPending = purchase.isPending,
                 sku = purchase.productId,

@@ -9,7 +9,7 @@ import com.dravelin.networking.LtNetwork
 /**
  * Decides whether a Play purchase grants ownership and records where that decision came from.
  */
-interface GPlayValidator {
+internal interface GPlayValidator {
     suspend fun validate(purchase: GPlayPurchase): GPlayValidatorResult
 
     object Factory {
@@ -22,7 +22,7 @@ interface GPlayValidator {
             // Uses the server-side repo config, which is only for the Validatricks round trip.
             val validatricksRepo = ValidatricksRepo.Factory.create(
                 authDetailsProvider = authDetailsProvider,
-                repoConfig = config.validatricksRepoConfig,
+                validatricksRepoConfig = config.validatricksRepoConfig,
                 ltNetwork = ltNetwork
             )
             // Uses the public key, which is only for the on-device signature check.

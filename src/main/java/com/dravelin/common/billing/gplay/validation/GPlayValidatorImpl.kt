@@ -10,7 +10,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class GPlayValidatorImpl(
+internal class GPlayValidatorImpl(
     private val validatricksRepo: ValidatricksRepo,
     private val localGMSPurchaseVerifier: LocalGPlayPurchaseVerifier,
     private val backgroundValidatorScope: CoroutineScope = CoroutineScope(SupervisorJob()),
@@ -93,8 +93,8 @@ class GPlayValidatorImpl(
         // denies ownership.
         return when (validatricksResult) {
             is ValidatricksRepo.ValidationResult.Valid -> GPlayValidatorResult.Valid(
-                isFreeTrial = validatricksResult.payloadData.isFreeTrial,
-                introOfferUntilSeconds = validatricksResult.payloadData.introOfferUntilSeconds,
+                isFreeTrial = validatricksResult.payloadData.isFreeTrial(),
+                introOfferUntilSeconds = validatricksResult.payloadData.getIntroOfferUntilSeconds(),
                 ownershipSource = ownershipSource
             )
             is ValidatricksRepo.ValidationResult.Invalid -> GPlayValidatorResult.Invalid(

@@ -5,16 +5,18 @@ import android.content.Context
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
-import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.PurchaseHistoryRecord
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.dravelin.common.billing.BillingEvent
+import com.dravelin.common.billing.Offer
 import com.dravelin.common.billing.OfferDetails
 import com.dravelin.common.billing.OfferRepository
 import com.dravelin.common.billing.OwnedProductSource
 import com.dravelin.common.billing.analytics.BillingAnalyticsReporter
 import com.dravelin.common.billing.gplay.wrapper.client.GPlayBillingClientWrapper
 import com.dravelin.common.billing.gplay.wrapper.client.GPlayBillingClientWrapper.PurchaseUpdateResult
+import com.dravelin.common.billing.gplay.wrapper.client.GPlayBillingClientWrapper.PurchasesUpdatedFlowHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import java.io.Closeable
@@ -24,26 +26,23 @@ import java.io.Closeable
  */
 internal interface BillingClientWrapper : Closeable {
 
-    suspend fun queryProductDetails(
-        productIds: List<String>
-    ): Result<List<ProductDetails>>
+    /** Consumes the one-time product of the given source. */
+    suspend fun consume(gms: OwnedProductSource.GMS): Result<Unit>
 
-    suspend fun queryOwnedPurchases(): Result<List<GPlayPurchase>>
+    /** The purchase history of in-app products and subscriptions. */
+    suspend fun history(): Result<List<PurchaseHistoryRecord>>
 
+    suspend fun getAvailableOffers(offers: List<Offer>): Result<List<OfferDetails>>
 
-    suspend fun launchPurchaseFlow(activity: Activity, offerDetails: OfferDetails): Result<Unit>
+    /** The user's current in-app and subscription purchases. */
+    suspend fun getPurchases(): Result<List<GPlayPurchase>>
 
-    /**
-     * Fetches the owned purchases for the given source.
-     *
-     * @param gms the GMS source of the owned products.
-     */
-    suspend fun fetchOwnedPurchases(gms: OwnedProductSource.GMS): Result<List<GPlayPurchase>>
+    suspend fun launchBillingFlow(activity: Activity, offerDetails: OfferDetails): Result<List<GPlayPurchase>>
 
     /**
      * Starts the billing client connection to Google Play.
      */
-    suspend fun startConnection(): Result<Unit>
+    suspend fun connect(): Result<Unit>
 
     object Factory {
         /**
@@ -65,7 +64,7 @@ internal interface BillingClientWrapper : Closeable {
             // Passed to enablePendingPurchases below, so purchases in the pending state are
             // delivered too.
             val pendingPurchasesParams = PendingPurchasesParams.newBuilder()
-                .b()
+                .enableOneTimeProducts()
                 .build()
 
             val billingClient = BillingClient.newBuilder(context)
@@ -75,7 +74,7 @@ internal interface BillingClientWrapper : Closeable {
 
             return GPlayBillingClientWrapper(
                 billingClient,
-                purchaseUpdatesFlowHolder,
+                PurchasesUpdatedFlowHolder(purchaseUpdatesFlowHolder),
                 offerRepository,
                 dispatcher
             )
@@ -91,9 +90,9 @@ internal interface BillingClientWrapper : Closeable {
             // empty one.
             BillingAnalyticsReporter.reportEvent(
                 BillingEvent.FlowLog(
-                    tag = "PurchasesUpdatedListener",
-                    methodName = "onPurchasesUpdated",
-                    message = "Purchases updated: ${purchases?.joinToString() ?: "null"}," +
+                    "PurchasesUpdatedListener",
+                    "onPurchasesUpdated",
+                    "Purchases updated: ${purchases?.joinToString() ?: "null"}," +
                             " billingResult: ${billingResult}"
                 )
             )

@@ -4,7 +4,7 @@ package com.dravelin.common.billing.gplay.wrapper
  * Equality and hashing cover every field, including originalJson and signature. Two objects for
  * the same token are unequal if any other field differs.
  */
-internal class GPlayPurchase(
+class GPlayPurchase(
     val productId: String,
     val orderId: String?,
     val purchaseToken: PurchaseToken,

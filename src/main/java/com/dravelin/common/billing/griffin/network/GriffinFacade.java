@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 public interface GriffinFacade {
   Object getOwnedProducts(
       boolean includeExpired,
-      Continuation unused
+      Continuation<? super kotlin.Result<? extends java.util.List<com.dravelin.common.billing.OwnedProduct>>> unused
   );
 
   /**

@@ -47,7 +47,7 @@ internal class ValidatricksRepo(
             ltNetwork: LtNetwork
         ): ValidatricksRepo {
             return ValidatricksRepo(
-                ValidatricksCache.Factory.create(),
+                ValidatricksCache.Factory.INSTANCE.create(),
                 ValidatricksJwtValidator.Factory.create(validatricksRepoConfig.jwtConfiguration),
                 ValidatricksApiWrapper.Factory.create(
                     authDetailsProvider,
@@ -172,8 +172,8 @@ internal class ValidatricksRepo(
 
     private suspend fun verifyPurchaseWithServer(purchase: GPlayPurchase): ValidationResult {
 
-        return when (val result = validatricksApiWrapper.validate(purchase)) {
-            is ValidatricksResponse.Success -> validateJwtAndCache(result.jwt, purchase)
+        return when (val result = validatricksApiWrapper.getValidationPayload(purchase)) {
+            is ValidatricksResponse.Success -> validateJwtAndCache(result.jwtToken.jwtToken, purchase)
             is ValidatricksResponse.ServerError -> ValidationResult.Invalid(result.error)
             is ValidatricksResponse.SubscriptionDenied -> ValidationResult.Invalid(result.error)
             is ValidatricksResponse.UnknownError -> ValidationResult.Unknown(result.error)

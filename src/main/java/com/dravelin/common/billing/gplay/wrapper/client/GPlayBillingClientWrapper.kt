@@ -25,6 +25,9 @@ import com.dravelin.common.billing.gplay.wrapper.GPlayPurchase
 import com.dravelin.common.billing.gplay.wrapper.PurchaseState
 import com.dravelin.common.billing.gplay.wrapper.PurchaseToken
 import com.dravelin.common.billing.gplay.wrapper.client.extensions.retry
+import com.dravelin.common.billing.gplay.wrapper.client.extensions.toBillingException
+import com.dravelin.common.billing.gplay.wrapper.client.extensions.toOfferDetails
+import com.dravelin.common.billing.gplay.wrapper.client.extensions.toProductParams
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -48,11 +51,7 @@ internal class GPlayBillingClientWrapper(
 
     private suspend fun isAlreadyOwned(offerDetails: OfferDetails): Boolean {
         BillingAnalyticsReporter.reportEvent(
-            BillingEvent.FlowStarts(
-                tag = TAG,
-                methodName = "isAlreadyOwned",
-                info = offerDetails.toString()
-            )
+            BillingEvent.FlowStarts(TAG, "isAlreadyOwned", offerDetails.toString())
         )
 
         // getOrThrow makes a failed purchase query throw out of this function and out of
@@ -61,7 +60,7 @@ internal class GPlayBillingClientWrapper(
             getPurchases().getOrThrow().any { it.productId == offerDetails.productId }
 
         BillingAnalyticsReporter.reportEvent(
-            BillingEvent.FlowSucceeds(tag = TAG, methodName = "isAlreadyOwned", info = "$isOwned")
+            BillingEvent.FlowSucceeds(TAG, "isAlreadyOwned", "$isOwned")
         )
 
         return isOwned
@@ -69,7 +68,7 @@ internal class GPlayBillingClientWrapper(
 
     override suspend fun consume(gms: OwnedProductSource.GMS) = connectAndRun { client ->
         val params = ConsumeParams.newBuilder()
-            .setPurchaseToken(gms.purchaseToken.value)
+            .setPurchaseToken(gms.purchaseToken)
             .build()
         suspendCancellableCoroutine<Unit> { continuation ->
             client.consumeAsync(params) { billingResult, _ ->
@@ -95,7 +94,7 @@ internal class GPlayBillingClientWrapper(
         // offers.
         offers.mapNotNull { offer ->
             productDetailsList.firstOrNull { it.productId == offer.productId }
-                ?.let { productDetails -> OfferDetails.of(offer) { productDetails } }
+                ?.toOfferDetails()
         }
     }
 
@@ -113,20 +112,16 @@ internal class GPlayBillingClientWrapper(
         offerDetails: OfferDetails,
     ): Result<List<GPlayPurchase>> {
         BillingAnalyticsReporter.reportEvent(
-            BillingEvent.FlowStarts(
-                tag = TAG,
-                methodName = "launchBillingFlow",
-                info = offerDetails.toString()
-            )
+            BillingEvent.FlowStarts(TAG, "launchBillingFlow", offerDetails.toString())
         )
 
         // This check covers both in-app products and subscriptions, since getPurchases queries
         // both types.
         if (isAlreadyOwned(offerDetails)) {
             val error = BillingEvent.FlowFails(
-                tag = TAG,
-                methodName = "launchBillingFlow",
-                errorMessage = "OTP products are could be purchased only once. " +
+                TAG,
+                "launchBillingFlow",
+                "OTP products are could be purchased only once. " +
                         "The product / offer: $offerDetails is already owned by the user."
             )
             BillingAnalyticsReporter.reportEvent(error)
@@ -134,14 +129,14 @@ internal class GPlayBillingClientWrapper(
         }
 
         val productDetailsParamsList = BillingFlowParams.ProductDetailsParams.newBuilder()
-            .setProductDetails(offerDetails.productDetails.invoke())
+            .setProductDetails(offerDetails.productDetails.invoke() as ProductDetails)
 
         if (offerDetails is OfferDetails.SubscriptionPlanOffer) {
             BillingAnalyticsReporter.reportEvent(
                 BillingEvent.FlowLog(
-                    tag = TAG,
-                    methodName = "launchBillingFlow",
-                    log = "${offerDetails.token};$offerDetails"
+                    TAG,
+                    "launchBillingFlow",
+                    "${offerDetails.token};$offerDetails"
                 )
             )
             // Play Billing requires an offer token for subscriptions; in-app products get none.
@@ -151,9 +146,9 @@ internal class GPlayBillingClientWrapper(
             val candidateToken = offerDetails.firstPlanOffer.token
             BillingAnalyticsReporter.reportEvent(
                 BillingEvent.FlowLog(
-                    tag = TAG,
-                    methodName = "launchBillingFlow",
-                    log = "$candidateToken;$offerDetails"
+                    TAG,
+                    "launchBillingFlow",
+                    "$candidateToken;$offerDetails"
                 )
             )
             productDetailsParamsList.setOfferToken(candidateToken)
@@ -162,6 +157,8 @@ internal class GPlayBillingClientWrapper(
         return purchase(activity, offerDetails.productId, productDetailsParamsList.build())
     }
 
+    override suspend fun connect() = connectAndRun { }
+
     override fun close() {
         billingClient.endConnection()
     }
@@ -169,10 +166,10 @@ internal class GPlayBillingClientWrapper(
     /**
      * Any state other than PURCHASED or PENDING maps to UNKNOWN.
      */
-    private fun toPurchaseState(@BillingClient.PurchaseState state: Int): PurchaseState {
+    private fun toPurchaseState(@Purchase.PurchaseState state: Int): PurchaseState {
         return when (state) {
-            BillingClient.PurchaseState.PURCHASED -> PurchaseState.PURCHASED
-            BillingClient.PurchaseState.PENDING -> PurchaseState.PENDING
+            Purchase.PurchaseState.PURCHASED -> PurchaseState.PURCHASED
+            Purchase.PurchaseState.PENDING -> PurchaseState.PENDING
             else -> PurchaseState.UNKNOWN
         }
     }
@@ -237,12 +234,7 @@ internal class GPlayBillingClientWrapper(
 
     private suspend fun queryProductDetails(offers: List<Offer>) = connectAndRun { client ->
         val query = QueryProductDetailsParams.newBuilder().setProductList(
-            offers.map {
-                QueryProductDetailsParams.Product.newBuilder()
-                    .setProductId(it.productId)
-                    .setProductType(it.gms.skuType.billingclientSkuType)
-                    .build()
-            }
+            offers.toProductParams()
         ).build()
 
         suspendCancellableCoroutine<List<ProductDetails>> { continuation ->
@@ -278,16 +270,13 @@ internal class GPlayBillingClientWrapper(
         @BillingClient.ProductType productType: String,
     ): List<PurchaseHistoryRecord> {
         BillingAnalyticsReporter.reportEvent(
-            BillingEvent.FlowStarts(
-                tag = TAG,
-                methodName = "queryPurchaseHistoryForType",
-                info = productType
-            )
+            BillingEvent.FlowStarts(TAG, "queryPurchaseHistoryForType", productType)
         )
 
         // retry returns a Result; getOrThrow rethrows its failure, and history's connectAndRun
         // catches it.
         return retry(5) {
+          runCatching {
             suspendCancellableCoroutine<List<PurchaseHistoryRecord>> { continuation ->
                 billingClient.queryPurchaseHistoryAsync(
                     QueryPurchaseHistoryParams.newBuilder().setProductType(productType).build()
@@ -300,6 +289,7 @@ internal class GPlayBillingClientWrapper(
                     }
                 }
             }
+          }
         }.getOrThrow()
     }
 
@@ -335,10 +325,16 @@ internal class GPlayBillingClientWrapper(
                     billingClient.startConnection(object : BillingClientStateListener {
                         override fun onBillingSetupFinished(billingResult: BillingResult) {
                             // The timeout can cancel this continuation before setup finishes, so
-                            // it is resumed only while still active. It resumes whatever the setup
-                            // result code is.
+                            // it is resumed only while still active. A failed setup (no store
+                            // on the device, for one) fails the call with its billing exception.
                             if (continuation.isActive) {
-                                continuation.resume(Unit)
+                                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                                    continuation.resume(Unit)
+                                } else {
+                                    continuation.resumeWithException(
+                                        billingResult.toBillingException("Billing setup failed")
+                                    )
+                                }
                             }
                         }
 

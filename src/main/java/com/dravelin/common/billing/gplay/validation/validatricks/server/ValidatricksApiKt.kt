@@ -13,8 +13,8 @@ internal fun createValidatricksApi(
     billingServerUrl: String,
     ltNetwork: LtNetwork,
 ): ValidatricksApi {
-    val newNetwork = ltNetwork.newLtNetwork {
-        certificatePinner(ExternalPurchaseVerifierUtils.dravelinCertificatePinner())
+    val newNetwork = ltNetwork.createConfiguredNetwork {
+        certificatePinner(ExternalPurchaseVerifierUtils.createCertificatePinner())
     }
     return Retrofit.Builder()
         .setLtNetworkClient(newNetwork)

@@ -17,13 +17,13 @@ internal class ValidatricksApiWrapperImpl(
 
     override suspend fun getValidationPayload(purchase: GPlayPurchase): ValidatricksResponse {
         val response = api.validate(
-            applicationPackage = config.applicationPackage,
-            clientSdk = Build.VERSION.SDK_INT,
-            applicationVersion = config.applicationVersionName,
-            applicationVersionCode = config.versionCode,
-            apiAccessKey = config.serverApiKey,
-            timestampSeconds = currentTimeSeconds(),
-            payload = purchase.toServerValidationRequest(
+            config.applicationPackage,
+            Build.VERSION.SDK_INT,
+            config.applicationVersionName,
+            config.versionCode,
+            config.serverApiKey,
+            currentTimeSeconds(),
+            purchase.toServerValidationRequest(
                 authDetailsProvider,
                 config.installationId
             )
@@ -95,15 +95,15 @@ internal class ValidatricksApiWrapperImpl(
         return runBlocking {
             // This blocks the calling thread until the auth details are ready, even though the
             // caller is itself a suspend function.
-            createServerValidationRequest(
+            create(
                 sku = productId,
-                purchaseToken = purchaseToken,
-                priceAmountMicros = priceAmountMicros,
-                currencyCode = priceCurrencyCode,
+                token = purchaseToken.token,
+                price = priceAmountMicros,
+                currency = priceCurrencyCode,
                 installationId = installationId,
-                deviceModel = Build.MODEL,
-                deviceVendor = Build.MANUFACTURER,
-                authDetails = authDetailsProvider.getAuthDetails()
+                model = Build.MODEL,
+                manufacturer = Build.MANUFACTURER,
+                ltid = authDetailsProvider.getAuthDetails()
             )
         }
     }

@@ -45,12 +45,12 @@ fun Claims.getSubscriptionLifetimeSeconds(): Long? {
     return expirationSeconds - issuedAtSeconds
 }
 
-fun Claims.toValidatricksData(): ValidatricksData {
+internal fun Claims.toValidatricksData(): ValidatricksData {
     return ValidatricksData(
         clientTimestampSeconds = this.getLongClaim("clientTimestampSeconds"),
-        subscriptionLifetimeSeconds = this.getSubscriptionLifetimeSeconds(),
-        tokenLifetimeSeconds = this.getTokenLifetimeSeconds(),
-        purchaseToken = PurchaseToken.of(this.getStringClaim("token") ?: ""),
+        subscriptionExpireInSeconds = this.getSubscriptionLifetimeSeconds(),
+        refreshCacheInSeconds = this.getTokenLifetimeSeconds(),
+        purchaseToken = PurchaseToken(this.getStringClaim("token") ?: ""),
         isFreeTrial = this.getBooleanClaim("isFreeTrial") ?: false,
         introOfferUntilSeconds = this.getLongClaim("introOfferUntilSeconds")
     )

@@ -1,13 +1,14 @@
 package com.dravelin.common.billing.gplay.validation.validatricks.validation
 
 import com.dravelin.common.billing.gplay.validation.validatricks.ValidatricksData
+import com.dravelin.common.billing.gplay.wrapper.PurchaseToken
 import io.jsonwebtoken.Claims
 import io.jsonwebtoken.ExpiredJwtException
 import io.jsonwebtoken.JwtException
 import timber.log.Timber
 import java.security.GeneralSecurityException
 
-class ValidatricksJwtValidator(
+internal class ValidatricksJwtValidator(
     val configuration: ValidatricksJwtConfig,
     val parser: ValidatricksJwtParser
 ) {
@@ -63,7 +64,7 @@ class ValidatricksJwtValidator(
 
     fun validate(
         jwtToken: String,
-        token: String,
+        token: PurchaseToken,
         nowSeconds: Long
     ): JwtValidationResult {
         val parsedClaims: Claims = try {

@@ -50,10 +50,10 @@ internal fun List<Offer>.toProductParams(): List<QueryProductDetailsParams.Produ
  */
 internal fun com.android.billingclient.api.PurchaseHistoryRecord.toPurchaseHistoryRecord(type: String): PurchaseHistoryRecord {
     return PurchaseHistoryRecord(
-        sku = products.first(),
+        offerId = products.first(),
         purchaseTime = purchaseTime,
         purchaseToken = purchaseToken,
-        type =
+        purchaseType =
         when (type) {
             BillingClient.ProductType.INAPP -> PurchaseHistoryRecord.PurchaseType.INAPP
             BillingClient.ProductType.SUBS -> PurchaseHistoryRecord.PurchaseType.SUBS
@@ -97,7 +97,7 @@ internal fun List<ProductDetails.SubscriptionOfferDetails>.toBasePlans(
     // Swaps the placeholder empty list for the offers collected above. The fallback to emptyList
     // is never taken, since both maps share the same keys.
     return basePlans.mapValues { (_, basePlan) ->
-        basePlan.copy(offers = offersByBasePlan[basePlan.basePlanId] ?: emptyList())
+        basePlan.copy(offers = offersByBasePlan[basePlan.planId] ?: emptyList())
     }
 }
 
@@ -112,10 +112,10 @@ internal fun List<ProductDetails.PricingPhase>.toPricingPhases(planId: String): 
     }
 
     SubscriptionPricingPhase(
-        basePlanId = planId,
-        priceAmount = phase.priceAmountMicros,
+        planId = planId,
+        priceAmountMicros = phase.priceAmountMicros,
         priceCurrencyCode = phase.priceCurrencyCode,
-        price = phase.formattedPrice,
+        formattedPrice = phase.formattedPrice,
         period = period,
         cycleCount = phase.billingCycleCount,
         recurrenceMode = recurrenceMode,
