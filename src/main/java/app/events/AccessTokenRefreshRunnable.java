@@ -10,16 +10,18 @@ public final class AccessTokenRefreshRunnable implements Runnable {
 
   public final AccessTokenManager accessTokenManager;
 
-  // The callback argument is accepted but not kept.
+  public final AccessToken.AccessTokenRefreshCallback accessTokenRefreshCallback;
+
   public AccessTokenRefreshRunnable(AccessTokenManager accessTokenManager, AccessToken.AccessTokenRefreshCallback accessTokenRefreshCallback) {
     this.accessTokenManager = accessTokenManager;
+    this.accessTokenRefreshCallback = accessTokenRefreshCallback;
   }
 
   /**
-   * Each run passes that stored manager and null to AccessTokenManager.b.
+   * Each run asks that stored manager to refresh the current token, reporting to the stored callback.
    */
   @Override
   public final void run() {
-    AccessTokenManager.b(this.accessTokenManager, null);
+    this.accessTokenManager.refreshCurrentAccessToken(this.accessTokenRefreshCallback);
   }
 }

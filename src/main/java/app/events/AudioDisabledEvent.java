@@ -1,6 +1,5 @@
 package app.events;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.util.ListenerSet;
@@ -20,6 +19,6 @@ public final class AudioDisabledEvent implements ListenerSet.Event {
 
   @Override
   public final void invoke(Object listener) {
-    AnalyticsCollector.i1(eventTime, decoderCounters, (AnalyticsListener) listener);
+    ((AnalyticsListener) listener).onAudioDisabled(eventTime, decoderCounters);
   }
 }

@@ -22,6 +22,6 @@ public final class EventTimeCommandsEvent
      */
     @Override
     public final void invoke(Object listener) {
-        com.google.android.exoplayer2.analytics.AnalyticsCollector.K0(eventTime, commands, (com.google.android.exoplayer2.analytics.AnalyticsListener) listener);
+        ((com.google.android.exoplayer2.analytics.AnalyticsListener) listener).onAvailableCommandsChanged(eventTime, commands);
     }
 }

@@ -21,6 +21,6 @@ public final class EventTimeMetadataEvent
      */
     @Override
     public final void invoke(Object listener) {
-        com.google.android.exoplayer2.analytics.AnalyticsCollector.W0(eventTime, metadata, (com.google.android.exoplayer2.analytics.AnalyticsListener) listener);
+        ((com.google.android.exoplayer2.analytics.AnalyticsListener) listener).onMetadata(eventTime, metadata);
     }
 }

@@ -22,6 +22,6 @@ public final class EventTimePlaybackParamsEvent
      */
     @Override
     public final void invoke(Object listener) {
-        com.google.android.exoplayer2.analytics.AnalyticsCollector.b1(eventTime, playbackParameters, (com.google.android.exoplayer2.analytics.AnalyticsListener) listener);
+        ((com.google.android.exoplayer2.analytics.AnalyticsListener) listener).onPlaybackParametersChanged(eventTime, playbackParameters);
     }
 }

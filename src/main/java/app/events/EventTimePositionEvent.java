@@ -29,6 +29,6 @@ public final class EventTimePositionEvent
      */
     @Override
     public final void invoke(Object listener) {
-        com.google.android.exoplayer2.analytics.AnalyticsCollector.z0(eventTime, index, oldPosition, newPosition, (com.google.android.exoplayer2.analytics.AnalyticsListener) listener);
+        ((com.google.android.exoplayer2.analytics.AnalyticsListener) listener).onPositionDiscontinuity(eventTime, oldPosition, newPosition, index);
     }
 }

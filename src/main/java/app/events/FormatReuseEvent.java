@@ -1,7 +1,6 @@
 package app.events;
 
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 import com.google.android.exoplayer2.util.ListenerSet;
@@ -22,11 +21,10 @@ public final class FormatReuseEvent implements ListenerSet.Event {
   }
 
   /**
-   * Every call forwards the same three captured values to AnalyticsCollector.Z0, independent of
-   * the obj argument passed in.
+   * Every call hands the same three captured values to the listener as an audio input format change.
    */
   @Override
   public final void invoke(Object obj) {
-    AnalyticsCollector.Z0(this.eventTime, this.format, this.decoderReuseEvaluation, null);
+    ((AnalyticsListener) obj).onAudioInputFormatChanged(this.eventTime, this.format, this.decoderReuseEvaluation);
   }
 }

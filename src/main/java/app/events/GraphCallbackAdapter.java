@@ -16,10 +16,12 @@ public final class GraphCallbackAdapter implements GraphRequest.Callback {
     }
 
     /**
-     * The response goes to GraphRequest.Companion.b together with the current callback.
+     * The response's JSON object and the response go to the current callback, when one is set.
      */
     @Override
     public final void onCompleted(GraphResponse response) {
-        GraphRequest.Companion.b(callback, response);
+        if (callback != null) {
+            callback.onCompleted(response.getJSONObject(), response);
+        }
     }
 }

@@ -1,10 +1,9 @@
 package app.events;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-// Listener event: passes the event time, an int and a long on to the analytics collector.
+// Listener event: passes the event time, an int and a long on to the analytics listener.
 public final class IntLongEventTimeEvent implements ListenerSet.Event {
   public final AnalyticsListener.EventTime eventTime;
   public final int index;
@@ -25,7 +24,6 @@ public final class IntLongEventTimeEvent implements ListenerSet.Event {
     AnalyticsListener.EventTime eventTime = this.eventTime;
     int index = this.index;
     long postion = this.positionMs;
-    // null follows the three values in place of the listener argument.
-    AnalyticsCollector.d1(eventTime, index, postion, null);
+    ((AnalyticsListener) obj).onDroppedVideoFrames(eventTime, index, postion);
   }
 }

@@ -1,6 +1,5 @@
 package app.events;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.source.LoadEventInfo;
 import com.google.android.exoplayer2.source.MediaLoadData;
@@ -9,7 +8,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import java.io.IOException;
 
 // Listener event: passes the event time, load info, media data, an IOException and a boolean
-// on to the analytics collector.
+// on to the analytics listener.
 public final class LoadErrorEvent implements ListenerSet.Event {
   public final AnalyticsListener.EventTime eventTime;
   public final IOException exception;
@@ -41,8 +40,7 @@ public final class LoadErrorEvent implements ListenerSet.Event {
     MediaLoadData mediaLoadData = this.mediaData;
     IOException iOException = this.exception;
     boolean bl = this.wasCancelled;
-    // Forwards the five captured values in constructor order, then null where the listener
-    // argument would go.
-    AnalyticsCollector.v0(eventTime, loadEventInfo, mediaLoadData, iOException, bl, null);
+    // Forwards the five captured values in constructor order.
+    ((AnalyticsListener) obj).onLoadError(eventTime, loadEventInfo, mediaLoadData, iOException, bl);
   }
 }

@@ -1,6 +1,5 @@
 package app.events;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.source.LoadEventInfo;
 import com.google.android.exoplayer2.source.MediaLoadData;
@@ -24,6 +23,6 @@ public final class LoadStartedEvent implements ListenerSet.Event {
   @Override
   public final void invoke(Object listener) {
     // Arguments keep the field order; the cast fails for entries that are not AnalyticsListener.
-    AnalyticsCollector.S0(eventTime, loadEventInfo, mediaLoadData, (AnalyticsListener) listener);
+    ((AnalyticsListener) listener).onLoadStarted(eventTime, loadEventInfo, mediaLoadData);
   }
 }

@@ -1,7 +1,6 @@
 package app.events;
 
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
@@ -22,6 +21,6 @@ public final class MediaItemTransitionEvent implements ListenerSet.Event {
   @Override
   public final void invoke(Object listener) {
     // The cast throws ClassCastException for any listener that is not an AnalyticsListener.
-    AnalyticsCollector.A0(eventTime, mediaItem, reason, (AnalyticsListener) listener);
+    ((AnalyticsListener) listener).onMediaItemTransition(eventTime, mediaItem, reason);
   }
 }

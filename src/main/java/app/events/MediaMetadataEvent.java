@@ -1,7 +1,6 @@
 package app.events;
 
 import com.google.android.exoplayer2.MediaMetadata;
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
@@ -20,11 +19,10 @@ public final class MediaMetadataEvent implements ListenerSet.Event {
   }
 
   /**
-   * Every call forwards the same captured pair to AnalyticsCollector.Y0, whatever the obj argument
-   * is.
+   * Every call hands the same captured pair to the listener.
    */
   @Override
   public final void invoke(Object obj) {
-    AnalyticsCollector.Y0(this.eventTime, this.mediaMetadata, null);
+    ((AnalyticsListener) obj).onMediaMetadataChanged(this.eventTime, this.mediaMetadata);
   }
 }

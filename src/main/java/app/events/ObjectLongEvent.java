@@ -1,6 +1,5 @@
 package app.events;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
@@ -22,10 +21,10 @@ public final class ObjectLongEvent implements ListenerSet.Event {
   }
 
   /**
-   * All three captured values go to AnalyticsCollector.k1 unchanged on every call.
+   * All three captured values go to the listener as the first rendered frame, unchanged on every call.
    */
   @Override
   public final void invoke(Object obj) {
-    AnalyticsCollector.k1(this.eventTime, this.object, this.value, null);
+    ((AnalyticsListener) obj).onRenderedFirstFrame(this.eventTime, this.object, this.value);
   }
 }

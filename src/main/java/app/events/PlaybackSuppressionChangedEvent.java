@@ -1,6 +1,5 @@
 package app.events;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
@@ -18,6 +17,6 @@ public final class PlaybackSuppressionChangedEvent implements ListenerSet.Event 
 
   @Override
   public final void invoke(Object listener) {
-    AnalyticsCollector.f1(eventTime, suppressionReason, (AnalyticsListener) listener);
+    ((AnalyticsListener) listener).onPlaybackSuppressionReasonChanged(eventTime, suppressionReason);
   }
 }

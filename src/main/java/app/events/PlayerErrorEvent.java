@@ -1,7 +1,6 @@
 package app.events;
 
 import com.google.android.exoplayer2.PlaybackException;
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
@@ -21,6 +20,6 @@ public final class PlayerErrorEvent implements ListenerSet.Event {
   @Override
   public final void invoke(Object listener) {
     // Entries that are not AnalyticsListener make this cast throw.
-    AnalyticsCollector.U0(eventTime, playbackException, (AnalyticsListener) listener);
+    ((AnalyticsListener) listener).onPlayerError(eventTime, playbackException);
   }
 }

@@ -1,11 +1,10 @@
 package app.events;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
- * Pairs a long position with an int value; the helper receives them in that order.
+ * Pairs a long position with an int value; the listener receives them in that order.
  */
 public final class PositionEvent implements ListenerSet.Event {
   public final AnalyticsListener.EventTime eventTime;
@@ -20,6 +19,6 @@ public final class PositionEvent implements ListenerSet.Event {
 
   @Override
   public final void invoke(Object listener) {
-    AnalyticsCollector.B0(eventTime, position, value, (AnalyticsListener) listener);
+    ((AnalyticsListener) listener).onVideoFrameProcessingOffset(eventTime, position, value);
   }
 }

@@ -1,6 +1,5 @@
 package app.events;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
@@ -18,6 +17,6 @@ public final class SurfaceSizeChangedEvent implements ListenerSet.Event {
   @Override
   public final void invoke(Object listener) {
     // Width precedes height, matching the fields; both are int, so a swapped pair still compiles.
-    AnalyticsCollector.r0(eventTime, width, height, (AnalyticsListener) listener);
+    ((AnalyticsListener) listener).onSurfaceSizeChanged(eventTime, width, height);
   }
 }

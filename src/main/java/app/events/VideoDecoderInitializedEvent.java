@@ -1,6 +1,5 @@
 package app.events;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
@@ -22,8 +21,8 @@ public final class VideoDecoderInitializedEvent implements ListenerSet.Event {
 
   @Override
   public final void invoke(Object listener) {
-    // The helper takes name, timestamp, then duration; swapping the two long arguments would still
+    // The listener takes name, timestamp, then duration; swapping the two long arguments would still
     // compile.
-    AnalyticsCollector.c1(eventTime, decoderName, initializedTimestampMs, initializationDurationMs, (AnalyticsListener) listener);
+    ((AnalyticsListener) listener).onVideoDecoderInitialized(eventTime, decoderName, initializedTimestampMs, initializationDurationMs);
   }
 }

@@ -1,7 +1,6 @@
 package app.events;
 
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 import com.google.android.exoplayer2.util.ListenerSet;
@@ -24,6 +23,6 @@ public final class VideoInputFormatEvent implements ListenerSet.Event {
   @Override
   public final void invoke(Object listener) {
     // A listener that is not an AnalyticsListener makes this cast throw ClassCastException.
-    AnalyticsCollector.s0(eventTime, format, decoderReuseEvaluation, (AnalyticsListener) listener);
+    ((AnalyticsListener) listener).onVideoInputFormatChanged(eventTime, format, decoderReuseEvaluation);
   }
 }

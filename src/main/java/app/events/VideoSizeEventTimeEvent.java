@@ -1,11 +1,10 @@
 package app.events;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.video.VideoSize;
 
-// Listener event: passes the event time and a video size on to the analytics collector.
+// Listener event: passes the event time and a video size on to the analytics listener.
 public final class VideoSizeEventTimeEvent implements ListenerSet.Event {
   public final AnalyticsListener.EventTime eventTime;
   public final VideoSize videoSize;
@@ -22,7 +21,6 @@ public final class VideoSizeEventTimeEvent implements ListenerSet.Event {
   public final void invoke(final Object obj) {
     AnalyticsListener.EventTime eventTime = this.eventTime;
     VideoSize videoSize = this.videoSize;
-    // null replaces the listener argument, which is not forwarded.
-    AnalyticsCollector.q0(eventTime, videoSize, null);
+    ((AnalyticsListener) obj).onVideoSizeChanged(eventTime, videoSize);
   }
 }
