@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven in generate-sources (see pom.xml).
 
-1. AAR classes: each AAR's classes.jar and libs/*.jar unpacked into target/classes.
+1. AAR classes: each AAR's classes.jar and libs/*.jar unpacked into target/classes; whatever an
+   earlier compile left there is removed.
 2. Staged sources: target/staged-src links every file of stubs/java and of src/main/java
    except those that not-compiled.txt names (paths relative to src/main/java; a trailing / names a folder;
    glob patterns allowed; # starts a comment).
@@ -30,13 +31,33 @@ def aars():
 
 
 def unpack_classes():
+    """Unpacks the AARs' classes into target/classes and removes every other file there, so that
+    no class compiled by an earlier build (of a file now on the list) stays on the class path."""
     out = os.path.join(T, 'classes')
-    os.makedirs(out, exist_ok=True)
-    stamp = os.path.join(T, 'aar-classes.stamp')
+    listing = os.path.join(T, 'aar-classes.txt')
     key = hashlib.sha1('\n'.join(aars()).encode()).hexdigest()
-    if os.path.exists(stamp) and open(stamp).read() == key:
-        return
+    if os.path.exists(listing):
+        lines = open(listing).read().splitlines()
+        if lines and lines[0] == key:
+            known = {}
+            for l in lines[1:]:
+                path, mtime = l.rsplit('\t', 1)
+                known[path] = mtime
+            intact = True
+            for d, _, files in os.walk(out):
+                for f in files:
+                    p = os.path.join(d, f)
+                    rel = os.path.relpath(p, out)
+                    if rel not in known:
+                        os.remove(p)
+                    elif str(os.stat(p).st_mtime_ns) != known[rel]:
+                        intact = False
+            if intact:
+                return
+    shutil.rmtree(out, ignore_errors=True)
+    os.makedirs(out)
     import io
+    written = []
     for aar in aars():
         name = os.path.basename(aar)[:-4]
         with zipfile.ZipFile(aar) as z:
@@ -55,7 +76,11 @@ def unpack_classes():
                         os.makedirs(os.path.dirname(p), exist_ok=True)
                         with open(p, 'wb') as f:
                             f.write(jz.read(n))
-    open(stamp, 'w').write(key)
+                        written.append(target)
+    with open(listing, 'w') as f:
+        f.write(key + '\n')
+        for t in sorted(set(written)):
+            f.write('%s\t%d\n' % (t, os.stat(os.path.join(out, t)).st_mtime_ns))
 
 
 def excluded_patterns():
