@@ -79,7 +79,7 @@ public class ProjectsRepository {
 
   public UserInputModel loadUserInputModel(ULID projectId) {
     SessionStep sessionStep =
-        parseSessionStep(projectsDao.getStep(projectId, STEP_INDEX_LATEST).serializedStep);
+        parseSessionStep(projectsDao.getStep(projectId, STEP_INDEX_LATEST).serializedData);
 
     return ((SessionSnapshot) sessionStep.state()).userInputModel();
   }
@@ -159,11 +159,11 @@ public class ProjectsRepository {
           new Exception(String.format("missing thumbnailChangeId for:%s", projectWithStep)));
     }
 
-    SessionStep sessionStep = parseSessionStep(projectWithStep.getStep().serializedStep);
+    SessionStep sessionStep = parseSessionStep(projectWithStep.getStep().serializedData);
 
     return ProjectMetadata.create(
         projectId,
-        projectWithStep.getProject().lastModified,
+        projectWithStep.getProject().creationDate,
         thumbnailChangeId,
         ((SessionSnapshot) sessionStep.state()).userInputModel().canvasRatio());
   }

@@ -67,7 +67,7 @@ public class IndexValueDBRepository<T> implements IndexValueRepository<T>  {
 
     public final T decodeEntity(SessionStepEntity sessionStepEntity) {
         try {
-            return (T) jsonAdapter.fromJson(sessionStepEntity.json);
+            return (T) jsonAdapter.fromJson(sessionStepEntity.serializedData);
         } catch (IOException e) {
             // Wraps the checked IOException so decoding can run inside Optional.map.
             throw new RuntimeException(e);

@@ -59,14 +59,14 @@ public final class AssetsDao_Impl implements AssetsDao {
         final String _tmp;
         // Enum-typed fields are stored as strings through TypeConverters. A null result is written
         // as SQL NULL.
-        _tmp = TypeConverters.assetTypeToString(value.getAssetType());
+        _tmp = TypeConverters.fromAssetType(value.getAssetType());
         if (_tmp == null) {
           stmt.bindNull(4);
         } else {
           stmt.bindString(4, _tmp);
         }
         final String _tmp_1;
-        _tmp_1 = TypeConverters.storageTypeToString(value.getStorageType());
+        _tmp_1 = TypeConverters.fromStorageType(value.getStorageType());
         if (_tmp_1 == null) {
           stmt.bindNull(5);
         } else {
@@ -147,7 +147,7 @@ public final class AssetsDao_Impl implements AssetsDao {
         }
         // A NULL column reaches the converter as null; what it returns for null becomes the entity
         // field.
-        _tmpAssetType = TypeConverters.stringToAssetType(_tmp);
+        _tmpAssetType = TypeConverters.toAssetType(_tmp);
         final StorageType _tmpStorageType;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfStorageType)) {
@@ -155,7 +155,7 @@ public final class AssetsDao_Impl implements AssetsDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfStorageType);
         }
-        _tmpStorageType = TypeConverters.stringToStorageType(_tmp_1);
+        _tmpStorageType = TypeConverters.toStorageType(_tmp_1);
         _item = new AssetEntity(_tmpAssetKey,_tmpPath,_tmpUrl,_tmpAssetType,_tmpStorageType);
         _result.add(_item);
       }

@@ -18,13 +18,13 @@ class AssetsFromApkHelper(
    * is, so a rerun adds no duplicates. A null listing inserts nothing.
    */
   fun insertAssetsFromDir(dir: String) {
-    db.r()
+    db.beginTransaction()
     assetsManager.list(dir)?.forEach {
       val url = assetSupplier.mapAssetPath(it)
       // Without a mapped url the asset key itself is used to resolve the type
       val assetTypeSource = url
         ?: run {
-          Timber.tag(TAG).b("missing url for:$it")
+          Timber.tag(TAG).w("missing url for:$it")
           it
         }
       val assetType = resolveAssetType(assetTypeSource)
@@ -32,7 +32,7 @@ class AssetsFromApkHelper(
       // "fonts/a.ttf".
       val path = "$dir/$it"
       db
-        .b0(
+        .execSQL(
           "INSERT OR IGNORE INTO asset(assetKey,path,storageType,assetType,url)" +
             " VALUES(:key,:path,:type,:assetType,:url);",
           arrayOf(
@@ -44,8 +44,8 @@ class AssetsFromApkHelper(
           )
         )
     }
-    db.a0()
-    db.m0()
+    db.setTransactionSuccessful()
+    db.endTransaction()
   }
 
   companion object {

@@ -59,7 +59,7 @@ public final class DeepLinkDao_Impl extends DeepLinkDao {
         // activatedAt is a primitive long, so it is always bound and never NULL.
         stmt.bindLong(3, value.getActivatedAt());
         final String _tmp;
-        _tmp = TypeConverters.activationStrategyToString(value.getActivationStrategy());
+        _tmp = TypeConverters.fromActivationStrategy(value.getActivationStrategy());
         if (_tmp == null) {
           stmt.bindNull(4);
         } else {
@@ -72,7 +72,7 @@ public final class DeepLinkDao_Impl extends DeepLinkDao {
         final String _tmp_2;
         // The parameter map is stored as a single string through TypeConverters. A null result is
         // written as SQL NULL.
-        _tmp_2 = TypeConverters.mapToString(value.getParameters());
+        _tmp_2 = TypeConverters.fromMap((Map) value.getParameters());
         if (_tmp_2 == null) {
           stmt.bindNull(6);
         } else {
@@ -150,7 +150,7 @@ public final class DeepLinkDao_Impl extends DeepLinkDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfActivationStrategy);
         }
-        _tmpActivationStrategy = TypeConverters.stringToActivationStrategy(_tmp);
+        _tmpActivationStrategy = TypeConverters.toActivationStrategy(_tmp);
         final boolean _tmpIsHandled;
         final int _tmp_1;
         _tmp_1 = _cursor.getInt(_cursorIndexOfIsHandled);
@@ -165,7 +165,7 @@ public final class DeepLinkDao_Impl extends DeepLinkDao {
         }
         // A NULL column reaches the converter as null; its return value becomes the parameters
         // field.
-        _tmpParameters = TypeConverters.stringToMap(_tmp_2);
+        _tmpParameters = (Map) TypeConverters.toMap(_tmp_2);
         _result = new DeepLinkEntity(_tmpDeepLinkId,_tmpInstanceId,_tmpActivatedAt,_tmpActivationStrategy,_tmpIsHandled,_tmpParameters);
       } else {
         _result = null;
@@ -225,7 +225,7 @@ public final class DeepLinkDao_Impl extends DeepLinkDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfActivationStrategy);
             }
-            _tmpActivationStrategy = TypeConverters.stringToActivationStrategy(_tmp);
+            _tmpActivationStrategy = TypeConverters.toActivationStrategy(_tmp);
             final boolean _tmpIsHandled;
             final int _tmp_1;
             _tmp_1 = _cursor.getInt(_cursorIndexOfIsHandled);
@@ -237,7 +237,7 @@ public final class DeepLinkDao_Impl extends DeepLinkDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfParameters);
             }
-            _tmpParameters = TypeConverters.stringToMap(_tmp_2);
+            _tmpParameters = (Map) TypeConverters.toMap(_tmp_2);
             _result = new DeepLinkEntity(_tmpDeepLinkId,_tmpInstanceId,_tmpActivatedAt,_tmpActivationStrategy,_tmpIsHandled,_tmpParameters);
           } else {
             _result = null;

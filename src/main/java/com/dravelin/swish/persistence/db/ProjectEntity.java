@@ -6,38 +6,36 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
 /**
- * A project row. The constructor fills every field other than id and revision with a default, so
- * none of them starts null.
+ * A row of the project table (schema version 8). The constructor fills every other column with a
+ * default, so the NOT NULL columns never start null.
  */
 public class ProjectEntity {
 
   public ULID id;
 
-  public int revision;
-  public String name;
-  public ZonedDateTime createdAt;
-  public String label;
-  public String notes;
-  public String thumbnailUrl;
-  public String previewUrl;
-  public String templateId;
-  public ProjectSource source;
-  public boolean isVisible;
+  public int currentStepIndex;
+  public String title;
+  public ZonedDateTime creationDate;
+  public String templateName;
+  public String templateUrl;
+  public String templatePresetName;
+  public String templatePresetUrl;
+  public String thumbnailVersionIdentifier;
+  public ProjectSource creationSource;
+  public boolean pVariation;
 
-  public ProjectEntity(ULID id, int revision) {
+  public ProjectEntity(ULID id, int currentStepIndex) {
     this.id = id;
-    this.revision = revision;
-    this.name = "";
-    // createdAt takes the device's default zone at construction time, so its offset depends on
-    // where and when the entity was created.
-    this.createdAt = ZonedDateTime.now(ZoneId.systemDefault());
-    this.label = "";
-    this.notes = "";
-    this.thumbnailUrl = "";
-    this.previewUrl = "";
-    this.templateId = "";
-    this.source = ProjectSource.TEMPLATE_PREVIEW;
-    this.isVisible = true;
+    this.currentStepIndex = currentStepIndex;
+    this.title = "";
+    this.creationDate = ZonedDateTime.now(ZoneId.systemDefault());
+    this.templateName = "";
+    this.templateUrl = "";
+    this.templatePresetName = "";
+    this.templatePresetUrl = "";
+    this.thumbnailVersionIdentifier = "";
+    this.creationSource = ProjectSource.TEMPLATE_PREVIEW;
+    this.pVariation = false;
   }
 
   public enum ProjectSource {START_FROM_SCRATCH, TEMPLATE_PREVIEW;

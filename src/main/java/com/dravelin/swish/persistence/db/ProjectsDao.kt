@@ -5,7 +5,6 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import androidx.room.Update
 import com.dravelin.common.utils.ULID
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -44,7 +43,7 @@ abstract class ProjectsDao {
   @Query("SELECT COALESCE(MAX(step_index), -1) FROM step WHERE project_id == :projectId")
   abstract fun getLastStepIndex(projectId: ULID): Int
 
-  @Query("SELECT template_id FROM project WHERE id == :projectId")
+  @Query("SELECT template_name FROM project WHERE id == :projectId")
   abstract fun getProjectTemplateName(projectId: ULID): String?
 
   @Query("SELECT * FROM project WHERE id == :id")
@@ -56,8 +55,31 @@ abstract class ProjectsDao {
   /**
    * Only visible projects, newest created first.
    */
-  @Query("SELECT * FROM project WHERE visible == 1 ORDER BY created_at DESC")
+  @Query("SELECT * FROM project ORDER BY creation_date DESC")
   abstract fun observeProjects(): Observable<List<ProjectEntity>>
+
+  /**
+   * Each project with the step its current_step_index points at, newest created first. A project
+   * whose current step is missing is left out.
+   */
+  @Query("SELECT project.*, step.* FROM project INNER JOIN step ON (project.id = step.project_id " +
+    "AND project.current_step_index = step.step_index) ORDER BY project.creation_date DESC")
+  abstract fun observeProjectsWithSteps(): Observable<List<ProjectWithStep>>
+
+  @Query("SELECT * FROM step WHERE project_id == :projectId AND step_index == :stepIndex")
+  abstract fun getStep(projectId: ULID, stepIndex: Int): SessionStepEntity
+
+  @Query("SELECT thumbnail_version_identifier FROM project WHERE id == :projectId")
+  abstract fun getThumbnailChangeId(projectId: ULID): String?
+
+  @Query("UPDATE project SET thumbnail_version_identifier = :changeId WHERE id == :projectId")
+  abstract fun updateThumbnailChangeId(projectId: ULID, changeId: String): Completable
+
+  @Query("UPDATE project SET current_step_index = :stepIndex WHERE id == :projectId")
+  abstract fun updateLastStepIndex(projectId: ULID, stepIndex: Int)
+
+  @Query("DELETE FROM step WHERE project_id == :projectId AND step_index >= :stepIndex")
+  abstract fun deleteSessionStepsFrom(projectId: ULID, stepIndex: Int)
 
   /**
    * A conflicting step row is overwritten instead of failing the insert.
@@ -65,21 +87,43 @@ abstract class ProjectsDao {
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   abstract fun insertSessionStep(sessionStep: SessionStepEntity)
 
-  @Update(onConflict = OnConflictStrategy.REPLACE)
+  /**
+   * Creates the project row when it is missing; an existing row is left as it is (replacing it
+   * would cascade-delete its steps).
+   */
+  @Insert(onConflict = OnConflictStrategy.IGNORE)
   abstract fun updateProject(project: ProjectEntity)
 
-  @Insert
+  /**
+   * Creates the project row, or fills in the template columns of the row that saving its first
+   * step created. isVisible has no column in the schema and is not stored.
+   */
+  @Query("INSERT INTO project (id, current_step_index, creation_date, template_name, template_url, " +
+    "template_preset_name, template_preset_url, creation_source, p_variation) " +
+    "VALUES (:id, 0, CAST(strftime('%s', 'now') AS INTEGER) * 1000, :templateName, :templateUrl, :presetName, :presetUrl, :source, 0) " +
+    "ON CONFLICT(id) DO UPDATE SET creation_date = excluded.creation_date, " +
+    "template_name = excluded.template_name, template_url = excluded.template_url, " +
+    "template_preset_name = excluded.template_preset_name, " +
+    "template_preset_url = excluded.template_preset_url, creation_source = excluded.creation_source")
   abstract suspend fun insertProject(
     id: ULID,
-    userId: String,
-    name: String,
-    notes: String,
-    templateId: String,
+    templateName: String,
+    templateUrl: String,
+    presetName: String,
+    presetUrl: String,
     source: ProjectEntity.ProjectSource,
     isVisible: Boolean
   )
 
-  @Insert
+  /**
+   * Copies the original's row under duplicateId with a new creation date. userId has no column in
+   * the schema and is not stored.
+   */
+  @Query("INSERT INTO project (id, current_step_index, title, creation_date, template_name, template_url, " +
+    "template_preset_name, template_preset_url, thumbnail_version_identifier, creation_source, p_variation) " +
+    "SELECT :duplicateId, current_step_index, title, :createdAt, template_name, template_url, " +
+    "template_preset_name, template_preset_url, thumbnail_version_identifier, creation_source, p_variation " +
+    "FROM project WHERE id = :originalId")
   abstract suspend fun insertDuplicateProject(
     originalId: ULID,
     duplicateId: ULID,
@@ -114,8 +158,8 @@ abstract class ProjectsDao {
   }
 
   @Query(
-    "INSERT INTO step (session_id, project_id, step_index, serialized_data, state_timestamp, template_id, template_name) " +
-      "SELECT dur.session_id, :targetProjectId, dur.step_index, dur.serialized_data, dur.state_timestamp, dur.template_id, dur.template_name " +
+    "INSERT INTO step (project_id, step_index, serialized_data) " +
+      "SELECT :targetProjectId, dur.step_index, dur.serialized_data " +
       "FROM step dur WHERE dur.project_id = :sourceProjectId"
   )
   abstract suspend fun duplicateSteps(sourceProjectId: ULID, targetProjectId: ULID): Long
@@ -129,6 +173,6 @@ abstract class ProjectsDao {
   @Query("DELETE FROM project WHERE id == :projectId")
   abstract suspend fun deleteProject(projectId: ULID)
 
-  @Query("UPDATE project SET name = :name WHERE id == :projectId")
+  @Query("UPDATE project SET title = :name WHERE id == :projectId")
   abstract fun renameProject(projectId: ULID, name: String): Completable
 }

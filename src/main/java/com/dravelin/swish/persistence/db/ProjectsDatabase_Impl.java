@@ -30,71 +30,71 @@ public final class ProjectsDatabase_Impl extends ProjectsDatabase {
   public volatile AssetsDao _assetsDao;
 
   @Override
-  public SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Schema version 8. The hash passed after this delegate must equal the one inserted into
     // room_master_table below, so change both together with the schema.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(8) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Column types and NOT NULL flags here must match the expected TableInfo entries in the
         // validation method, or opening an existing database fails validation.
-        _db.A("CREATE TABLE IF NOT EXISTS `project` (`id` TEXT NOT NULL, `current_step_index` INTEGER NOT NULL, `title` TEXT, `creation_date` INTEGER, `template_name` TEXT, `template_url` TEXT NOT NULL, `template_preset_name` TEXT, `template_preset_url` TEXT NOT NULL, `thumbnail_version_identifier` TEXT, `creation_source` TEXT NOT NULL, `p_variation` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        _db.A("CREATE TABLE IF NOT EXISTS `step` (`project_id` TEXT NOT NULL, `step_index` INTEGER NOT NULL, `serialized_data` TEXT, PRIMARY KEY(`project_id`, `step_index`), FOREIGN KEY(`project_id`) REFERENCES `project`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.A("CREATE TABLE IF NOT EXISTS `deeplinks` (`deepLinkId` TEXT NOT NULL, `instanceId` TEXT NOT NULL, `activatedAt` INTEGER NOT NULL, `activationStrategy` TEXT NOT NULL, `isHandled` INTEGER NOT NULL, `parameters` TEXT NOT NULL, PRIMARY KEY(`deepLinkId`))");
-        _db.A("CREATE TABLE IF NOT EXISTS `asset` (`assetKey` TEXT NOT NULL, `path` TEXT NOT NULL, `url` TEXT NOT NULL, `assetType` TEXT NOT NULL, `storageType` TEXT NOT NULL, PRIMARY KEY(`assetKey`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `project` (`id` TEXT NOT NULL, `current_step_index` INTEGER NOT NULL, `title` TEXT, `creation_date` INTEGER, `template_name` TEXT, `template_url` TEXT NOT NULL, `template_preset_name` TEXT, `template_preset_url` TEXT NOT NULL, `thumbnail_version_identifier` TEXT, `creation_source` TEXT NOT NULL, `p_variation` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `step` (`project_id` TEXT NOT NULL, `step_index` INTEGER NOT NULL, `serialized_data` TEXT, PRIMARY KEY(`project_id`, `step_index`), FOREIGN KEY(`project_id`) REFERENCES `project`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `deeplinks` (`deepLinkId` TEXT NOT NULL, `instanceId` TEXT NOT NULL, `activatedAt` INTEGER NOT NULL, `activationStrategy` TEXT NOT NULL, `isHandled` INTEGER NOT NULL, `parameters` TEXT NOT NULL, PRIMARY KEY(`deepLinkId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `asset` (`assetKey` TEXT NOT NULL, `path` TEXT NOT NULL, `url` TEXT NOT NULL, `assetType` TEXT NOT NULL, `storageType` TEXT NOT NULL, PRIMARY KEY(`assetKey`))");
         // Row 42 holds the schema identity hash; INSERT OR REPLACE keeps a single row even if this
         // runs again.
-        _db.A("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.A("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9a86dcffc6d26b20a61ceff2a60d12c3')");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9a86dcffc6d26b20a61ceff2a60d12c3')");
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
-        _db.A("DROP TABLE IF EXISTS `project`");
-        _db.A("DROP TABLE IF EXISTS `step`");
-        _db.A("DROP TABLE IF EXISTS `deeplinks`");
-        _db.A("DROP TABLE IF EXISTS `asset`");
-        if (ProjectsDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = ProjectsDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            ProjectsDatabase_Impl.this.h.get(_i).b(_db);
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `project`");
+        _db.execSQL("DROP TABLE IF EXISTS `step`");
+        _db.execSQL("DROP TABLE IF EXISTS `deeplinks`");
+        _db.execSQL("DROP TABLE IF EXISTS `asset`");
+        if (ProjectsDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = ProjectsDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ProjectsDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(SupportSQLiteDatabase _db) {
-        if (ProjectsDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = ProjectsDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            ProjectsDatabase_Impl.this.h.get(_i).a(_db);
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (ProjectsDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = ProjectsDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ProjectsDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
-        ProjectsDatabase_Impl.this.a = _db;
+      public void onOpen(SupportSQLiteDatabase _db) {
+        ProjectsDatabase_Impl.this.mDatabase = _db;
         // SQLite leaves foreign-key enforcement off per connection by default, so this runs on
         // every open. Without it, deleting a project would leave its step rows behind.
-        _db.A("PRAGMA foreign_keys = ON");
-        ProjectsDatabase_Impl.this.x(_db);
-        if (ProjectsDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = ProjectsDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            ProjectsDatabase_Impl.this.h.get(_i).c(_db);
+        _db.execSQL("PRAGMA foreign_keys = ON");
+        ProjectsDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (ProjectsDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = ProjectsDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ProjectsDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
-        DBUtil.b(_db);
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Tables are checked in order and the first mismatch ends the check. Its message names the
         // entity class and shows the expected and found layouts.
         final HashMap<String, TableInfo.Column> _columnsProject = new HashMap<String, TableInfo.Column>(11);
@@ -114,7 +114,7 @@ public final class ProjectsDatabase_Impl extends ProjectsDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysProject = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesProject = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoProject = new TableInfo("project", _columnsProject, _foreignKeysProject, _indicesProject);
-        final TableInfo _existingProject = TableInfo.a(_db, "project");
+        final TableInfo _existingProject = TableInfo.read(_db, "project");
         if (! _infoProject.equals(_existingProject)) {
           return new RoomOpenHelper.ValidationResult(false, "project(com.dravelin.swish.persistence.db.ProjectEntity).\n"
                   + " Expected:\n" + _infoProject + "\n"
@@ -132,7 +132,7 @@ public final class ProjectsDatabase_Impl extends ProjectsDatabase {
         _foreignKeysStep.add(new TableInfo.ForeignKey("project", "CASCADE", "NO ACTION", Arrays.asList("project_id"), Arrays.asList("id")));
         final HashSet<TableInfo.Index> _indicesStep = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoStep = new TableInfo("step", _columnsStep, _foreignKeysStep, _indicesStep);
-        final TableInfo _existingStep = TableInfo.a(_db, "step");
+        final TableInfo _existingStep = TableInfo.read(_db, "step");
         if (! _infoStep.equals(_existingStep)) {
           return new RoomOpenHelper.ValidationResult(false, "step(com.dravelin.swish.persistence.db.SessionStepEntity).\n"
                   + " Expected:\n" + _infoStep + "\n"
@@ -148,7 +148,7 @@ public final class ProjectsDatabase_Impl extends ProjectsDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysDeeplinks = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDeeplinks = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDeeplinks = new TableInfo("deeplinks", _columnsDeeplinks, _foreignKeysDeeplinks, _indicesDeeplinks);
-        final TableInfo _existingDeeplinks = TableInfo.a(_db, "deeplinks");
+        final TableInfo _existingDeeplinks = TableInfo.read(_db, "deeplinks");
         if (! _infoDeeplinks.equals(_existingDeeplinks)) {
           return new RoomOpenHelper.ValidationResult(false, "deeplinks(com.dravelin.swish.persistence.db.DeepLinkEntity).\n"
                   + " Expected:\n" + _infoDeeplinks + "\n"
@@ -163,7 +163,7 @@ public final class ProjectsDatabase_Impl extends ProjectsDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAsset = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAsset = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAsset = new TableInfo("asset", _columnsAsset, _foreignKeysAsset, _indicesAsset);
-        final TableInfo _existingAsset = TableInfo.a(_db, "asset");
+        final TableInfo _existingAsset = TableInfo.read(_db, "asset");
         if (! _infoAsset.equals(_existingAsset)) {
           return new RoomOpenHelper.ValidationResult(false, "asset(com.dravelin.swish.persistence.db.AssetEntity).\n"
                   + " Expected:\n" + _infoAsset + "\n"
@@ -172,16 +172,46 @@ public final class ProjectsDatabase_Impl extends ProjectsDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "9a86dcffc6d26b20a61ceff2a60d12c3", "bc439ad0803de232ff140bfac453b918");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a)
-        .c(configuration.b)
-        .b(_openCallback)
-        .a();
-    final SupportSQLiteOpenHelper _helper = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public InvalidationTracker g() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    boolean _supportsDeferForeignKeys = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP;
+    try {
+      if (!_supportsDeferForeignKeys) {
+        _db.execSQL("PRAGMA foreign_keys = FALSE");
+      }
+      super.beginTransaction();
+      if (_supportsDeferForeignKeys) {
+        _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      }
+      _db.execSQL("DELETE FROM `project`");
+      _db.execSQL("DELETE FROM `step`");
+      _db.execSQL("DELETE FROM `deeplinks`");
+      _db.execSQL("DELETE FROM `asset`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      if (!_supportsDeferForeignKeys) {
+        _db.execSQL("PRAGMA foreign_keys = TRUE");
+      }
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
     // Lists every table created above. A table added to the schema but left out here is not
     // tracked for changes.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -190,25 +220,25 @@ public final class ProjectsDatabase_Impl extends ProjectsDatabase {
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> q() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Each DAO interface is keyed to the list its _Impl class returns, so a new DAO needs an entry
     // here.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(ProjectsDao.class, ProjectsDao_Impl.D());
-    _typeConvertersMap.put(DeepLinkDao.class, DeepLinkDao_Impl.g());
-    _typeConvertersMap.put(AssetsDao.class, AssetsDao_Impl.c());
+    _typeConvertersMap.put(ProjectsDao.class, ProjectsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DeepLinkDao.class, DeepLinkDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AssetsDao.class, AssetsDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
   @Override
-  public Set<Class<? extends AutoMigrationSpec>> p() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs are declared, so this set is always empty.
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<Migration> j(
+  public List<Migration> getAutoMigrations(
       Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // Always an empty list; the map argument is not read.
     return new ArrayList<>();

@@ -86,7 +86,7 @@ public abstract class TypeConverters
         try {
             return AssetTypeJson.valueOf(assetType);
         } catch (IllegalArgumentException e) {
-            Timber.e("TypeConverters").b("Illegal assetType value: %s", assetType);
+            Timber.tag("TypeConverters").e("Illegal assetType value: %s", assetType);
             return AssetTypeJson.UNKNOWN;
         }
     }
@@ -103,7 +103,7 @@ public abstract class TypeConverters
         try {
             return ProjectEntity.ProjectSource.valueOf(source);
         } catch (RuntimeException e) {
-            Timber.e("TypeConverters").d(e, "Illegal project source value: %s", source);
+            Timber.tag("TypeConverters").e(e, "Illegal project source value: %s", source);
             return ProjectEntity.ProjectSource.TEMPLATE_PREVIEW;
         }
     }

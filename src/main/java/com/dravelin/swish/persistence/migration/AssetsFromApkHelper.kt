@@ -13,7 +13,7 @@ internal class AssetsFromApkHelper(
    * storageType are not excluded, and this insert has no OR IGNORE.
    */
   fun insertMissingAssets(dir: String) {
-    db.r()
+    db.beginTransaction()
     val existingAssets: MutableList<String> = mutableListOf()
     db
       .query("SELECT assetKey FROM asset " +
@@ -27,12 +27,12 @@ internal class AssetsFromApkHelper(
     assetsManager.list(dir)?.filter { !existingAssets.contains(it) }.orEmpty().forEach {
       val path = "$dir/$it"
       db
-        .b0(
+        .execSQL(
           "INSERT INTO  asset(assetKey,path,storageType) VALUES(:key,:path,:type);",
           arrayOf(it, path, StorageType.APPLICATION_ASSET.name)
         )
     }
-    db.a0()
-    db.m0()
+    db.setTransactionSuccessful()
+    db.endTransaction()
   }
 }

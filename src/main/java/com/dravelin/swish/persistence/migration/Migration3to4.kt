@@ -60,8 +60,8 @@ class Migration3to4(
   override fun migrate(database: SupportSQLiteDatabase) {
 
     // Creating a new column to mark premium projects
-    database.r()
-    database.A(ALTER_PROJECT_TABLE_QUERY)
+    database.beginTransaction()
+    database.execSQL(ALTER_PROJECT_TABLE_QUERY)
 
     // Set the new column for all projects
     database.query(SELECT_PROJECTS_QUERY).use {
@@ -70,14 +70,14 @@ class Migration3to4(
         val template = it.getString(it.getColumnIndex(TEMPLATE_PRESET_COLUMN_NAME))
         val isPremium = premiumVariationDetector.isPremium(template)
         // Stores 1 for a premium template and 0 otherwise.
-        database.b0(ADD_P_VARIATION_BY_ID_QUERY, arrayOf(if (isPremium) 1 else 0, id))
+        database.execSQL(ADD_P_VARIATION_BY_ID_QUERY, arrayOf(if (isPremium) 1 else 0, id))
       }
     }
-    database.a0()
-    database.m0()
+    database.setTransactionSuccessful()
+    database.endTransaction()
 
     // Adding mapping index to all text layers
-    database.r()
+    database.beginTransaction()
     // Inner join, so steps whose project_id matches no project are not rewritten.
     database.query(SELECT_STEPS_JOIN_BY_PROJECT_QUERY).use {
       while (it.moveToNext()) {
@@ -92,21 +92,21 @@ class Migration3to4(
         // Malformed serialized_data, or data that is not a JSON object, throws here and aborts the
         // migration.
         val json = JsonParser().parse(serializedData).asJsonObject
-        val state = json.extractState()
+        val state = extractState(json)
         state.getAsJsonObject(USER_INPUT_MODEL_PROPERTY_NAME)
           .getAsJsonArray(SCENES_PROPERTY_NAME)
           .forEachIndexed { sceneIndex, sceneJsonElement ->
             val sceneJsonObj = sceneJsonElement.asJsonObject
             sceneJsonObj.updateTexts(sceneIndex, templateName)
           }
-        database.b0(
+        database.execSQL(
           UPDATE_STEPS_BY_PROJECT_AND_STEP_ID_QUERY,
           arrayOf(json.toString(), projectId, stepId)
         )
       }
     }
-    database.a0()
-    database.m0()
+    database.setTransactionSuccessful()
+    database.endTransaction()
   }
 
   /**
@@ -121,7 +121,7 @@ class Migration3to4(
   }
 
   fun JsonObject.applyMappingIndex(templateName: String, textVariationId: Int) {
-    val styleProperty = r(STYLE_PROPERTY_NAME).asString
+    val styleProperty = get(STYLE_PROPERTY_NAME).asString
     // A layer that already has a mappingIndex keeps it, so a second pass changes nothing.
     if (!has(MAPPING_INDEX_PROPERTY_NAME)) {
       addProperty(

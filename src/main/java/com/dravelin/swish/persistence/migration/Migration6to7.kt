@@ -70,10 +70,6 @@ class Migration6to7(
     database.endTransaction()
 
 
-    AssetsFromApkHelper(
-      assets = context.assets,
-      database = database,
-      assetsMapperProvider = assetsMapperProvider
-    ).insertAssetsFromDir("template_assets")
+    AssetsFromApkHelper(context.assets, database, assetsMapperProvider).insertAssetsFromDir("template_assets")
   }
 }

@@ -12,7 +12,7 @@ class Migration7to8 : Migration(7, 8) {
    * This migration opens no explicit transaction.
    */
   override fun migrate(database: SupportSQLiteDatabase) {
-    val defaultFontKey = FontLibrary.defaultFontKey()
+    val defaultFontKey = FontLibrary.getDefaultFontName()
     // The default font is excluded, so it stays an application asset.
     val query =
       "SELECT assetKey FROM 'asset' WHERE storageType  = :type AND assetType = :asset AND assetKey != :defaultFont;"
@@ -23,7 +23,7 @@ class Migration7to8 : Migration(7, 8) {
           val key = cursor.getString(0)
           // A font key with no known URL gets one built from the key and is logged, rather than
           // aborting.
-          val url = getFontUrls()[key] ?: run {
+          val url = Migration7to8Kt.getFontUrls()[key] ?: run {
             "https://content.example/$key".also {
               Timber.tag("Migration7to8").e(Exception("missing url for:$key"))
             }
@@ -41,7 +41,7 @@ class Migration7to8 : Migration(7, 8) {
 
     // INSERT OR IGNORE leaves existing keys untouched, including the rows just moved. For new rows
     // the path is the key itself.
-    getFontUrls().forEach { (key, url) ->
+    Migration7to8Kt.getFontUrls().forEach { (key, url) ->
 
       val insertQuery =
         "INSERT OR IGNORE INTO asset(assetKey,path,storageType,assetType,url) VALUES(:key,:path,:type,:assetType,:url);"

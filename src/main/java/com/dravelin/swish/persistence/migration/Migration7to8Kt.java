@@ -14,7 +14,7 @@ import kotlin.collections.MapsKt;
  */
 public abstract class Migration7to8Kt {
     // Font names mapped to the locations their font files are downloaded from.
-    public static final Map fontUrls = MapsKt.m(
+    public static final Map<String, String> fontUrls = MapsKt.mapOf(
             TuplesKt.to("AlfaSlabOne-Regular", "https://cms-assets.example/AlfaSlabOne-Regular.ttf"),
             TuplesKt.to("Anton-Regular", "https://cms-assets.example/Anton-Regular.ttf"),
             TuplesKt.to("ArchivoBlack-Regular", "https://cms-assets.example/ArchivoBlack-Regular.ttf"),
@@ -69,7 +69,7 @@ public abstract class Migration7to8Kt {
      * Returns the shared table itself on every call, not a fresh map. A font name with no entry
      * looks up as null, so callers must handle fonts missing from the table.
      */
-    public static final Map getFontUrls() {
+    public static final Map<String, String> getFontUrls() {
         return fontUrls;
     }
 }

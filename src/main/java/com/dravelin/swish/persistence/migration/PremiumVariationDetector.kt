@@ -6,6 +6,6 @@ class PremiumVariationDetector {
    * A variation name missing from the flag map counts as premium.
    */
   fun isPremium(variationName: String): Boolean {
-    return getTemplateFlags().getOrDefault(variationName, true)
+    return Migration3to4Kt.getTemplateFlags().getOrDefault(variationName, true) as Boolean
   }
 }
