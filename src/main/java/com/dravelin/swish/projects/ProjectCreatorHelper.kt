@@ -44,7 +44,7 @@ class ProjectCreatorHelper(
         val projectInstanceId = projectFactory.createProject(projectCreateSnapshot)
         // Waits for the manager's flush to complete before inserting the row. If the flush fails,
         // the exception propagates and no database row is written.
-        projectFactory.getManager(projectInstanceId).flush().await()
+        projectFactory.getManager(projectInstanceId).asCompletable().await()
 
         projectDao.insertProject(
             projectInstanceId,

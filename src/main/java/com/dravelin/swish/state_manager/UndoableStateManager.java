@@ -24,6 +24,7 @@ import java.util.concurrent.Executors;
  * This state machine is dumb in that it does not modify the supplied values directly. It is up
  * to implementation to create new value objects and return them.
  */
+@SuppressWarnings("unchecked")
 public class UndoableStateManager<S> extends SafeBehaviorSubject<S> {
 
     /**
@@ -33,7 +34,7 @@ public class UndoableStateManager<S> extends SafeBehaviorSubject<S> {
     private final ExecutorService executor =
             Executors.newSingleThreadExecutor(runnable -> new Thread(runnable, "UndoableStateManagerThread"));
 
-    private IndexValueRepository repository;
+    private IndexValueRepository<SessionStep<S>> repository;
     /**
      * Undo and redo both start out unavailable until initialization or a step change publishes the
      * real values.
@@ -129,13 +130,13 @@ public class UndoableStateManager<S> extends SafeBehaviorSubject<S> {
      */
     private void loadInitialState() {
         int index = repository.getIndex();
-        Optional<SessionStep> stepOptional = repository.findStep(index);
+        Optional<SessionStep<S>> stepOptional = repository.findStep(index);
         if (stepOptional.isPresent()) {
             int idx = repository.getIndex();
             canUndo.onNext(idx > 0);
             canRedo.onNext(idx < repository.getValueCount());
 
-            subject.onNext(stepOptional.get().state());
+            subject.onNext((S) stepOptional.get().state());
         } else {
             throw new IllegalArgumentException("The repository must contain some value at the initial index supplied, " + index);
         }
@@ -149,14 +150,14 @@ public class UndoableStateManager<S> extends SafeBehaviorSubject<S> {
     private void resetToStep(IndexValueRepository repository, SessionStep step) {
         this.repository.setIndex(0); //reset to the first step
         repository.storeStep(0, step); //replace the first step
-        subject.onNext(step.state());
+        subject.onNext((S) step.state());
     }
 
     /**
      * Undo is always possible after a redo, since the index just moved up by one.
      */
     private void redoToIndex(int newIndex, SessionStep step) {
-        S newState = step.state();
+        S newState = (S) step.state();
         repository.setIndex(newIndex);
         subject.onNext(newState);
         redoDescriptions.onNext(step.stepDescription());
@@ -175,7 +176,7 @@ public class UndoableStateManager<S> extends SafeBehaviorSubject<S> {
 
     }
 
-    private void applyStepState(SessionStep step) {
+    private void applyStepState(SessionStep<S> step) {
         subject.onNext(step.state());
     }
 
@@ -187,7 +188,7 @@ public class UndoableStateManager<S> extends SafeBehaviorSubject<S> {
      * The description comes from the step being left, but the state shown is the lower one. For
      * example, undoing from 3 to 2 shows step 2's state and step 3's description.
      */
-    private void undoToIndex(int lowerIndex, int upperIndex, SessionStep step) {
+    private void undoToIndex(int lowerIndex, int upperIndex, SessionStep<S> step) {
         repository.setIndex(lowerIndex);
         repository.findStep(upperIndex).ifPresent(this::emitUndoDescription);
 
@@ -276,7 +277,7 @@ public class UndoableStateManager<S> extends SafeBehaviorSubject<S> {
 
     private void commitStep(String stepDescription) {
         S currentState = subject.getValue();
-        var stepToAdd = SessionStep.builder()
+        var stepToAdd = SessionStep.<S>builder()
                 .setState(currentState)
                 .setStepDescription(stepDescription)
                 .build();
