@@ -59,7 +59,7 @@ public abstract class StorageUtils {
       });
     } catch (IOException exception) {
       // The first failure stops the walk and is only logged, so part of the tree may remain.
-      Timber.tag("StorageUtils").a("Error occurred while attempting to delete file : %s.",
+      Timber.tag("StorageUtils").e("Error occurred while attempting to delete file : %s.",
           file.toString());
     }
   }
