@@ -29,7 +29,10 @@ public class IndexValueDBRepository<T> implements IndexValueRepository<T>  {
 
     @Override
     public int getIndex() {
-        return this.projectsDao.getLastStepIndex(ulid);
+        // setIndex stores the index in the project row, so it is read back from there; the last
+        // stored step only stands in while the row does not exist yet.
+        ProjectEntity entity = this.projectsDao.getProjectEntity(ulid);
+        return entity != null ? entity.currentStepIndex : this.projectsDao.getLastStepIndex(ulid);
     }
 
     @Override
