@@ -1,16 +1,16 @@
 package com.dravelin.common.di;
 
-import a.sd3;
-import a.vx4;
-import a.wx4;
-
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.preference.PreferenceFragmentCompat;
 
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+
 public class DaggerPreferenceFragmentCompat extends PreferenceFragmentCompat
-        implements wx4 {
+        implements HasAndroidInjector {
 
     /**
      * Empty so a subclass that adds no preferences needs no override of its own.
@@ -21,13 +21,13 @@ public class DaggerPreferenceFragmentCompat extends PreferenceFragmentCompat
     }
 
     @Override
-    public vx4<Object> e() {
+    public AndroidInjector<Object> androidInjector() {
         return null;
     }
 
     @Override
     public void onAttach(Context context) {
-        sd3.K0(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 }

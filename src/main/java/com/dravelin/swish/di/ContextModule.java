@@ -3,7 +3,11 @@ package com.dravelin.swish.di;
 import android.app.Application;
 import android.content.Context;
 
+import dagger.Module;
+import dagger.Provides;
+
 /** Provides Android environment related dependencies */
+@Module
 public class ContextModule {
 
   public final Application application;
@@ -12,6 +16,7 @@ public class ContextModule {
     this.application = application;
   }
 
+  @Provides
   public Application getApplication() {
     return application;
   }
@@ -20,6 +25,7 @@ public class ContextModule {
    * Returns the Application itself, so every Context handed out here is application-scoped and
    * never an Activity.
    */
+  @Provides
   public Context getContext() {
     return application;
   }

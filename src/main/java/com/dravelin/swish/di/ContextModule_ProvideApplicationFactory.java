@@ -21,7 +21,7 @@ public final class ContextModule_ProvideApplicationFactory implements Factory<Ap
   }
 
   public static Application provideApplication(ContextModule module) {
-    return Preconditions.e(module.getApplication());
+    return Preconditions.checkNotNullFromProvides(module.getApplication());
   }
 
   @Override

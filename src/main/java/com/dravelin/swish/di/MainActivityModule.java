@@ -1,11 +1,18 @@
 package com.dravelin.swish.di;
 
+import com.dravelin.common.di.ActivityScope;
+import com.dravelin.swish.MainActivity;
+
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 /**
- * Abstract and empty: it contributes no bindings of its own.
+ * Contributes MainActivity's injector; the screens' injectors live in its subcomponent.
  */
 @Module
 public abstract class MainActivityModule {
 
+    @ActivityScope
+    @ContributesAndroidInjector(modules = {})
+    abstract MainActivity bindMainActivity();
 }

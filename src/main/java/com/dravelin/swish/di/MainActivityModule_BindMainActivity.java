@@ -3,14 +3,28 @@ package com.dravelin.swish.di;
 import com.dravelin.common.di.ActivityScope;
 import com.dravelin.swish.MainActivity;
 
+import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
+@Module(subcomponents = MainActivityModule_BindMainActivity.MainActivitySubcomponent.class)
 public abstract class MainActivityModule_BindMainActivity {
+    private MainActivityModule_BindMainActivity() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(MainActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            MainActivitySubcomponent.Factory builder);
 
     /**
      * Scoped with ActivityScope; its Factory builds the injector for a given MainActivity.
      */
+    @Subcomponent(modules = {})
     @ActivityScope
     public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
 
