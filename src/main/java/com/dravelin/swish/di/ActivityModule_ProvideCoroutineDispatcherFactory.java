@@ -26,6 +26,6 @@ public final class ActivityModule_ProvideCoroutineDispatcherFactory implements F
   }
 
   public static CoroutineDispatcher provideCoroutineDispatcher(ActivityModule instance) {
-    return Preconditions.e(instance.createCoroutineDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.createCoroutineDispatcher());
   }
 }

@@ -39,7 +39,7 @@ public final class ActivityModule_ProvideIndustryRepositoryFactory
    */
   public static IndustryRepository provideIndustryRepository(
       ActivityModule instance, PreferencesProvider preferencesProvider) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.createIndustryRepository(preferencesProvider));
   }
 }

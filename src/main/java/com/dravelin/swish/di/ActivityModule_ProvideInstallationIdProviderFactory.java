@@ -40,7 +40,7 @@ public final class ActivityModule_ProvideInstallationIdProviderFactory
    */
   public static InstallationIdProvider provideInstallationIdProvider(
       ActivityModule instance, Context context) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.createInstallationIdProvider(context));
   }
 }

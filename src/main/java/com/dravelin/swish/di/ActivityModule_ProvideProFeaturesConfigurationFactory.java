@@ -46,7 +46,7 @@ public final class ActivityModule_ProvideProFeaturesConfigurationFactory
   public static PremiumFeaturesConfiguration provideProFeaturesConfiguration(
       ActivityModule instance,
       PremiumFeaturesConfigurationProvider premiumFeaturesConfigurationProvider) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.createPremiumFeaturesConfiguration(
             premiumFeaturesConfigurationProvider));
   }

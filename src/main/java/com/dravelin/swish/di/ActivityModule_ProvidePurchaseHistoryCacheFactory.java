@@ -50,7 +50,7 @@ public final class ActivityModule_ProvidePurchaseHistoryCacheFactory
    */
   public static PurchaseHistoryCache providePurchaseHistoryCache(
       ActivityModule instance, Context context, BillingService billingService) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.createPurchaseHistoryCache(context, billingService));
   }
 }

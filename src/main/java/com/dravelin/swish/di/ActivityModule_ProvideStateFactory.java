@@ -41,7 +41,7 @@ public final class ActivityModule_ProvideStateFactory
    */
   public static com.dravelin.swish.state_manager.State provideState(
       ActivityModule instance, SwishStateManager swishStateManager) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.createState(swishStateManager));
   }
 }

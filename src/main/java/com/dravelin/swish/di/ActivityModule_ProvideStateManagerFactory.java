@@ -41,7 +41,7 @@ public final class ActivityModule_ProvideStateManagerFactory
    */
   public static SwishStateManager provideStateManager(
       ActivityModule instance, ActiveProjectModel activeProjectModel) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.createSwishStateManager(activeProjectModel));
   }
 }

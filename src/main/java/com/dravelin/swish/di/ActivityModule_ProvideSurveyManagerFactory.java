@@ -61,7 +61,7 @@ public final class ActivityModule_ProvideSurveyManagerFactory
       Context context,
       FirebaseRemoteConfig firebaseRemoteConfig,
       Moshi moshi) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.createSurveyManager(context, firebaseRemoteConfig, moshi));
   }
 }

@@ -42,7 +42,7 @@ public final class ActivityModule_ProvideSwishIdsProviderFactory
    */
   public static SwishIdsProvider provideSwishIdsProvider(
       ActivityModule instance, InstallationIdProvider installationIdProvider) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.createSwishIdsProvider(installationIdProvider));
   }
 }

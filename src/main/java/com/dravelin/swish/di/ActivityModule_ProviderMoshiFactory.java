@@ -28,7 +28,7 @@ public final class ActivityModule_ProviderMoshiFactory
   }
 
   public static Moshi provideMoshi(ActivityModule instance) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.createMoshi());
   }
 }

@@ -33,6 +33,6 @@ public final class AuthenticationModule_ProvideUserCrdentialsObjectsFactory impl
 
   public static UserCredentialsObjects provideUserCredentialsObjects(
       Context context) {
-    return Preconditions.e(AuthenticationModule.INSTANCE.provideUserCredentialsObjects(context));
+    return Preconditions.checkNotNullFromProvides(AuthenticationModule.INSTANCE.provideUserCredentialsObjects(context));
   }
 }

@@ -34,6 +34,6 @@ public final class AuthenticationModule_ProvidesUserAccessTokenManagerFactory im
    */
   public static UserAccessTokenManager provideUserAccessTokenManager(
       javax.inject.Provider configurationProvider) {
-    return Preconditions.e(AuthenticationModule.INSTANCE.provideUserAccessTokenManager(configurationProvider));
+    return Preconditions.checkNotNullFromProvides(AuthenticationModule.INSTANCE.provideUserAccessTokenManager(configurationProvider));
   }
 }

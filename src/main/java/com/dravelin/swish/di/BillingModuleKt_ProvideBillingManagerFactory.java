@@ -55,6 +55,6 @@ public final class BillingModuleKt_ProvideBillingManagerFactory implements Facto
   public static BillingManager provideBillingManager(Context context,
       InstallationIdProvider installationIdProvider,
       UserAccessTokenManager userAccessTokenManager, LtNetwork ltNetwork) {
-    return Preconditions.e(BillingModuleKt.INSTANCE.provideBillingManager(context, installationIdProvider, userAccessTokenManager, ltNetwork));
+    return Preconditions.checkNotNullFromProvides(BillingModuleKt.INSTANCE.provideBillingManager(context, installationIdProvider, userAccessTokenManager, ltNetwork));
   }
 }

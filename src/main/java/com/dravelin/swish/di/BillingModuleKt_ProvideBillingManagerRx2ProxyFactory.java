@@ -35,6 +35,6 @@ public final class BillingModuleKt_ProvideBillingManagerRx2ProxyFactory implemen
    */
   public static BillingManagerRx2Proxy provideBillingManagerRx2Proxy(
       BillingManager billingManager) {
-    return Preconditions.e(BillingModuleKt.INSTANCE.provideBillingManagerRx2Proxy(billingManager));
+    return Preconditions.checkNotNullFromProvides(BillingModuleKt.INSTANCE.provideBillingManagerRx2Proxy(billingManager));
   }
 }

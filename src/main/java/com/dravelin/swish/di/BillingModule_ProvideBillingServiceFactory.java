@@ -91,7 +91,7 @@ public final class BillingModule_ProvideBillingServiceFactory
       PlayStoreCountryCodeProviderCache storeCodeProviderCache,
       Context context,
       EmptyUserCredentialsManager emptyUserCredentialsManager) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.createBillingService(
             proxy,
             analyticsEventManager,

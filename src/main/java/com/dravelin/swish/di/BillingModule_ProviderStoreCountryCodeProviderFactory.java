@@ -30,7 +30,7 @@ public final class BillingModule_ProviderStoreCountryCodeProviderFactory
 
   public static StoreCountryCodeProvider provideStoreCountryCodeProvider(BillingModule module,
       BillingService billingService) {
-    return Preconditions.e(module.createStoreCountryCodeProvider(billingService));
+    return Preconditions.checkNotNullFromProvides(module.createStoreCountryCodeProvider(billingService));
   }
 
   @Override

@@ -54,6 +54,6 @@ public final class FeedModule_ProvideFeedProviderFactory implements Factory<Feed
    */
   public static FeedProvider provideFeedProvider(FeedModule instance, Context context,
       CmsVersionProvider cmsVersionProvider, Moshi moshi, OkHttpClientProvider okHttpClientProvider) {
-    return Preconditions.e(instance.provideFeedProvider(context, cmsVersionProvider, moshi, okHttpClientProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedProvider(context, cmsVersionProvider, moshi, okHttpClientProvider));
   }
 }

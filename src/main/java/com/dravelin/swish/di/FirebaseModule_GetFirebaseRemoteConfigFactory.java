@@ -30,6 +30,6 @@ public final class FirebaseModule_GetFirebaseRemoteConfigFactory implements Fact
   }
 
   public static FirebaseRemoteConfig getFirebaseRemoteConfig(Context applicationContext) {
-    return Preconditions.e(FirebaseModule.getFirebaseRemoteConfig(applicationContext));
+    return Preconditions.checkNotNullFromProvides(FirebaseModule.getFirebaseRemoteConfig(applicationContext));
   }
 }

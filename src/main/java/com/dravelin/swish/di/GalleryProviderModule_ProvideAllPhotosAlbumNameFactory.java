@@ -35,6 +35,6 @@ public final class GalleryProviderModule_ProvideAllPhotosAlbumNameFactory implem
    * Static path for callers that already hold a Context.
    */
   public static String provideAllPhotosAlbumName(GalleryProviderModule instance, Context context) {
-    return Preconditions.e(instance.provideAllPhotosAlbumName(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAllPhotosAlbumName(context));
   }
 }

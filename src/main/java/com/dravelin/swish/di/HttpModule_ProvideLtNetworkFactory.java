@@ -37,6 +37,6 @@ public final class HttpModule_ProvideLtNetworkFactory implements Factory<LtNetwo
    */
   public static LtNetwork provideLtNetwork(HttpModule instance,
       UserAccessTokenManager userAccessTokenManager) {
-    return Preconditions.e(instance.provideLtNetwork(userAccessTokenManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideLtNetwork(userAccessTokenManager));
   }
 }
