@@ -8,11 +8,13 @@ data class FortressCredentials(
 ) : UserCredentials() {
     init {
         require(userToken.isNotBlank())
-        // token returns userId, so this rejects a blank userId.
-        require(token.isNotBlank())
+        require(userId.isNotBlank())
     }
 
     override val token: String
+        get() = userToken
+
+    override val ltId: String
         get() = userId
 
     /**
@@ -20,6 +22,6 @@ data class FortressCredentials(
      */
     override fun toString(): String {
         return "FortressCredentials(userToken=...${userToken.substring(userToken.length - 10)}, " +
-            "userId=$token, provider=${provider}"
+            "userId=$userId, provider=${provider}"
     }
 }

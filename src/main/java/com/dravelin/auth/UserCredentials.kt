@@ -1,12 +1,18 @@
 package com.dravelin.auth
 
 /**
- * Sealed, so every subclass must be in this module and package.
+ * The signed-in user's credentials. Every subclass is in this package.
  */
-sealed class UserCredentials {
+abstract class UserCredentials @JvmOverloads constructor(token: String? = null) {
+
+    /**
+     * The access token.
+     */
+    open val token: String? = token
 
     /**
      * User unique identifier.
      */
-    abstract val ltId: String
+    open val ltId: String?
+        get() = null
 }

@@ -18,7 +18,7 @@ public interface UserCredentialsManagerCoroutines
     Object login(AuthenticationService.Provider provider,
                  Activity activity,
                  String fortressPassword,
-                 Continuation<? super Unit> completer);
+                 Continuation<? super LoginResult> completer);
 
     Object logOut(Continuation<? super Unit> completer);
 

@@ -6,6 +6,8 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import java.util.Optional;
+
 /**
  * Rx2 form of the credentials manager, with the same operations as
  * UserCredentialsManagerCoroutines.
@@ -19,7 +21,7 @@ public interface UserCredentialsManagerRx2
     * @param uiContext A ui context that can be used in case the provider requires any user interaction
     * @return A result representing the authentication
     */
-    Single<AuthenticationService.Status> login(
+    Single<LoginResult> login(
             AuthenticationService.Provider provider,
             Activity uiContext,
             String fortressPassword);
@@ -36,7 +38,7 @@ public interface UserCredentialsManagerRx2
      *
      * @return the credentials stream
      */
-    Observable<UserCredentials> observeCredentials();
+    Observable<Optional<UserCredentials>> observeCredentials();
 
     /**
      * Get the credentials synchronously.

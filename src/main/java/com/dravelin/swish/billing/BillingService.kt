@@ -5,14 +5,17 @@ import com.dravelin.common.billing.BillingAvailabilityStatus
 import com.dravelin.common.billing.BillingManagerRx2Proxy
 import com.dravelin.common.billing.Offer
 import com.dravelin.common.billing.OfferDetails
+import com.dravelin.common.billing.OwnedProduct
 import com.dravelin.common.billing.exceptions.BillingVerificationError
 import com.dravelin.common.billing.exceptions.toVerificationFailureReason
+import com.dravelin.common.billing.verification.VerificationFailureReason
 import com.dravelin.swish.analytics.AnalyticsEventManager
 import com.dravelin.swish.log.PlayStoreCountryCodeProvider
 import com.dravelin.swish.log.StoreCountryCodeProvider
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import java.util.Optional
 import timber.log.Timber
 
 /**
@@ -59,60 +62,60 @@ open class BillingService(
         return premiumStatusProvider.isPremium()
     }
 
-    override fun getPremiumStatus(): Observable<*> {
-        return premiumStatusProvider.getPremiumStatus()
+    override fun observeIsPremium(): Observable<PremiumStatus> {
+        return premiumStatusProvider.observeIsPremium()
     }
 
-    override fun getVerificationFailureReason(): Observable<*> {
-        return premiumStatusProvider.getVerificationFailureReason()
+    override fun observePurchaseState(): Observable<Optional<VerificationFailureReason>> {
+        return premiumStatusProvider.observePurchaseState()
     }
 
     /**
      * Returns the cached code. getCountryCodeSingle does the query.
      */
     override fun getCountryCode(): String {
-        return playStoreCountryCodeProvider.getCachedCountryCode()
+        return playStoreCountryCodeProvider.getCountryCode() ?: ""
     }
 
-    override fun isPremiumUser(): Observable<*> {
-        return premiumStatusProvider.isPremiumUser()
+    override fun observePremiumStatus(): Observable<Boolean> {
+        return premiumStatusProvider.observePremiumStatus()
     }
 
-    override fun refreshPremiumUserStatus(): Single<*> {
-        return premiumStatusProvider.refreshPremiumUserStatus()
+    override fun getPremiumStatusOnce(): Single<PremiumStatus> {
+        return premiumStatusProvider.getPremiumStatusOnce()
     }
 
     override fun getBillingStatus(): Single<*> {
         return billingManager.queryOwnedPurchases()
     }
 
-    override fun getCountryCodeSingle(): Single<*> {
+    override fun getCountryCodeSingle(): Single<String> {
         return playStoreCountryCodeProvider.getUserCountryCode(this)
     }
 
-    open fun getAvailableOffers(offers: List<Offer>): Single<*> {
+    open fun getAvailableOffers(offers: List<Offer>): Single<List<OfferDetails>> {
         return billingManager.queryOffers(offers)
             .doOnError { Timber.tag("BService").d(it, "Error while query for available skus.") }
     }
 
-    open fun getOwnedProducts(): Single<*> {
-        // Any error from getAvailability becomes this empty list, so subscribers never receive
+    open fun getOwnedProducts(): Single<List<OwnedProduct>> {
+        // Any error from the query becomes this empty list, so subscribers never receive
         // onError.
-        val emptyOwnedProductList = mutableListOf<Nothing>()
-        return billingManager.getAvailability()
+        val emptyOwnedProductList = emptyList<OwnedProduct>()
+        return billingManager.queryOwnedPurchases()
             .onErrorReturn { emptyOwnedProductList }
     }
 
-    open fun purchaseOffer(offerDetails: OfferDetails, activity: ComponentActivity): Single<*> {
+    open fun purchaseOffer(offerDetails: OfferDetails, activity: ComponentActivity): Single<List<OwnedProduct>> {
         return billingManager.launchPurchaseFlow(offerDetails, activity)
     }
 
-    open fun restorePurchases(): Single<*> {
-        // The refreshed premium value is discarded. Availability is queried only after the refresh
+    open fun restorePurchases(): Single<List<OwnedProduct>> {
+        // The refreshed premium value is discarded. Purchases are restored only after the refresh
         // completes, and an error from either step reaches doOnError.
-        return refreshPremiumUserStatus()
+        return getPremiumStatusOnce()
             .ignoreElement()
-            .andThen(billingManager.getAvailability())
+            .andThen(billingManager.restorePurchases())
             .doOnError {
                 Timber.tag("BService").d(it, "Restore error.")
                 // Only verification errors are reported as a denied subscription, with "restore"

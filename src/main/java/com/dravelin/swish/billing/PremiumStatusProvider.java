@@ -1,7 +1,11 @@
 package com.dravelin.swish.billing;
 
+import com.dravelin.common.billing.verification.VerificationFailureReason;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
+
+import java.util.Optional;
 
 public interface PremiumStatusProvider {
     Observable<Boolean> observePremiumStatus();
@@ -9,11 +13,17 @@ public interface PremiumStatusProvider {
     boolean isPremium();
 
     /**
-     * These three use raw types, so the compiler does not check their element types.
+     * Every status as it changes, starting with EMPTY.
      */
-    Observable observeIsPremium();
+    Observable<PremiumStatus> observeIsPremium();
 
-    Single getPremiumStatusOnce();
+    /**
+     * Queries the status once more and publishes it.
+     */
+    Single<PremiumStatus> getPremiumStatusOnce();
 
-    Observable observePurchaseState();
+    /**
+     * The reason of the last failed purchase verification, empty while there is none.
+     */
+    Observable<Optional<VerificationFailureReason>> observePurchaseState();
 }

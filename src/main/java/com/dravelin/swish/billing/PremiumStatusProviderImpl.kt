@@ -62,12 +62,12 @@ internal constructor(
             )
 
         fun currentUserStatus(billingManager: BillingManagerRx2Proxy): Single<PremiumStatus> =
-            billingManager.getOwnedProducts()
+            billingManager.queryOwnedPurchases()
                 .doOnSuccess { ownedProducts ->
                     Timber.tag("PSProvider").d("Owned products: %s", ownedProducts)
                 }
                 .map { ownedProducts ->
-                    if (ownedProducts.isEmpty()) PremiumStatus.FREE else PremiumStatus.PREMIUM
+                    if (ownedProducts.isEmpty()) PremiumStatus.NOT_PREMIUM else PremiumStatus.PREMIUM
                 }
     }
 
@@ -94,20 +94,20 @@ internal constructor(
     // The value is never null, because the subject is created with a default.
     override fun isPremium(): Boolean = premiumStatusSubject.value!! === PremiumStatus.PREMIUM
 
-    override fun observePremiumStatus(): Observable<PremiumStatus> = premiumStatusSubject
+    override fun observeIsPremium(): Observable<PremiumStatus> = premiumStatusSubject
 
-    override fun observeVerificationFailureReason(): Observable<Optional<VerificationFailureReason>> {
+    override fun observePurchaseState(): Observable<Optional<VerificationFailureReason>> {
         // hide() stops callers from casting back to the subject and pushing values.
         return verificationFailureSubject.hide()
     }
 
-    override fun observeIsPremiumUser(): Observable<Boolean> =
+    override fun observePremiumStatus(): Observable<Boolean> =
         premiumStatusSubject.map { premiumStatus -> premiumStatus === PremiumStatus.PREMIUM }
 
-    override fun refreshPremiumUserStatus(): Single<PremiumStatus> {
+    override fun getPremiumStatusOnce(): Single<PremiumStatus> {
         // With no logged-in user, this returns UNKNOWN without querying billing or touching the
         // subject.
-        return if (userCredentialsManager.currentUserCredentials() == null) {
+        return if (userCredentialsManager.getUserCredentials() == null) {
             Single.just(PremiumStatus.UNKNOWN)
         } else {
             // This calls the injected function, not the companion one, so the constructor argument
@@ -129,20 +129,20 @@ internal constructor(
         // A null message counts as empty, so only the exception types can match it.
         if (e is GeneralConnectivityIssuesException || message.contains("could not query results for") || e is BillingVerificationError) {
             val verificationFailureReason: VerificationFailureReason = if (e is BillingVerificationError) {
-                toVerificationFailureReason(e)
+                e.toVerificationFailureReason()
             } else {
                 VerificationFailureReason.SERVER_NO_RESPONSE
             }
 
             // Connectivity failures carry no detail, so they are logged as "none".
             val errorMessage: String = if (e is BillingVerificationError) {
-                billingVerificationErrorMessage(e)
+                e.toAnalyticsReason()
             } else {
                 "none"
             }
 
             verificationFailureSubject.onNext(Optional.of(verificationFailureReason))
-            analyticsEventManager.logVerificationFailure(
+            analyticsEventManager.logSubscriptionDenied(
                 verificationFailureReason.toString(),
                 errorMessage,
                 "premium_status_provider"
@@ -160,7 +160,7 @@ internal constructor(
         }
 
         compositeDisposable.addAll(
-            userCredentialsManager.observeUserCredentials()
+            userCredentialsManager.observeCredentials()
                 .switchMap { optUserCredentials ->
                     if (optUserCredentials.isPresent)
                         // switchMap drops the previous user's billing stream whenever credentials
