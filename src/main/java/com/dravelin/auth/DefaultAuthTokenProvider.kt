@@ -6,14 +6,20 @@ public class DefaultAuthTokenProvider(
     private val userAccessTokenManager: UserAccessTokenManager,
 ) : AuthTokenProvider {
     override suspend fun getToken(): String? {
-        return userAccessTokenManager.fetchAccessToken(shouldFetchDeviceToken = false)?.userToken
+        return fetchAccessToken(forceRefresh = false)
     }
 
     /**
-     * Differs from getToken only in passing shouldFetchDeviceToken = true, and is null when
-     * nothing is fetched.
+     * Differs from getToken only in forcing a refresh, and is null when nothing is fetched.
      */
     override suspend fun refreshToken(): String? {
-        return userAccessTokenManager.fetchAccessToken(shouldFetchDeviceToken = true)?.userToken
+        return fetchAccessToken(forceRefresh = true)
+    }
+
+    /** Null when no user is signed in. */
+    private suspend fun fetchAccessToken(forceRefresh: Boolean): String? = try {
+        userAccessTokenManager.fetchAccessToken(forceRefresh)
+    } catch (e: UserAccessTokenManager.NotLoggedInException) {
+        null
     }
 }

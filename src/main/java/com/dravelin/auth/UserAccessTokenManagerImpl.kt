@@ -44,12 +44,19 @@ class UserAccessTokenManagerImpl(
         scope.launch { mutableCredentials.value = getCachedCredentials() }
     }
 
-    override val accessTokenState: StateFlow<FortressCredentials?>
-        get() = credentials
+    override fun getAccessTokenState(): StateFlow<FortressCredentials?> = credentials
 
     override fun getAccessToken(): String? = accessTokenState.value?.ltId
 
-    override suspend fun getUserCredentials(forceRefresh: Boolean): FortressCredentials? {
+    /**
+     * The access token of the signed-in user, refreshed when forced or expired.
+     *
+     * @throws UserAccessTokenManager.NotLoggedInException when no user is signed in
+     */
+    override suspend fun fetchAccessToken(forceRefresh: Boolean): String =
+        getUserCredentials(forceRefresh)?.token ?: throw UserAccessTokenManager.NotLoggedInException()
+
+    suspend fun getUserCredentials(forceRefresh: Boolean): FortressCredentials? {
         // The lock keeps concurrent callers from each running a refresh. Credentials are re-read
         // from preferences, not from the flow.
         mutex.withLock {
@@ -62,20 +69,20 @@ class UserAccessTokenManagerImpl(
         }
     }
 
-    override suspend fun storeToken(status: Status.FortressLoginSuccess, provider: Provider): FortressCredentials? {
-        val verificationResult = verifyer.verifyToken(status.token)
+    override suspend fun loginWithFortress(status: Status.FortressLoginSuccess, provider: Provider): FortressCredentials? {
+        val verificationResult = verifyer.verifyToken(status.jwtToken)
         val credentials =
             when (verificationResult) {
                 is VerificationResult.Valid ->
                     FortressCredentials(
-                        status.token,
+                        status.jwtToken,
                         verificationResult.ltId,
                         provider,
                         isPersistent = false
                     )
                 is VerificationResult.Premature ->
                     FortressCredentials(
-                        status.token,
+                        status.jwtToken,
                         verificationResult.ltId,
                         provider,
                         isPersistent = false
@@ -86,8 +93,8 @@ class UserAccessTokenManagerImpl(
         // written, the refresh token included.
         credentials?.let { savedCredentials ->
             sharedPreferences.edit {
-                putString(KEY_REFRESH_CREDENTIALS, status.refreshToken.token)
-                putLong(KEY_REFRESH_EXPIRATION, status.refreshToken.expiration)
+                putString(KEY_REFRESH_CREDENTIALS, status.refreshTokenData.refreshToken)
+                putLong(KEY_REFRESH_EXPIRATION, status.refreshTokenData.refreshTokenExpirationSec)
             }
             // Written after the refresh values, so the flow only updates once the whole session is
             // stored.
@@ -169,7 +176,7 @@ class UserAccessTokenManagerImpl(
      * included, returns the old credentials unchanged.
      */
     private suspend fun refreshExpiredToken(credentials: FortressCredentials, refreshToken: String): FortressCredentials? {
-        val newAccessTokenStatus = authenticationService.signInWithEmail(refreshToken, credentials.ltId)
+        val newAccessTokenStatus = authenticationService.refreshToken(credentials.ltId, refreshToken)
         if (newAccessTokenStatus is Status.Success) {
             val newCredentials = FortressCredentials(
                 newAccessTokenStatus.token,

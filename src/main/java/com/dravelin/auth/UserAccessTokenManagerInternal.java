@@ -7,14 +7,16 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public interface UserAccessTokenManagerInternal extends UserAccessTokenManager {
 
-    StateFlow getAccessTokenState();
+    StateFlow<FortressCredentials> getAccessTokenState();
 
     void clearSession();
 
     /**
-     * Suspend-style: returns Unit or a suspension marker, and completes through the continuation.
+     * Suspend-style: returns the stored credentials (null when the token does not verify) or a
+     * suspension marker, and completes through the continuation.
      */
     Object loginWithFortress(AuthenticationService.Status.FortressLoginSuccess status,
-                             AuthenticationService.Provider provider, Continuation<? super Unit> continuation);
+                             AuthenticationService.Provider provider,
+                             Continuation<? super FortressCredentials> continuation);
 
 }

@@ -3,4 +3,4 @@ package com.dravelin.auth
 /**
  * Wraps the cause of a failure to create a user credentials manager.
  */
-private class UserCredentialsManagerFactoryException(cause: Exception) : Exception(cause)
+internal class UserCredentialsManagerFactoryException(cause: Exception) : Exception(cause)

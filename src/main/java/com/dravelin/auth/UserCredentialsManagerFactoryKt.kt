@@ -58,8 +58,8 @@ internal fun createUserCredentialsObjects(
     // The clock reads the same storage that the HTTP interceptor updates from server Date headers,
     // so token time checks follow server time rather than the raw device clock.
     val normalizedClock = NormalizedDeviceClock(serverTimeDifferenceStorage)
-    val fortressUrlChecked = FortressUrl.checkUrl(fortressConfig.apiConfig.baseURL)
-    val dsrUrlChecked = DsrUrl.checkUrl(fortressConfig.dsrApiConfig.baseURL)
+    val fortressUrlChecked = FortressUrl.checkUrl(fortressConfig.fortressApiConfig.url)
+    val dsrUrlChecked = DsrUrl.checkUrl(fortressConfig.dsrApiConfig.url)
     val backendApis =
         BackendApiFactory.createBackendApis(fortressUrlChecked, dsrUrlChecked, serverTimeDifferenceStorage)
 
@@ -115,12 +115,12 @@ private fun createFortressVerifier(
                 "::" + fortressConfig.environment
     // One issuer per authentication service, in instruction order. An empty instruction list
     // yields no issuers.
-    val issuers = authServices.map { it.configuration.issuer }
+    val issuers = authServices.map { it.getProvider().providerName }
     val fortressLocalRsa256JwtVerifierConf =
         FortressLocalRSA256JwtVerifyer.Configuration(
             appAudience,
             issuers,
-            fortressConfig.apiConfig.fortressNetworkPrefix,
+            fortressConfig.fortressApiConfig.expectedIssuer,
             allowedLeeway
         )
 

@@ -3,6 +3,7 @@ package com.dravelin.auth.backendApi
 import com.dravelin.auth.backendApi.dsr.DsrAPI
 import com.dravelin.auth.backendApi.fortress.FortressAPI
 import com.dravelin.auth.normalizedclock.ServerTimeDifferenceStorage
+import com.dravelin.auth.normalizedclock.TimeDiffCalculatorImpl
 
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -47,7 +48,9 @@ object BackendApiFactory {
         val response = chain.proceed(chain.request())
         // getDate returns null when the header is missing or cannot be parsed, and the stored time
         // then stays unchanged.
-        response.headers.getDate("date")?.let(serverTimeDiffStorage::setServerTime)
+        response.headers().getDate("date")?.let {
+            serverTimeDiffStorage.setServerTime(it, TimeDiffCalculatorImpl)
+        }
         return response
     }
 

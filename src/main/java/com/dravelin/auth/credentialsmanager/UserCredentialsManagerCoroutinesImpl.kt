@@ -88,7 +88,7 @@ class UserCredentialsManagerCoroutinesImpl(
                 val credentials = userAccessTokenManager.loginWithFortress(status, provider)
                 return if (credentials != null) {
                     Timber.tag("UCMI\u5300").i("Login succeeded")
-                    LoginResult.Success(credentials, status.isNew)
+                    LoginResult.Success(credentials, status.isNewAccount)
                 } else LoginResult.Failure(status)
             }
 
@@ -114,7 +114,7 @@ class UserCredentialsManagerCoroutinesImpl(
         // The old session is cleared before sign-in, so a failed attempt never keeps the previous
         // user.
         logoutInternal()
-        val status = authenticationService.signInWithIdentityProvider(provider, activity, loginHint)
+        val status = authenticationService.authenticateUser(provider, activity, loginHint ?: "")
         return getLoginResultFromAuthenticationStatus(status, provider).also {
             pendingLogin?.complete(it)
         }
@@ -122,7 +122,7 @@ class UserCredentialsManagerCoroutinesImpl(
 
     private suspend fun logoutInternal() {
         (getUserCredentials() as? FortressCredentials)?.let { credentials ->
-            authenticationService.getProviderToken(credentials.provider)
+            authenticationService.signOut(credentials.provider)
         }
         Timber.tag("UCMI\u5300").d("Logging out. Clearing cache")
         // Runs for every credential type, and when there are no credentials at all.

@@ -6,18 +6,25 @@ import com.dravelin.auth.UserMetaData
 
 interface FortressAuthenticationService {
 
-    suspend fun signInWithIdentityProvider(
+    /**
+     * Signs in with the provider and exchanges its token for a Fortress session.
+     */
+    suspend fun authenticateUser(
         provider: AuthenticationService.Provider,
-        hostingActivity: Activity,
-        audience: String
-    ): UserMetaData
-
-    suspend fun signInWithEmail(email: String, password: String): UserMetaData
+        activity: Activity,
+        credential: String
+    ): AuthenticationService.Status
 
     /**
-     * UnsupportedIdentityProvider, an IllegalStateException, carries the provider in its message.
+     * Asks Fortress for a new access token of the user [ltid].
      */
-    suspend fun getProviderToken(provider: AuthenticationService.Provider): String
+    suspend fun refreshToken(ltid: String, refreshToken: String): AuthenticationService.Status
+
+    /**
+     * Signs out of the provider. UnsupportedIdentityProvider, an IllegalStateException, carries
+     * the provider in its message.
+     */
+    suspend fun signOut(provider: AuthenticationService.Provider)
 
     /**
      * Not a suspend function, unlike the others here; it may return null.

@@ -16,7 +16,7 @@ data class FortressAuthenticationServiceConfiguration(
         val maxRetryAttempts: Int,
         val platform: Char,
         val dsrApiConfig: DsrApiConfiguration =
-                DsrApiConfiguration(FortressConfiguration.dsrConfiguration.url)
+                DsrApiConfiguration(FortressConfiguration.getDsrConfiguration().url)
 ) : Parcelable {
 
         /**

@@ -27,7 +27,7 @@ internal class FortressAuthenticationServiceImpl(
 ) : FortressAuthenticationService {
 
     override fun getUserMetaData(provider: Provider): UserMetaData {
-        return findAuthenticationService(provider).getUserMetaData()
+        return findAuthenticationService(provider).providerUserMetaData
     }
 
     override suspend fun authenticateUser(
@@ -49,19 +49,19 @@ internal class FortressAuthenticationServiceImpl(
     override suspend fun refreshToken(ltid: String, refreshToken: String): AuthenticationService.Status =
         retryIO(
             { fortressApi.refreshToken(
-                appPackage = configuration.appPackage,
-                buildVersion = configuration.buildVersionCode,
-                platform = configuration.platform,
-                platformVersion = Build.VERSION.SDK_INT,
-                environment = configuration.environment,
-                request = RefreshTokenRequest(refreshToken = refreshToken, ltid = ltid)
+                configuration.appPackage,
+                configuration.buildVersionCode,
+                configuration.platform,
+                Build.VERSION.SDK_INT,
+                configuration.environment,
+                RefreshTokenRequest(refreshToken = refreshToken, ltid = ltid)
             ) },
             this::processRefreshResponse
         )
 
-    override suspend fun getProviderToken(provider: Provider) {
+    override suspend fun signOut(provider: Provider) {
         val authService = findAuthenticationService(provider)
-        authService.getToken()
+        authService.signOut()
     }
 
     private fun createRequestMap(token: String, provider: Provider): Map<String, String> {
@@ -69,7 +69,7 @@ internal class FortressAuthenticationServiceImpl(
         // else branch, a new payload type needs a case here.
         return when (provider.provider) {
             Provider.PayloadType.CODE -> CodeBasedFortressRequest(authCode = token).toMap()
-            Provider.PayloadType.TOKEN -> TokenBasedFortressRequest(encodedToken = token).toMap()
+            Provider.PayloadType.TOKEN -> TokenBasedFortressRequest(token = token).toMap()
         }
     }
 
@@ -78,7 +78,7 @@ internal class FortressAuthenticationServiceImpl(
      * throws UnsupportedIdentityProvider, which every public method here can raise.
      */
     private fun findAuthenticationService(provider: Provider) =
-        authenticationServices.firstOrNull { it.provider == provider }
+        authenticationServices.firstOrNull { it.getProvider() == provider }
             ?: throw FortressAuthenticationService.UnsupportedIdentityProvider(provider)
 
     /**
@@ -90,27 +90,27 @@ internal class FortressAuthenticationServiceImpl(
         val data = response.body()
         // A missing body or a blank JWT counts as an empty response, and no verification is
         // attempted.
-        return if (data == null || data.jwtToken.isBlank()) {
+        return if (data == null || data.token.isBlank()) {
             AuthenticationService.Status.Failure(AuthenticationService.FailureReason.FortressEmptyResponse)
         } else {
-            val verificationResult = jwtVerifier.verifyToken(data.jwtToken)
+            val verificationResult = jwtVerifier.verifyToken(data.token)
             // Expired and invalid tokens give Denied, which keeps token problems apart from
             // Failure. Failure is used for empty bodies and transport errors.
             when (verificationResult) {
                 is FortressJWTVerifyer.VerificationResult.Valid ->
-                    AuthenticationService.Status.Success(token = data.jwtToken)
+                    AuthenticationService.Status.Success(token = data.token)
                 is FortressJWTVerifyer.VerificationResult.Expired -> {
-                    Timber.tag("Fr\ua03b").b("Got expired token from fortress.")
+                    Timber.tag("Fr\ua03b").d("Got expired token from fortress.")
                     AuthenticationService.Status.Denied(AuthenticationService.DeniedReason.TOKEN_EXPIRED)
                 }
                 is FortressJWTVerifyer.VerificationResult.Premature -> {
                     // A token that is not valid yet is still accepted, so a device clock running
                     // behind the server does not block the refresh.
-                    Timber.tag("Fr\ua03b").p("Token will be valid in the future. The system clock is probably late.")
-                    AuthenticationService.Status.Success(token = data.jwtToken)
+                    Timber.tag("Fr\ua03b").w("Token will be valid in the future. The system clock is probably late.")
+                    AuthenticationService.Status.Success(token = data.token)
                 }
                 is FortressJWTVerifyer.VerificationResult.Invalid -> {
-                    Timber.tag("Fr\ua03b").b("Token illegal: ${verificationResult.reason}")
+                    Timber.tag("Fr\ua03b").d("Token illegal: ${verificationResult.reason}")
                     AuthenticationService.Status.Denied(AuthenticationService.DeniedReason.TOKEN_ILLEGAL)
                 }
             }
@@ -131,13 +131,13 @@ internal class FortressAuthenticationServiceImpl(
                         isNewAccount = data.isNew
                     )
                 is FortressJWTVerifyer.VerificationResult.Expired -> {
-                    Timber.tag("Fr\ua03b").b("Got expired token from fortress.")
+                    Timber.tag("Fr\ua03b").d("Got expired token from fortress.")
                     AuthenticationService.Status.Denied(AuthenticationService.DeniedReason.TOKEN_EXPIRED)
                 }
                 is FortressJWTVerifyer.VerificationResult.Premature -> {
                     // A token that is not valid yet is still accepted along with its refresh data,
                     // so a lagging device clock does not block login.
-                    Timber.tag("Fr\ua03b").b("Token will be valid in the future. The system clock is probably late.")
+                    Timber.tag("Fr\ua03b").d("Token will be valid in the future. The system clock is probably late.")
                     AuthenticationService.Status.FortressLoginSuccess(
                         jwtToken = data.jwtToken,
                         refreshTokenData = RefreshTokenData(data.refreshToken, data.refreshTokenExpirationS),
@@ -145,7 +145,7 @@ internal class FortressAuthenticationServiceImpl(
                     )
                 }
                 is FortressJWTVerifyer.VerificationResult.Invalid -> {
-                    Timber.tag("Fr\ua03b").b("Token illegal: ${verificationResult.reason}")
+                    Timber.tag("Fr\ua03b").d("Token illegal: ${verificationResult.reason}")
                     AuthenticationService.Status.Denied(AuthenticationService.DeniedReason.TOKEN_ILLEGAL)
                 }
             }
@@ -158,13 +158,13 @@ internal class FortressAuthenticationServiceImpl(
     ): AuthenticationService.Status {
         return retryIO({
             fortressApi.getToken(
-                providerName = provider.providerName,
-                appPackage = configuration.appPackage,
-                buildVersion = configuration.buildVersionCode,
-                platform = configuration.platform,
-                platformVersion = Build.VERSION.SDK_INT,
-                environment = configuration.environment,
-                requestMap = createRequestMap(
+                provider.providerName,
+                configuration.appPackage,
+                configuration.buildVersionCode,
+                configuration.platform,
+                Build.VERSION.SDK_INT,
+                configuration.environment,
+                createRequestMap(
                     token = token,
                     provider = provider
                 )
@@ -201,7 +201,7 @@ internal class FortressAuthenticationServiceImpl(
             // goes to okCall, which still checks the body.
             return if (!response.isSuccessful) {
                 val lastRequestId = getRequestId(response)
-                Timber.tag("Fr\ua03b").c(
+                Timber.tag("Fr\ua03b").e(
                     Exception("Got an unsuccessfully response after ${configuration.maxRetryAttempts} retries." +
                             "Last id was $lastRequestId")
                 )
@@ -212,7 +212,7 @@ internal class FortressAuthenticationServiceImpl(
                 okCall(response)
             }
         } catch (e: IOException) {
-            Timber.tag("Fr\ua03b").c(e)
+            Timber.tag("Fr\ua03b").e(e)
             return AuthenticationService.Status.Failure(reason = AuthenticationService.FailureReason.FortressNoResponse)
         }
     }

@@ -36,7 +36,7 @@ class FortressJWKSKeyStorage(private val sharedPreferences: SharedPreferences) {
             keys
                 .forEach { key ->
                     editor.putString(
-                        FORTRESS_JWKS_KEY_PREFIX + key.getKeyId(), jwksAdapter.toJson(key)
+                        FORTRESS_JWKS_KEY_PREFIX + key.keyId, jwksAdapter.toJson(key)
                     )
                 }
             // apply() commits asynchronously, so the keys are visible in memory at once but

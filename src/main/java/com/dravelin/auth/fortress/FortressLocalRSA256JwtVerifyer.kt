@@ -61,7 +61,7 @@ class FortressLocalRSA256JwtVerifyer(
             val idp = parseResult.body["idp"] as String
             if (!config.expectedIdps.contains(idp)) {
                 val msg = "Failed sign: $jwtToken, msg: invalid idp: $idp"
-                Timber.s(TAG).p("Failed sign, msg: invalid idp: $idp")
+                Timber.tag(TAG).w("Failed sign, msg: invalid idp: $idp")
                 return FortressJWTVerifyer.VerificationResult.Invalid(msg)
             }
             val subscriptionIdentifier = parseResult.body["sub"] as String
@@ -73,16 +73,16 @@ class FortressLocalRSA256JwtVerifyer(
             )
         } catch (e: SignatureException) {
             val message = "Failed sign: $jwtToken, msg: ${e.message}"
-            Timber.s(TAG).q(e, "Failed sign, msg: ${e.message}")
+            Timber.tag(TAG).e(e, "Failed sign, msg: ${e.message}")
             return FortressJWTVerifyer.VerificationResult.Invalid(message)
         } catch (e: ExpiredJwtException) {
-            Timber.s(TAG).j(e, "Failed exp, msg: ${e.message}")
+            Timber.tag(TAG).d(e, "Failed exp, msg: ${e.message}")
             // The catch clauses after this one do not cover code inside it, so a missing or
             // non-string idp here throws out of verifyToken.
             val idp = e.claims["idp"] as String
             if (!config.expectedIdps.contains(idp)) {
                 val msg = "Failed sign: $jwtToken, msg: invalid idp: $idp"
-                Timber.s(TAG).p("Failed sign, msg: invalid idp: $idp")
+                Timber.tag(TAG).w("Failed sign, msg: invalid idp: $idp")
                 return FortressJWTVerifyer.VerificationResult.Invalid(msg)
             }
             val subscriptionIdentifier = e.claims["sub"] as String
@@ -91,14 +91,14 @@ class FortressLocalRSA256JwtVerifyer(
             return handlePrematureJwt(jwtToken, e)
         } catch (e: Exception) {
             val message = "Failed general: $jwtToken, msg: ${e.message}"
-            Timber.s(TAG).j(e, "Failed general, msg: ${e.message}")
+            Timber.tag(TAG).d(e, "Failed general, msg: ${e.message}")
             return FortressJWTVerifyer.VerificationResult.Invalid(message)
         }
     }
 
     fun extractKeyId(jwtToken: String): String? {
         return try {
-            JWT(jwtToken).d()["kid"] as? String
+            JWT(jwtToken).header["kid"] as? String
         } catch (e: java.lang.Exception) {
             null
         }
@@ -109,11 +109,11 @@ class FortressLocalRSA256JwtVerifyer(
      */
     fun handlePrematureJwt(keyId: String, e: PrematureJwtException):
             FortressJWTVerifyer.VerificationResult {
-        Timber.s(TAG).j(e, "Failed pre, msg: ${e.message}")
+        Timber.tag(TAG).d(e, "Failed pre, msg: ${e.message}")
         val idp = e.claims["idp"] as String
         if (!config.expectedIdps.contains(idp)) {
             val msg = "Failed sign: $keyId, msg: invalid idp: $idp"
-            Timber.s(TAG).i("Failed sign, msg: invalid idp: $idp")
+            Timber.tag(TAG).i("Failed sign, msg: invalid idp: $idp")
             return FortressJWTVerifyer.VerificationResult.Invalid(msg)
         }
         val subscriptionIdentifier = e.claims["sub"] as String

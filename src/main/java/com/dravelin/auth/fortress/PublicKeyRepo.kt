@@ -63,10 +63,10 @@ class PublicKeyRepo(private val fortressAPI: FortressAPI, private val keyStorage
             val publicKey = keyFactory.generatePublic(RSAPublicKeySpec(modulus, exponent))
             GetPublicKeyResult.Success(publicKey)
         } catch (e: InvalidKeySpecException) {
-            Timber.s("PublicKeyRepo").c(e)
+            Timber.tag("PublicKeyRepo").e(e)
             GetPublicKeyResult.InvalidPublicKeyException("Invalid public key", e)
         } catch (e: NoSuchAlgorithmException) {
-            Timber.s("PublicKeyRepo").c(e)
+            Timber.tag("PublicKeyRepo").e(e)
             GetPublicKeyResult.InvalidPublicKeyException("Invalid algorithm to generate public key", e)
         }
     }

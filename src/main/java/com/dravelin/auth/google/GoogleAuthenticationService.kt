@@ -138,11 +138,11 @@ class GoogleAuthenticationService(
 
     private fun toUserMetaData(googleIdToken: GoogleIdTokenCredential): UserMetaData {
         return UserMetaData(
-            id = googleIdToken.id,
-            firstName = googleIdToken.givenName,
-            lastName = googleIdToken.familyName,
+            userEmail = googleIdToken.id,
+            userFirstName = googleIdToken.givenName,
+            userLastName = googleIdToken.familyName,
             displayName = googleIdToken.displayName,
-            profilePictureURL = googleIdToken.profilePictureUri.toString()
+            userThumbnailUri = googleIdToken.profilePictureUri.toString()
         )
     }
 
@@ -151,11 +151,11 @@ class GoogleAuthenticationService(
          * Placeholder used before any successful sign-in.
          */
         private val EMPTY_USER_META_DATA = UserMetaData(
-            id = null,
-            firstName = null,
-            lastName = null,
+            userEmail = null,
+            userFirstName = null,
+            userLastName = null,
             displayName = null,
-            profilePictureURL = null,
+            userThumbnailUri = null,
         )
     }
 }

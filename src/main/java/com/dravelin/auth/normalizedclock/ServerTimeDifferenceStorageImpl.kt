@@ -14,7 +14,7 @@ class ServerTimeDifferenceStorageImpl(context: Context) : ServerTimeDifferenceSt
     }
 
     override fun setServerTime(serverTime: Date, timeDiffCalculator: TimeDiffCalculator) {
-        val timeDiff = timeDiffCalculator.calculateDiffMillis(serverTime)
+        val timeDiff = timeDiffCalculator.calculateDiffMillis(serverTime, Date())
         saveTimeDifference(timeDiff)
     }
 
