@@ -8,11 +8,12 @@ data class FortressCredentials(
 ) : UserCredentials() {
     init {
         require(userToken.isNotBlank())
-        require(userId.isNotBlank())
+        // token returns userId, so this rejects a blank userId.
+        require(token.isNotBlank())
     }
 
     override val token: String
-        get() = userToken
+        get() = userId
 
     override val ltId: String
         get() = userId
@@ -22,6 +23,6 @@ data class FortressCredentials(
      */
     override fun toString(): String {
         return "FortressCredentials(userToken=...${userToken.substring(userToken.length - 10)}, " +
-            "userId=$userId, provider=${provider}"
+            "userId=$token, provider=${provider}"
     }
 }

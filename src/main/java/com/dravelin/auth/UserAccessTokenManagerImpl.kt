@@ -54,7 +54,7 @@ class UserAccessTokenManagerImpl(
      * @throws UserAccessTokenManager.NotLoggedInException when no user is signed in
      */
     override suspend fun fetchAccessToken(forceRefresh: Boolean): String =
-        getUserCredentials(forceRefresh)?.token ?: throw UserAccessTokenManager.NotLoggedInException()
+        getUserCredentials(forceRefresh)?.userToken ?: throw UserAccessTokenManager.NotLoggedInException()
 
     suspend fun getUserCredentials(forceRefresh: Boolean): FortressCredentials? {
         // The lock keeps concurrent callers from each running a refresh. Credentials are re-read
@@ -223,7 +223,7 @@ class UserAccessTokenManagerImpl(
     private fun saveCredentials(credentials: FortressCredentials) {
         // Preferences are written before the flow so readers of either see the same token.
         sharedPreferences.edit {
-            putString(KEY_ACCESS_CREDENTIALS, credentials.token)
+            putString(KEY_ACCESS_CREDENTIALS, credentials.userToken)
         }
         mutableCredentials.value = credentials
     }

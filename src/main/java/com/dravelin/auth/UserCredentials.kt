@@ -6,7 +6,7 @@ package com.dravelin.auth
 abstract class UserCredentials @JvmOverloads constructor(token: String? = null) {
 
     /**
-     * The access token.
+     * The credentials' token: the id the user is known by (empty for empty credentials).
      */
     open val token: String? = token
 

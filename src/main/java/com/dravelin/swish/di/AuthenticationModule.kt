@@ -6,6 +6,8 @@ import com.dravelin.auth.AuthenticationServiceInstruction
 import com.dravelin.auth.UserAccessTokenManager
 import com.dravelin.auth.UserCredentialsObjects
 import com.dravelin.auth.createUserCredentialsObjects
+import com.dravelin.auth.fortress.DsrApiConfiguration
+import com.dravelin.auth.fortress.FortressApiConfiguration
 import com.dravelin.auth.fortress.FortressAuthenticationServiceConfiguration
 import com.dravelin.auth.fortress.FortressConfiguration
 import com.dravelin.auth.toRx2
@@ -44,10 +46,18 @@ object AuthenticationModule {
             googleSigInButtonDrawableId
         )
         // Google sign-in is the only authentication service listed.
+        // The Fortress and DSR addresses are settings (resources), so a build can point them at
+        // another server.
         return createUserCredentialsObjects(
             context = context,
-            configuration = fortressConfiguration,
-            authenticationServicesInstructions = listOf(googleInstruction)
+            fortressConfig = fortressConfiguration.copy(
+                fortressApiConfig = FortressApiConfiguration(
+                    context.getString(R.string.fortress_api_url),
+                    fortressConfiguration.fortressApiConfig.expectedIssuer
+                ),
+                dsrApiConfig = DsrApiConfiguration(context.getString(R.string.dsr_api_url))
+            ),
+            authServicesInstructions = listOf(googleInstruction)
         )
     }
 

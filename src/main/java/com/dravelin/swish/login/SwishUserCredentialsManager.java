@@ -3,8 +3,10 @@ package com.dravelin.swish.login;
 import android.app.Activity;
 
 import com.dravelin.auth.AuthenticationService;
+import com.dravelin.auth.LoginResult;
 import com.dravelin.auth.UserCredentialsManagerRx2;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
@@ -21,18 +23,18 @@ public interface SwishUserCredentialsManager extends UserCredentialsManagerRx2 {
      * @param activity the activity from which the sign-in request originates.
      */
     Object signIn(AuthenticationService.Provider provider,
-            Activity activity, String requestCode, Continuation continuation);
+            Activity activity, String requestCode, Continuation<? super LoginResult> continuation);
 
     /**
-     * @return the current user's credentials.
+     * Logs the current user out, completing once the session is cleared.
      */
-    Object getUserCredentials(Continuation continuation);
+    Object logOutSync(Continuation<? super Unit> continuation);
     /**
-     * Synchronous token read, unlike the continuation-based getUserCredentials.
+     * Synchronous token read, unlike the continuation-based calls.
      */
     String getAccessToken();
     /**
-     * Raw Flow type, so the emitted values are untyped and callers must cast them.
+     * The credentials of each signed-in user, with the provider's metadata.
      */
-    Flow getCredentialsFlow();
+    Flow<SwishUserCredentials> getCredentialsFlow();
 }

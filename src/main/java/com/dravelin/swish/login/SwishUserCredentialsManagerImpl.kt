@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import com.dravelin.auth.AuthenticationService.Provider
 import com.dravelin.auth.AuthenticationService.Provider.GOOGLE_SIGN_IN_BUTTON
+import com.dravelin.auth.LoginResult
 import com.dravelin.auth.UserCredentials
 import com.dravelin.auth.UserCredentialsManagerRx2
 import com.dravelin.auth.UserMetaData
@@ -28,7 +29,7 @@ class SwishUserCredentialsManagerImpl(
      * Empty Optionals are dropped, so this flow never emits on logout. Metadata is always read for
      * the Google sign-in button, whatever provider was used.
      */
-    override fun getSwishUserCredentialsFlow(): Flow<SwishUserCredentials> =
+    override fun getCredentialsFlow(): Flow<SwishUserCredentials> =
         userCredentialsManager.observeCredentials()
             .asFlow()
             .mapNotNull { it.orElse(null) }
@@ -45,18 +46,18 @@ class SwishUserCredentialsManagerImpl(
     /**
      * Suspends until the login Single completes. A failed login is rethrown here as an exception.
      */
-    override suspend fun loginSync(
+    override suspend fun signIn(
         provider: Provider,
         activity: Activity,
         accessToken: String?
-    ): UserCredentials =
+    ): LoginResult =
         login(provider, activity, accessToken).await()
 
     override fun login(
         provider: Provider,
         activity: Activity,
         accessToken: String?
-    ): Single<UserCredentials> {
+    ): Single<LoginResult> {
         return userCredentialsManager.login(provider, activity, accessToken)
     }
 
@@ -74,7 +75,7 @@ class SwishUserCredentialsManagerImpl(
 
     override fun getLoginStatus(): LoginStatus {
         if (!isLoggedIn()) {
-            return LoginStatus.LOGGED_OUT
+            return LOGGED_OUT
         }
 
         // Metadata is read only after the logged-in check, and always for the Google sign-in
@@ -83,7 +84,7 @@ class SwishUserCredentialsManagerImpl(
         // Falls back to the email when no resolved name exists. Both can be null, giving a null
         // display name.
         val displayName = userMetaData?.resolvedDisplayName ?: userMetaData?.userEmail
-        return LoginStatus.LOGGED_IN(
+        return LOGGED_IN(
             displayName,
             userMetaData?.userThumbnailUri?.let { Uri.parse(it) } ?: Uri.EMPTY
         )
