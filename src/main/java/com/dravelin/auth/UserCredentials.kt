@@ -1,12 +1,18 @@
 package com.dravelin.auth
 
 /**
- * Sealed, so every subclass must be in this module and package.
+ * The signed-in user's credentials. Every subclass is in this package.
  */
-sealed class UserCredentials {
+abstract class UserCredentials @JvmOverloads constructor(token: String? = null) {
+
+    /**
+     * The credentials' token: the id the user is known by (empty for empty credentials).
+     */
+    open val token: String? = token
 
     /**
      * User unique identifier.
      */
-    abstract val ltId: String
+    open val ltId: String?
+        get() = null
 }
