@@ -16,7 +16,7 @@ data class AuthPopupPromptedEvent(
         authPopupPrompted.setSource(source)
         // The singular subPermission property feeds setSubPermissions; its null default is passed
         // through unchanged.
-        authPopupPrompted.setSubPermissions(subPermission)
+        authPopupPrompted.setSubPermission(subPermission)
         return authPopupPrompted
     }
 }

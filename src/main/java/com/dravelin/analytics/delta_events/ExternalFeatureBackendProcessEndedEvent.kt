@@ -18,11 +18,11 @@ data class ExternalFeatureBackendProcessEndedEvent(
         external_feature_backend_process_ended().apply {
             // The class label is needed because inside apply a bare name means the new event's own
             // property.
-            error = this@ExternalFeatureBackendProcessEndedEvent.error
-            processDuration = this@ExternalFeatureBackendProcessEndedEvent.processDuration
-            processId = this@ExternalFeatureBackendProcessEndedEvent.processId
-            processName = this@ExternalFeatureBackendProcessEndedEvent.processName
-            responseDetails = this@ExternalFeatureBackendProcessEndedEvent.responseDetails
-            result = this@ExternalFeatureBackendProcessEndedEvent.result
+            setError(this@ExternalFeatureBackendProcessEndedEvent.error)
+            setProcessDuration(this@ExternalFeatureBackendProcessEndedEvent.processDuration)
+            setProcessId(this@ExternalFeatureBackendProcessEndedEvent.processId)
+            setProcessName(this@ExternalFeatureBackendProcessEndedEvent.processName)
+            setResponseDetails(this@ExternalFeatureBackendProcessEndedEvent.responseDetails)
+            setResult(this@ExternalFeatureBackendProcessEndedEvent.result)
         }
 }

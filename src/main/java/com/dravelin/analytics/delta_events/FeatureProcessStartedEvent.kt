@@ -46,7 +46,7 @@ data class FeatureProcessStartedEvent(
 
         event.setSource(this.source)
 
-        event.setSourceFlowId(this.sourceFlowId)
+        event.setFlowId(this.sourceFlowId)
 
         return event
     }

@@ -17,9 +17,9 @@ data class ScreenshotTakenEvent(
       setFeatureUsageId(featureUsageId)
       // The setter names drop the "is" and "was" prefixes of the fields, so these two lines pair
       // differently named members.
-      setVipFeatureUsed(isVipFeatureUsed)
+      setIsVipFeatureUsed(isVipFeatureUsed)
       setScreenName(screenName)
-      setScreenshotBlocked(wasScreenshotBlocked)
+      setWasScreenshotBlocked(wasScreenshotBlocked)
     }
   }
 }

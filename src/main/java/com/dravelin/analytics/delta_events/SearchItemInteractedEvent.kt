@@ -18,13 +18,13 @@ data class SearchItemInteractedEvent(
     override fun toLTBaseEvent(): LTBaseEvent = search_item_interacted().apply {
         // Without the label, a bare name would resolve to the new event's own property and assign
         // it to itself.
-        this.flowId = this@SearchItemInteractedEvent.flowId
-        this.interactionDetails = this@SearchItemInteractedEvent.interactionDetails
-        this.interactionId = this@SearchItemInteractedEvent.interactionId
-        this.interactionType = this@SearchItemInteractedEvent.interactionType
-        this.itemLocation = this@SearchItemInteractedEvent.itemLocation
-        this.itemName = this@SearchItemInteractedEvent.itemName
-        this.presentationId = this@SearchItemInteractedEvent.presentationId
-        this.searchTerm = this@SearchItemInteractedEvent.searchTerm
+        this.setFlowId(this@SearchItemInteractedEvent.flowId)
+        this.setInteractionDetails(this@SearchItemInteractedEvent.interactionDetails)
+        this.setInteractionId(this@SearchItemInteractedEvent.interactionId)
+        this.setInteractionType(this@SearchItemInteractedEvent.interactionType)
+        this.setItemLocation(this@SearchItemInteractedEvent.itemLocation)
+        this.setItemName(this@SearchItemInteractedEvent.itemName)
+        this.setPresentationId(this@SearchItemInteractedEvent.presentationId)
+        this.setSearchTerm(this@SearchItemInteractedEvent.searchTerm)
     }
 }

@@ -15,9 +15,9 @@ data class SearchProcessStartedEvent(
      * Creates a fresh event on each call.
      */
     override fun toLTBaseEvent(): LTBaseEvent = search_process_started().apply {
-        this.flowId = this@SearchProcessStartedEvent.flowId
-        this.interactionId = this@SearchProcessStartedEvent.interactionId
-        this.processDetails = this@SearchProcessStartedEvent.processDetails
-        this.processId = this@SearchProcessStartedEvent.processId
+        this.setFlowId(this@SearchProcessStartedEvent.flowId)
+        this.setInteractionId(this@SearchProcessStartedEvent.interactionId)
+        this.setProcessDetails(this@SearchProcessStartedEvent.processDetails)
+        this.setProcessId(this@SearchProcessStartedEvent.processId)
     }
 }

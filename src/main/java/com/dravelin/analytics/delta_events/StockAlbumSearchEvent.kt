@@ -12,8 +12,8 @@ data class StockAlbumSearchEvent(
     val sourceStock: CharSequence
 ) : DeltaEvent {
     override fun toLTBaseEvent(): LTBaseEvent = stock_album_search().apply {
-        this.assetType = this@StockAlbumSearchEvent.assetType
-        this.searchPhrase = this@StockAlbumSearchEvent.searchPhrase
-        this.sourceStock = this@StockAlbumSearchEvent.sourceStock
+        this.setAssetType(this@StockAlbumSearchEvent.assetType)
+        this.setSearchPhrase(this@StockAlbumSearchEvent.searchPhrase)
+        this.setSourceStock(this@StockAlbumSearchEvent.sourceStock)
     }
 }

@@ -16,11 +16,11 @@ data class SubscriptionPurchaseStartedEvent(val flowId: CharSequence,
         return subscription_purchase_started().apply {
             // Inside apply a bare name resolves to the record's own property, so the qualified
             // this is required.
-            this.flowId = this@SubscriptionPurchaseStartedEvent.flowId
-            this.processId = this@SubscriptionPurchaseStartedEvent.processId
-            this.productId = this@SubscriptionPurchaseStartedEvent.productId
-            this.promotionalOfferId = this@SubscriptionPurchaseStartedEvent.promotionalOfferId
-            this.screenType = this@SubscriptionPurchaseStartedEvent.screenType
+            this.setFlowId(this@SubscriptionPurchaseStartedEvent.flowId)
+            this.setProcessId(this@SubscriptionPurchaseStartedEvent.processId)
+            this.setProductId(this@SubscriptionPurchaseStartedEvent.productId)
+            this.setPromotionalOfferId(this@SubscriptionPurchaseStartedEvent.promotionalOfferId)
+            this.setScreenType(this@SubscriptionPurchaseStartedEvent.screenType)
         }
     }
 }

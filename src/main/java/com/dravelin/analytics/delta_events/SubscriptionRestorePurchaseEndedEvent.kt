@@ -19,12 +19,12 @@ data class SubscriptionRestorePurchaseEndedEvent(
      */
     override fun toLTBaseEvent(): LTBaseEvent {
         return subscription_restore_purchase_ended().apply {
-            this.error = this@SubscriptionRestorePurchaseEndedEvent.error
-            this.flowId = this@SubscriptionRestorePurchaseEndedEvent.flowId
-            this.originalTransactionId = this@SubscriptionRestorePurchaseEndedEvent.originalTransactionId
-            this.processId = this@SubscriptionRestorePurchaseEndedEvent.processId
-            this.productId = this@SubscriptionRestorePurchaseEndedEvent.productId
-            this.reason = this@SubscriptionRestorePurchaseEndedEvent.reason
+            this.setError(this@SubscriptionRestorePurchaseEndedEvent.error)
+            this.setFlowId(this@SubscriptionRestorePurchaseEndedEvent.flowId)
+            this.setOriginalTransactionId(this@SubscriptionRestorePurchaseEndedEvent.originalTransactionId)
+            this.setProcessId(this@SubscriptionRestorePurchaseEndedEvent.processId)
+            this.setProductId(this@SubscriptionRestorePurchaseEndedEvent.productId)
+            this.setReason(this@SubscriptionRestorePurchaseEndedEvent.reason)
         }
     }
 }

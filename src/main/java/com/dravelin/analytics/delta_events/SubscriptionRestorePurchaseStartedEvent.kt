@@ -10,8 +10,8 @@ data class SubscriptionRestorePurchaseStartedEvent(val flowId: CharSequence,
    val processId: UUID) : DeltaEvent{
     override fun toLTBaseEvent(): LTBaseEvent {
         return subscription_restore_purchase_started().apply {
-            this.flowId = this@SubscriptionRestorePurchaseStartedEvent.flowId
-            this.processId = this@SubscriptionRestorePurchaseStartedEvent.processId
+            this.setFlowId(this@SubscriptionRestorePurchaseStartedEvent.flowId)
+            this.setProcessId(this@SubscriptionRestorePurchaseStartedEvent.processId)
         }
     }
 }

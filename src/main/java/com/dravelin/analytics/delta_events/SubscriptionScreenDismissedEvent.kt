@@ -18,12 +18,12 @@ data class SubscriptionScreenDismissedEvent(val flowId: CharSequence,
      */
     override fun toLTBaseEvent(): LTBaseEvent {
         return subscription_screen_dismissed().apply {
-            this.flowId = this@SubscriptionScreenDismissedEvent.flowId
-           this.foregroundDurationSinceScreenPresented = this@SubscriptionScreenDismissedEvent.foregroundDurationSinceScreenPresented
-           this.foregroundDurationSinceScreenReady = this@SubscriptionScreenDismissedEvent.foregroundDurationSinceScreenReady
-           this.presentedReason = this@SubscriptionScreenDismissedEvent.presentedReason
-           this.reason = this@SubscriptionScreenDismissedEvent.reason
-           this.screenWasReady = this@SubscriptionScreenDismissedEvent.screenWasReady
+            this.setFlowId(this@SubscriptionScreenDismissedEvent.flowId)
+           this.setForegroundDurationSincePresented(this@SubscriptionScreenDismissedEvent.foregroundDurationSinceScreenPresented)
+           this.setForegroundDurationSinceScreenReady(this@SubscriptionScreenDismissedEvent.foregroundDurationSinceScreenReady)
+           this.setPresentedReason(this@SubscriptionScreenDismissedEvent.presentedReason)
+           this.setReason(this@SubscriptionScreenDismissedEvent.reason)
+           this.setScreenWasReady(this@SubscriptionScreenDismissedEvent.screenWasReady)
         }
     }
 }

@@ -9,6 +9,6 @@ public final class CLEAN_STORAGE extends InternalEvent {
     public static final CLEAN_STORAGE INSTANCE = new CLEAN_STORAGE();
 
     public CLEAN_STORAGE() {
-        super(null);
+        super();
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class DeltaAnalyticsManager {
@@ -14,12 +15,12 @@ public final class DeltaAnalyticsManager {
     public static final DeltaAnalyticsManager INSTANCE = new DeltaAnalyticsManager();
 
 
-    public static final MutableSharedFlow eventFlow = SharedFlowKt.b(0, 0, null, 7, null);
+    public static final MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     /**
      * The scope is static and not cancelled in this class, so coroutines launched in it can run as
      * long as the process.
      */
-    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.a());
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 
     /**
      * Static entry point, callable without going through INSTANCE.

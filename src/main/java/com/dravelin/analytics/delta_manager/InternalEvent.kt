@@ -3,4 +3,4 @@ package com.dravelin.analytics.delta_manager
 /**
  * Events passed to analytics components through the shared flow in InternalEventsNotifier.
  */
-sealed class InternalEvent
+abstract class InternalEvent

@@ -22,7 +22,7 @@ internal object InternalEventsNotifier {
         // Launched so that callers return at once even while collectors lag.
         scope.launch {
             eventFlow.emit(
-                CLEAN_STORAGE
+                CLEAN_STORAGE.INSTANCE
             )
         }
     }

@@ -50,6 +50,11 @@ public class Experiment<T> {
         this.variants = variants;
     }
 
+    /** The remote config key whose value holds this experiment's remote assignment. */
+    public String getConfigKey() {
+        return name;
+    }
+
     public TokenRange getTokenRange() {
         return tokenRange;
     }

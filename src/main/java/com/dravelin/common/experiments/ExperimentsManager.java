@@ -244,7 +244,7 @@ public class ExperimentsManager {
         return preferences.getStringSet(DISPLAYED_EXPERIMENTS, Sets.newHashSet());
     }
 
-    public final Experiment.Variant getPersistedVariant(Experiment experiment) {
+    public final Experiment.Variant getPersistedVariant(Experiment<?> experiment) {
         Experiment.Variant variant = null;
         // A stored name that matches no current variant yields null, so getActiveVariant falls
         // back to the token.
@@ -260,7 +260,7 @@ public class ExperimentsManager {
         return variant;
     }
 
-    public final Optional<Experiment.Variant> getRemappedVariant(Experiment experiment, Experiment.Variant variant){
+    public final Optional<Experiment.Variant> getRemappedVariant(Experiment<?> experiment, Experiment.Variant variant){
         Map<String, Map<String, String>> remappedVariants = getRemappedVariants();
         // The lookup has two levels: experiment name, then source variant name. For a table
         // mapping exp to {A: B}, variant A of exp is remapped to B.
@@ -276,7 +276,8 @@ public class ExperimentsManager {
                 .getVariants()
                 .stream()
                 .filter(v -> matchesVariantName(remapperVariantName, v))
-                .findFirst();
+                .findFirst()
+                .map(Experiment.Variant.class::cast);
     }
 
     public final Map<String, Map<String, String>> getRemappedVariants(){
@@ -374,8 +375,7 @@ public class ExperimentsManager {
     public final JsonAdapter<Map<String, Map<String, String>>> createJsonAdapter() {
         // Types builds the nested map type at runtime, which is why an unchecked cast is needed.
         Moshi moshi = new Moshi.Builder().build();
-        //noinspection unchecked
-        return (JsonAdapter<Map<String, Map<String, String>>>) moshi.adapter(
+        return moshi.adapter(
                 Types.newParameterizedType(
                         Map.class,
                         String.class,

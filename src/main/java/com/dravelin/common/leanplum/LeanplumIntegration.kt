@@ -64,7 +64,7 @@ fun startLeanplum(
         }
 
         override fun customize(builder: NotificationCompat.Builder, notificationPayload: Bundle) {
-            builder.A(smallIconResId).i(accentColorResId)
+            builder.setSmallIcon(smallIconResId).setColor(accentColorResId)
         }
     })
 

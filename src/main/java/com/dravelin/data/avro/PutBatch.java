@@ -64,7 +64,7 @@ public class PutBatch extends SpecificRecordBase implements SpecificRecord, Sche
    * @return the decoded instance
    */
   public static PutBatch fromByteBuffer(
-      ByteBuffer b) {
+      ByteBuffer b) throws java.io.IOException {
     return DECODER.decode(b);
   }
 
@@ -82,21 +82,21 @@ public class PutBatch extends SpecificRecordBase implements SpecificRecord, Sche
   public boolean hasCustomCoders() { return true; }
 
   @Override
-  public void customEncode(Encoder out)
+  public void customEncode(Encoder out) throws IOException
   {
     // The count is taken before the loop so it can be checked after writing. A null records list
     // throws NullPointerException here.
     long size0 = this.records.size();
     // Writes the records as an Avro array.
-    out.e();
-    out.a(size0);
+    out.writeArrayStart();
+    out.setItemCount(size0);
     long actualSize0 = 0;
     for (PutRecord e0: this.records) {
       actualSize0++;
-      out.b();
+      out.startItem();
       e0.customEncode(out);
     }
-    out.c();
+    out.writeArrayEnd();
     // If the list changed during the loop, the count written up front no longer matches the
     // elements, so the bytes are unreadable. Failing is better than returning them. The bad bytes
     // are already in the encoder by then.
@@ -110,9 +110,9 @@ public class PutBatch extends SpecificRecordBase implements SpecificRecord, Sche
   {
     // When fieldOrder is null, fields are read in declared order. Otherwise they are read in the
     // order the array gives, matched by schema position.
-    Schema.Field[] fieldOrder = in.D();
+    Schema.Field[] fieldOrder = in.readFieldOrderIfDiff();
     if (fieldOrder == null) {
-      long size0 = in.f();
+      long size0 = in.readArrayStart();
       List<PutRecord> a0 = this.records;
       if (a0 == null) {
         // The (int) cast only sets the initial capacity. The array is read in blocks: the inner
@@ -121,7 +121,7 @@ public class PutBatch extends SpecificRecordBase implements SpecificRecord, Sche
         this.records = a0;
       } else a0.clear();
       GenericData.Array<PutRecord> ga0 = (a0 instanceof GenericData.Array ? (GenericData.Array<PutRecord>)a0 : null);
-      for ( ; 0 < size0; size0 = in.d()) {
+      for ( ; 0 < size0; size0 = in.arrayNext()) {
         for ( ; size0 != 0; size0--) {
           // peek hands back a spare element left in a GenericData.Array after clear. Decoding
           // overwrites it instead of allocating a new one.
@@ -139,14 +139,14 @@ public class PutBatch extends SpecificRecordBase implements SpecificRecord, Sche
       for (int i = 0; i < 1; i++) {
         switch (fieldOrder[i].pos()) {
           case 0:
-            long size0 = in.f();
+            long size0 = in.readArrayStart();
             List<PutRecord> a0 = this.records;
             if (a0 == null) {
               a0 = new GenericData.Array<>((int)size0, SCHEMA$.getField("records").schema());
               this.records = a0;
             } else a0.clear();
             GenericData.Array<PutRecord> ga0 = (a0 instanceof GenericData.Array ? (GenericData.Array<PutRecord>)a0 : null);
-            for ( ; 0 < size0; size0 = in.d()) {
+            for ( ; 0 < size0; size0 = in.arrayNext()) {
               for ( ; size0 != 0; size0--) {
                 PutRecord e0 = (ga0 != null ? ga0.peek() : null);
                 if (e0 == null) {
@@ -193,7 +193,7 @@ public class PutBatch extends SpecificRecordBase implements SpecificRecord, Sche
   /**
    * RecordBuilder for PutBatch instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<PutBatch> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<PutBatch> {
 
     /** Creates a new Builder */
     private Builder() {
@@ -201,7 +201,7 @@ public class PutBatch extends SpecificRecordBase implements SpecificRecord, Sche
     }
   }
 
-  @Override public void writeExternal(ObjectOutput out) {
+  @Override public void writeExternal(ObjectOutput out) throws java.io.IOException {
     // Java serialization goes through Avro binary with this schema.
     WRITER$.write(this, SpecificData.getEncoder(out));
   }

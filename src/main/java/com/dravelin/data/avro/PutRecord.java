@@ -80,17 +80,17 @@ public class PutRecord extends SpecificRecordBase implements SpecificRecord, Sch
   public boolean hasCustomCoders() { return true; }
 
   @Override
-  public void customEncode(Encoder out)
+  public void customEncode(Encoder out) throws IOException
   {
     // Avro binary has no field tags, so the values are told apart only by order. Reordering these
     // writes breaks every reader of existing data.
-    out.s(this.schemaId);
+    out.writeLong(this.schemaId);
 
     // The string fields are not unions with null in the schema, so each must be set before
     // encoding.
     out.writeString(this.eventId);
 
-    out.s(this.eventTimestamp);
+    out.writeLong(this.eventTimestamp);
 
     out.writeString(this.platform);
 
@@ -106,15 +106,15 @@ public class PutRecord extends SpecificRecordBase implements SpecificRecord, Sch
   {
     // When fieldOrder is null, fields are read in declared order. Otherwise they are read in the
     // order the array gives, matched by schema position.
-    Schema.Field[] fieldOrder = in.D();
+    Schema.Field[] fieldOrder = in.readFieldOrderIfDiff();
     if (fieldOrder == null) {
-      this.schemaId = in.o();
+      this.schemaId = in.readLong();
 
       // Passing the current value when it is a Utf8 lets the decoder reuse its storage. Any other
       // CharSequence is replaced by a new value.
       this.eventId = in.readString(this.eventId instanceof Utf8 ? (Utf8)this.eventId : null);
 
-      this.eventTimestamp = in.o();
+      this.eventTimestamp = in.readLong();
 
       this.platform = in.readString(this.platform instanceof Utf8 ? (Utf8)this.platform : null);
 
@@ -129,7 +129,7 @@ public class PutRecord extends SpecificRecordBase implements SpecificRecord, Sch
       for (int i = 0; i < 6; i++) {
         switch (fieldOrder[i].pos()) {
           case 0:
-            this.schemaId = in.o();
+            this.schemaId = in.readLong();
             break;
 
           case 1:
@@ -137,7 +137,7 @@ public class PutRecord extends SpecificRecordBase implements SpecificRecord, Sch
             break;
 
           case 2:
-            this.eventTimestamp = in.o();
+            this.eventTimestamp = in.readLong();
             break;
 
           case 3:
@@ -199,7 +199,7 @@ public class PutRecord extends SpecificRecordBase implements SpecificRecord, Sch
   /**
    * RecordBuilder for PutRecord instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<PutRecord> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<PutRecord> {
 
     /** Creates a new Builder */
     private Builder() {
@@ -207,7 +207,7 @@ public class PutRecord extends SpecificRecordBase implements SpecificRecord, Sch
     }
   }
 
-  @Override public void writeExternal(ObjectOutput out) {
+  @Override public void writeExternal(ObjectOutput out) throws java.io.IOException {
     // Java serialization goes through Avro binary with this schema.
     WRITER$.write(this, SpecificData.getEncoder(out));
   }

@@ -762,7 +762,7 @@ public class ad_clicked extends SpecificRecordBase implements SpecificRecord, LT
   /**
    * RecordBuilder for ad_clicked instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<ad_clicked>
+  public static abstract class Builder extends SpecificRecordBuilderBase<ad_clicked>
     {
 
     /** Creates a new Builder */

@@ -805,7 +805,7 @@ public class ad_dismissed extends org.apache.avro.specific.SpecificRecordBase im
   /**
    * RecordBuilder for ad_dismissed instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<ad_dismissed> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<ad_dismissed> {
 
     /**
      * The only constructor is private and passes the shared data model. Builder defaults and

@@ -583,7 +583,7 @@ public class ad_flow_ended extends org.apache.avro.specific.SpecificRecordBase i
     reader.read(this, SpecificData.getDecoder(in));
   }
 
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<ad_flow_ended>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<ad_flow_ended>
     {
     /**
      * Binds the builder to SCHEMA$ and the shared data model, so field defaults and the uuid and

@@ -523,7 +523,7 @@ public class ad_interacted extends org.apache.avro.specific.SpecificRecordBase
 
 
 
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<ad_interacted> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<ad_interacted> {
 
     /**
      * Private, so a Builder can only be created inside this class. It is bound to classSchema and

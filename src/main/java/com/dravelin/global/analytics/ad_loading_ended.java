@@ -528,7 +528,7 @@ public class ad_loading_ended extends org.apache.avro.specific.SpecificRecordBas
   /**
    * RecordBuilder for ad_loading_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<ad_loading_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<ad_loading_ended> {
 
     /** Creates a new Builder */
     private Builder() {

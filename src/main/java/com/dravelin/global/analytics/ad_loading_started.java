@@ -662,7 +662,7 @@ public class ad_loading_started extends org.apache.avro.specific.SpecificRecordB
   /**
    * RecordBuilder for ad_loading_started instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<ad_loading_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<ad_loading_started> {
 
     /** Creates a new Builder */
     private Builder() {

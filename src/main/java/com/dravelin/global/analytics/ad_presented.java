@@ -809,7 +809,7 @@ public void setWebSubscriptionId(java.lang.CharSequence value) {
   /**
    * RecordBuilder for ad_presented instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<ad_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<ad_presented> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -800,7 +800,7 @@ public class app_ab_test_assignment_changed_state extends org.apache.avro.specif
   }
 
   /** Creates a new RECORD builder */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<app_ab_test_assignment_changed_state>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<app_ab_test_assignment_changed_state>
     {
 
 

@@ -44,7 +44,7 @@ public class app_background
       new org.apache.avro.message.RawMessageDecoder<app_background>(MODEL$, SCHEMA$);
 
 
-  public static app_background fromByteBuffer(java.nio.ByteBuffer b) {
+  public static app_background fromByteBuffer(java.nio.ByteBuffer b) throws java.io.IOException {
     // This expects bytes written by toByteBuffer under the same schema. Nothing in the bytes
     // identifies the schema, so data written under another schema is read field by field as if it
     // matched.
@@ -672,7 +672,7 @@ public class app_background
 
 
   /** RecordBuilder for app_background instances. */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<app_background>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<app_background>
 
 
       {

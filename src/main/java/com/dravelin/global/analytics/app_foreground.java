@@ -334,7 +334,7 @@ public class app_foreground extends org.apache.avro.specific.SpecificRecordBase 
   /**
    * RecordBuilder for app_foreground instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<app_foreground>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<app_foreground>
     {
 
     /**

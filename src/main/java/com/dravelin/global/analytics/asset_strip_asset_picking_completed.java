@@ -825,7 +825,7 @@ public class asset_strip_asset_picking_completed extends org.apache.avro.specifi
   /**
    * RecordBuilder for asset_strip_asset_picking_completed instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<asset_strip_asset_picking_completed>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<asset_strip_asset_picking_completed>
     {
   /**
    * Private, so builders can only be obtained through factory methods on this class.

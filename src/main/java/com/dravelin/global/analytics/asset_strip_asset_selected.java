@@ -596,7 +596,7 @@ public class asset_strip_asset_selected extends SpecificRecordBase implements Sp
   /**
    * RecordBuilder for asset_strip_asset_selected instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<asset_strip_asset_selected> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<asset_strip_asset_selected> {
 
     /**
      * Creates a new Builder

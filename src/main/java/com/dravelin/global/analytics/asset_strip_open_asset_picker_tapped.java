@@ -655,7 +655,7 @@ public class asset_strip_open_asset_picker_tapped extends org.apache.avro.specif
   /**
    * RecordBuilder for asset_strip_open_asset_picker_tapped instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<asset_strip_open_asset_picker_tapped> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<asset_strip_open_asset_picker_tapped> {
 
     /** Creates a new Builder */
     private Builder() {

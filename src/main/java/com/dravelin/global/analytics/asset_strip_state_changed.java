@@ -199,7 +199,7 @@ public class asset_strip_state_changed extends org.apache.avro.specific.Specific
    * Built against the shared SPECIFIC_DATA, so builders see the same logical-type conversions as
    * the encoder and decoder.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<asset_strip_state_changed> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<asset_strip_state_changed> {
 
 
     private Builder() {

@@ -457,7 +457,7 @@ public class assets_purchase_ended extends org.apache.avro.specific.SpecificReco
     /**
      * Builder bound to this record's schema and its shared data model.
      */
-    public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<assets_purchase_ended> {
+    public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<assets_purchase_ended> {
         private Builder() {
             super(assets_purchase_ended.SCHEMA, assets_purchase_ended.getDataModel());
         }

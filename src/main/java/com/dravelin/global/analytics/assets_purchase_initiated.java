@@ -155,7 +155,7 @@ public class assets_purchase_initiated extends SpecificRecordBase implements Spe
   public static final DatumWriter WRITER = SPECIFIC_DATA.createDatumWriter(SCHEMA);
   public static final DatumReader READER = SPECIFIC_DATA.createDatumReader(SCHEMA);
 
-  public static class Builder extends SpecificRecordBuilderBase<assets_purchase_initiated>
+  public static abstract class Builder extends SpecificRecordBuilderBase<assets_purchase_initiated>
     {
 
 

@@ -755,7 +755,7 @@ public java.lang.CharSequence webSubscriptionId;
   /**
    * RecordBuilder for assets_purchase_order_summary instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<assets_purchase_order_summary> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<assets_purchase_order_summary> {
 
 
   private Builder() {

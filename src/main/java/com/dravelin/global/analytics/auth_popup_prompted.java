@@ -760,7 +760,7 @@ public class auth_popup_prompted extends org.apache.avro.specific.SpecificRecord
   /**
    * RecordBuilder for auth_popup_prompted instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<auth_popup_prompted> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<auth_popup_prompted> {
     /**
      * Private, so builders can only be made from inside this class.
      */

@@ -694,7 +694,7 @@ public class auth_status extends org.apache.avro.specific.SpecificRecordBase imp
   /**
    * RecordBuilder for auth_status instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<auth_status> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<auth_status> {
 
     /** Creates a new Builder */
     private Builder() {

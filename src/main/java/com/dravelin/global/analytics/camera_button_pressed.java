@@ -838,7 +838,7 @@ public class camera_button_pressed extends org.apache.avro.specific.SpecificReco
   /**
    * RecordBuilder for camera_button_pressed instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_button_pressed> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_button_pressed> {
     /**
      * Binds the builder to the same schema and model as the record, so default values and
      * conversions match those used when encoding.

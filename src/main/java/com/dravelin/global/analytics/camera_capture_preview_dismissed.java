@@ -795,7 +795,7 @@ public class camera_capture_preview_dismissed extends org.apache.avro.specific.S
   /**
    * RecordBuilder for camera_capture_preview_dismissed instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_capture_preview_dismissed> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_capture_preview_dismissed> {
 
       /**
        * Creates a new Builder

@@ -847,7 +847,7 @@ public class camera_capture_preview_presented extends SpecificRecordBase impleme
   /**
    * RecordBuilder for camera_capture_preview_presented instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_capture_preview_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_capture_preview_presented> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -887,7 +887,7 @@ public class camera_capture_process_ended extends org.apache.avro.specific.Speci
    * Binds the builder to SCHEMA and the shared DATA_MODEL, so any defaults it applies come from
    * this schema, including null for the nullable union fields.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_capture_process_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_capture_process_ended> {
 
 
     /**

@@ -853,7 +853,7 @@ public class camera_capture_process_started extends SpecificRecordBase implement
   /**
    * Tied to SCHEMA$ and MODEL$ so values it handles use the same conversions as the record.
    */
-  public static class Builder extends SpecificRecordBuilderBase<camera_capture_process_started> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<camera_capture_process_started> {
     /**
      * Private, so only code inside this class can create a builder.
      */

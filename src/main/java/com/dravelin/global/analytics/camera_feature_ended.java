@@ -491,7 +491,7 @@ public class camera_feature_ended extends org.apache.avro.specific.SpecificRecor
         READER.read(this, SpecificData.getDecoder(in));
     }
 
-    public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_feature_ended>
+    public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_feature_ended>
     {
         /**
          * The constructor is private, so only code inside camera_feature_ended can create a

@@ -752,7 +752,7 @@ public class camera_flow_ended extends org.apache.avro.specific.SpecificRecordBa
   /**
    * RecordBuilder for camera_flow_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_flow_ended>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_flow_ended>
     {
 
     /** Creates a new Builder */

@@ -713,7 +713,7 @@ public class camera_flow_started extends org.apache.avro.specific.SpecificRecord
    * RecordBuilder for camera_flow_started instances.
    */
   @SuppressWarnings("unused")
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_flow_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_flow_started> {
 
     /**
      * Private, so builders cannot be created from outside this class. It passes the same schema

@@ -213,7 +213,7 @@ public class camera_opened extends org.apache.avro.specific.SpecificRecordBase i
    * The builder is bound to the same schema and model, so defaults and conversions match the
    * record. Its constructor is private, so only this class can create one.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_opened> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_opened> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -780,7 +780,7 @@ public class camera_preset_selected extends org.apache.avro.specific.SpecificRec
   /**
    * RecordBuilder for camera_preset_selected instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<camera_preset_selected> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<camera_preset_selected> {
     /**
      * The only constructor is private, so a Builder can be created only by code inside
      * camera_preset_selected. It starts from this class's schema and model, which carry the uuid

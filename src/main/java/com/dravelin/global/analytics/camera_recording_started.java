@@ -73,7 +73,7 @@ public class camera_recording_started extends org.apache.avro.specific.SpecificR
   public java.lang.CharSequence web_subscription_id;
 
   /** A builder of the {@link camera_recording_started} instances. */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_recording_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_recording_started> {
 
     /**
      * The builder is bound to this class's schema and model, so defaults and conversions match

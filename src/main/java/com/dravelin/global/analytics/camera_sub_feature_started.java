@@ -74,7 +74,7 @@ public class camera_sub_feature_started extends org.apache.avro.specific.Specifi
   }
 
   public static camera_sub_feature_started fromByteBuffer(
-      ByteBuffer b) {
+      ByteBuffer b) throws java.io.IOException {
     return DECODER.decode(b);
   }
 
@@ -82,7 +82,7 @@ public class camera_sub_feature_started extends org.apache.avro.specific.Specifi
      * Bound to SCHEMA$ and MODEL$, so it shares this record's field layout and logical-type
      * conversions.
      */
-    public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_sub_feature_started>
+    public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_sub_feature_started>
     {
         private Builder()
         {
@@ -289,7 +289,7 @@ public class camera_sub_feature_started extends org.apache.avro.specific.Specifi
    * conversions.
    */
   @Override
-  public void writeExternal(ObjectOutput out) {
+  public void writeExternal(ObjectOutput out) throws java.io.IOException {
     WRITER$.write(this, SpecificData.getEncoder(out));
   }
 

@@ -556,7 +556,7 @@ public class camera_ui_interaction extends SpecificRecordBase implements Specifi
     WRITER$.write(this, SpecificData.getEncoder(out));
   }
 
-  public static class Builder extends SpecificRecordBuilderBase<camera_ui_interaction> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<camera_ui_interaction> {
 
     /** Creates a new Builder */
     private Builder() {

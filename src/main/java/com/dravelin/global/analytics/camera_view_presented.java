@@ -689,7 +689,7 @@ public class camera_view_presented extends org.apache.avro.specific.SpecificReco
   /**
    * RecordBuilder for camera_view_presented instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_view_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<camera_view_presented> {
 
     /** Creates a new Builder */
     private Builder() {

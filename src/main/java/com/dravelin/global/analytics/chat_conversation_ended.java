@@ -478,7 +478,7 @@ public class chat_conversation_ended extends org.apache.avro.specific.SpecificRe
    * RecordBuilder for chat_conversation_ended instances.
    */
   @SuppressWarnings("unused")
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<chat_conversation_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<chat_conversation_ended> {
 
     /** Creates a new Builder */
     private Builder() {

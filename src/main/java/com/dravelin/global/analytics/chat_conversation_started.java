@@ -772,7 +772,7 @@ public class chat_conversation_started extends org.apache.avro.specific.Specific
   /**
    * RecordBuilder for chat_conversation_started instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<chat_conversation_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<chat_conversation_started> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -556,7 +556,7 @@ public class chat_flow_ended extends SpecificRecordBase implements SpecificRecor
         this.webSubscriptionId = value;
     }
 
-    public static class Builder extends SpecificRecordBuilderBase<chat_flow_ended> {
+    public static abstract class Builder extends SpecificRecordBuilderBase<chat_flow_ended> {
         private Builder() {
             super(chat_flow_ended.SCHEMA, chat_flow_ended.getDataModel());
         }

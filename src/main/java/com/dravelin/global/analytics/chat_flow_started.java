@@ -417,7 +417,7 @@ public class chat_flow_started extends org.apache.avro.specific.SpecificRecordBa
     return ENCODER.encode(this);
   }
 
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<chat_flow_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<chat_flow_started> {
     private Builder() {
       super(SCHEMA, chat_flow_started.getDataModel());
     }

@@ -106,7 +106,7 @@ public class chat_interaction extends SpecificRecordBase implements SpecificReco
     * Expects bytes from toByteBuffer or another raw encoder with the same schema. There is no
     * header to detect a schema mismatch.
     */
-   public static chat_interaction fromByteBuffer(ByteBuffer buffer) {
+   public static chat_interaction fromByteBuffer(ByteBuffer buffer) throws java.io.IOException {
       return (chat_interaction)DECODER.decode(buffer);
    }
 
@@ -552,7 +552,7 @@ public class chat_interaction extends SpecificRecordBase implements SpecificReco
    }
 
    @Override
-   public void writeExternal(ObjectOutput output) {
+   public void writeExternal(ObjectOutput output) throws java.io.IOException {
       // Writes this record as Avro binary with the fixed schema. A non-nullable field left null
       // makes the write fail.
       WRITER$.write(this, SpecificData.getEncoder(output));
@@ -576,7 +576,7 @@ public class chat_interaction extends SpecificRecordBase implements SpecificReco
       READER$ = MODEL$.createDatumReader(SCHEMA$);
    }
 
-   public static class Builder extends SpecificRecordBuilderBase<chat_interaction> {
+   public static abstract class Builder extends SpecificRecordBuilderBase<chat_interaction> {
       /**
        * The constructor is private, so builders can only be created from within this class. Each
        * one starts from this schema and the shared data model.

@@ -656,7 +656,7 @@ public static final SpecificData MODEL$ = new SpecificData();
   /**
    * RecordBuilder for chat_message_sent instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<chat_message_sent>
+  public static abstract class Builder extends SpecificRecordBuilderBase<chat_message_sent>
     {
 
     /** Creates a new Builder */

@@ -746,7 +746,7 @@ public class compare_pressed extends org.apache.avro.specific.SpecificRecordBase
   /**
    * RecordBuilder for compare_pressed instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<compare_pressed>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<compare_pressed>
     {
 
     /**

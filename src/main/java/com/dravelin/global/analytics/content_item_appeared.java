@@ -118,7 +118,7 @@ public class content_item_appeared extends org.apache.avro.specific.SpecificReco
   public content_item_appeared() {
   }
 
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<content_item_appeared> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<content_item_appeared> {
 
     /**
      * The builder binds SCHEMA and the shared MODEL, so it sees the same conversions as the

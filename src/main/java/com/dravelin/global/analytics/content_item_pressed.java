@@ -819,7 +819,7 @@ public class content_item_pressed extends org.apache.avro.specific.SpecificRecor
   /**
    * RecordBuilder for content_item_pressed instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<content_item_pressed> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<content_item_pressed> {
 
     /** Creates a new Builder */
     private Builder() {

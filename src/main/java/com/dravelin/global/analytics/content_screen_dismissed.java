@@ -600,7 +600,7 @@ public class content_screen_dismissed extends org.apache.avro.specific.SpecificR
   /**
    * RecordBuilder for content_screen_dismissed instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<content_screen_dismissed>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<content_screen_dismissed>
     {
 
     /**

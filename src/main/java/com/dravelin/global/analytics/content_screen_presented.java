@@ -574,7 +574,7 @@ public class content_screen_presented extends org.apache.avro.specific.SpecificR
 
 
 
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<content_screen_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<content_screen_presented> {
 
 
 

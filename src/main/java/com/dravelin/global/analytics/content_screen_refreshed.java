@@ -694,7 +694,7 @@ public class content_screen_refreshed extends org.apache.avro.specific.SpecificR
   /**
    * RecordBuilder for content_screen_refreshed instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<content_screen_refreshed> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<content_screen_refreshed> {
 
     /**
      * Creates a new Builder

@@ -112,7 +112,7 @@ public class cross_inter_app_promotion_app_pressed extends SpecificRecordBase im
      * Expects bytes produced by toByteBuffer under this exact schema, since the raw format carries
      * nothing to resolve a different writer schema against.
      */
-    public static cross_inter_app_promotion_app_pressed fromByteBuffer(ByteBuffer byteBuffer) {
+    public static cross_inter_app_promotion_app_pressed fromByteBuffer(ByteBuffer byteBuffer) throws java.io.IOException {
         return DECODER.decode(byteBuffer);
     }
 
@@ -138,7 +138,7 @@ public class cross_inter_app_promotion_app_pressed extends SpecificRecordBase im
      * Bound to this record's schema and model, so schema defaults and logical-type conversions
      * apply to built instances.
      */
-    public static class Builder extends SpecificRecordBuilderBase<cross_inter_app_promotion_app_pressed> {
+    public static abstract class Builder extends SpecificRecordBuilderBase<cross_inter_app_promotion_app_pressed> {
         private Builder() {
             super(cross_inter_app_promotion_app_pressed.schema, cross_inter_app_promotion_app_pressed.getModel());
         }
@@ -539,7 +539,7 @@ public class cross_inter_app_promotion_app_pressed extends SpecificRecordBase im
      * serialization.
      */
     @Override // org.apache.avro.specific.SpecificRecordBase, java.io.Externalizable
-    public void writeExternal(ObjectOutput objectOutput) {
+    public void writeExternal(ObjectOutput objectOutput) throws java.io.IOException {
         writer.write(this, SpecificData.getEncoder(objectOutput));
     }
 

@@ -645,7 +645,7 @@ public class cross_inter_app_promotion_presented extends org.apache.avro.specifi
   /**
    * RecordBuilder for cross_inter_app_promotion_presented instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<cross_inter_app_promotion_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<cross_inter_app_promotion_presented> {
 
     /**
      * The constructor is private, so no code outside this class can create a Builder.

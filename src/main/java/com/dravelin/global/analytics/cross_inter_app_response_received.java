@@ -782,7 +782,7 @@ public class cross_inter_app_response_received extends org.apache.avro.specific.
   /**
    * RecordBuilder for cross_inter_app_response_received instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<cross_inter_app_response_received> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<cross_inter_app_response_received> {
 
     /**
      * Private, so a Builder can only be created inside this class. Passing SCHEMA and the model

@@ -856,7 +856,7 @@ public class cross_inter_app_store_opened extends org.apache.avro.specific.Speci
   /**
    * RecordBuilder for cross_inter_app_store_opened instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<cross_inter_app_store_opened> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<cross_inter_app_store_opened> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -691,7 +691,7 @@ public class cross_promotion_app_order extends SpecificRecordBase implements Spe
   /**
    * RecordBuilder for cross_promotion_app_order instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<cross_promotion_app_order>
+  public static abstract class Builder extends SpecificRecordBuilderBase<cross_promotion_app_order>
     {
     
     /**

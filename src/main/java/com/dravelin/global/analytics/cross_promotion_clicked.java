@@ -862,7 +862,7 @@ public class cross_promotion_clicked extends SpecificRecordBase implements Speci
   /**
    * RecordBuilder for cross_promotion_clicked instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<cross_promotion_clicked>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<cross_promotion_clicked>
 {
 
 

@@ -573,7 +573,7 @@ public class cross_promotion_dismissed extends org.apache.avro.specific.Specific
   }
 
   /** RecordBuilder for cross_promotion_dismissed instances. */
-  public static class Builder
+  public static abstract class Builder
       extends org.apache.avro.specific.SpecificRecordBuilderBase<cross_promotion_dismissed> {
     /**
      * Tied to the same SCHEMA and data model as the record, so a built instance follows the same

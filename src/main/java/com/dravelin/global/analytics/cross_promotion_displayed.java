@@ -97,7 +97,7 @@ public class cross_promotion_displayed extends org.apache.avro.specific.Specific
   }
 
   public static cross_promotion_displayed fromByteBuffer(
-          java.nio.ByteBuffer b) {
+          java.nio.ByteBuffer b) throws java.io.IOException {
     // The cast holds because the decoder is typed to this class and built on the same data model.
     // Input written with a different schema is not detected by any header check and can decode
     // into wrong values or fail.
@@ -707,7 +707,7 @@ public class cross_promotion_displayed extends org.apache.avro.specific.Specific
   /**
    * Builder for cross_promotion_displayed records.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<cross_promotion_displayed> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<cross_promotion_displayed> {
 
     private Builder() {
       // Bound to this record's schema and data model, so defaults and logical-type conversions
@@ -718,7 +718,7 @@ public class cross_promotion_displayed extends org.apache.avro.specific.Specific
   }
 
   @Override
-  public void writeExternal(java.io.ObjectOutput out) {
+  public void writeExternal(java.io.ObjectOutput out) throws java.io.IOException {
     // Writes the Avro binary datum in schema field order. readExternal must consume exactly this
     // layout, so both must use the same schema.
     writer.write(this, SpecificData.getEncoder(out));

@@ -686,7 +686,7 @@ public class cross_promotion_open_asset_in_product extends org.apache.avro.speci
    * RecordBuilder for cross_promotion_open_asset_in_product instances.
    */
   @SuppressWarnings("unused")
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<cross_promotion_open_asset_in_product> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<cross_promotion_open_asset_in_product> {
 
     /** Creates a new Builder */
     private Builder() {

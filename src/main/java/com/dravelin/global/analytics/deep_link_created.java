@@ -841,7 +841,7 @@ public class deep_link_created extends org.apache.avro.specific.SpecificRecordBa
   /**
    * RecordBuilder for deep_link_created instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<deep_link_created> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<deep_link_created> {
 
     /** Creates a new Builder */
     private Builder() {

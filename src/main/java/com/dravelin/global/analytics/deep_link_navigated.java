@@ -729,7 +729,7 @@ public class deep_link_navigated extends org.apache.avro.specific.SpecificRecord
 
     /** RecordBuilder for deep_link_navigated instances. */
     
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<deep_link_navigated> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<deep_link_navigated> {
 
     /** Creates a new Builder */
     private Builder() {

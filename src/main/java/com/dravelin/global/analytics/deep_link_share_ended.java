@@ -813,7 +813,7 @@ public class deep_link_share_ended extends org.apache.avro.specific.SpecificReco
   /**
    * RecordBuilder for deep_link_share_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<deep_link_share_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<deep_link_share_ended> {
 
 
     /**

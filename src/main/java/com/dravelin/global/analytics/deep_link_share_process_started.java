@@ -650,7 +650,7 @@ public class deep_link_share_process_started extends org.apache.avro.specific.Sp
   /**
    * RecordBuilder for deep_link_share_process_started instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<deep_link_share_process_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<deep_link_share_process_started> {
 
     /** Creates a new Builder */
     private Builder() {

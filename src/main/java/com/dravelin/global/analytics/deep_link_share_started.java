@@ -894,7 +894,7 @@ public class deep_link_share_started extends org.apache.avro.specific.SpecificRe
     }
 
 
-    public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<deep_link_share_started> {
+    public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<deep_link_share_started> {
 
         /**
          * The schema and data model passed here give the builder the same field layout and logical

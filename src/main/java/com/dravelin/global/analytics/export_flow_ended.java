@@ -504,7 +504,7 @@ public class export_flow_ended extends SpecificRecordBase implements SpecificRec
         READER.read(this, SpecificData.getDecoder(in));
     }
 
-    public static class Builder extends SpecificRecordBuilderBase<export_flow_ended> {
+    public static abstract class Builder extends SpecificRecordBuilderBase<export_flow_ended> {
         /**
          * Being private, a builder can only be created inside this class. It is tied to the same
          * SCHEMA and DATA_MODEL as the record, so both share the same logical type conversions.

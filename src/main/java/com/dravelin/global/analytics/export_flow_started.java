@@ -820,7 +820,7 @@ public class export_flow_started extends SpecificRecordBase implements org.apach
   /**
    * RecordBuilder for export_flow_started instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<export_flow_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<export_flow_started> {
 
     /**
      * Creates a new Builder

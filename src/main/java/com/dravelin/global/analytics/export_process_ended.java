@@ -726,7 +726,7 @@ public class export_process_ended extends org.apache.avro.specific.SpecificRecor
   /**
    * RecordBuilder for export_process_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<export_process_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<export_process_ended> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -1059,7 +1059,7 @@ public static SpecificData getSharedSpecificData() {
   /**
    * RecordBuilder for export_started instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<export_started>
+  public static abstract class Builder extends SpecificRecordBuilderBase<export_started>
     {
 
     /**

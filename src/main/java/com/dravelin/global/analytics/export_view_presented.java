@@ -501,7 +501,7 @@ public class export_view_presented extends org.apache.avro.specific.SpecificReco
   /**
    * RecordBuilder for export_view_presented instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<export_view_presented> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<export_view_presented> {
 
 
     /**

@@ -797,7 +797,7 @@ public class external_feature_backend_process_ended extends SpecificRecordBase i
   /**
    * RecordBuilder for external_feature_backend_process_ended instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<external_feature_backend_process_ended> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<external_feature_backend_process_ended> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -774,7 +774,7 @@ public class external_feature_backend_process_started extends SpecificRecordBase
   /**
    * RecordBuilder for external_feature_backend_process_started instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<external_feature_backend_process_started> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<external_feature_backend_process_started> {
 
     /** Creates a new Builder */
     private Builder() {

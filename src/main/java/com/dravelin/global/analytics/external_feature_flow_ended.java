@@ -664,7 +664,7 @@ public class external_feature_flow_ended extends org.apache.avro.specific.Specif
   /**
    * RecordBuilder for external_feature_flow_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<external_feature_flow_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<external_feature_flow_ended> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -710,7 +710,7 @@ public class external_feature_flow_started extends SpecificRecordBase implements
 	/**
 	 * RecordBuilder for external_feature_flow_started instances.
 	 */
-	public static class Builder extends SpecificRecordBuilderBase<external_feature_flow_started> {
+	public static abstract class Builder extends SpecificRecordBuilderBase<external_feature_flow_started> {
 
 		/** Creates a new Builder */
 		private Builder() {

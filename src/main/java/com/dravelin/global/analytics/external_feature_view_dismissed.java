@@ -788,7 +788,7 @@ public class external_feature_view_dismissed extends org.apache.avro.specific.Sp
   /**
    * RecordBuilder for external_feature_view_dismissed instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<external_feature_view_dismissed>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<external_feature_view_dismissed>
     {
 
     /** Creates a new Builder */

@@ -631,7 +631,7 @@ public class feature_action extends org.apache.avro.specific.SpecificRecordBase 
   /**
    * RecordBuilder for feature_action instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_action> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_action> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -293,7 +293,7 @@ public class feature_approval_bar_item_pressed extends SpecificRecordBase implem
 		return DECODER.decode(b);
 	}
 
-	public static class Builder extends SpecificRecordBuilderBase<feature_approval_bar_item_pressed> {
+	public static abstract class Builder extends SpecificRecordBuilderBase<feature_approval_bar_item_pressed> {
 		private Builder() {
 			// The constructor is private, so a Builder cannot be created from outside this class.
 			// It binds to the same schema and data model as the record.

@@ -720,7 +720,7 @@ public class feature_ended extends org.apache.avro.specific.SpecificRecordBase i
   /**
    * RecordBuilder for feature_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_ended>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_ended>
     {
 
     /**

@@ -840,7 +840,7 @@ public class feature_flow_ended extends org.apache.avro.specific.SpecificRecordB
   /**
    * RecordBuilder for feature_flow_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_flow_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_flow_ended> {
     /**
      * Binds the builder to this class's SCHEMA and SpecificData, so its defaults and conversions
      * match the ones used for encoding. The constructor is private, so a Builder can only be

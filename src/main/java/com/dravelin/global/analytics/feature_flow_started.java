@@ -897,7 +897,7 @@ public class feature_flow_started extends SpecificRecordBase implements Specific
   /**
    * RecordBuilder for feature_flow_started instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<feature_flow_started> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<feature_flow_started> {
 
     /** Creates a new Builder */
     private Builder() {

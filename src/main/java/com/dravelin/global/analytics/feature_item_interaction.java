@@ -509,7 +509,7 @@ public class feature_item_interaction extends SpecificRecordBase implements Spec
       READER$ = MODEL$.createDatumReader(SCHEMA$);
    }
 
-   public static class Builder extends SpecificRecordBuilderBase<feature_item_interaction> {
+   public static abstract class Builder extends SpecificRecordBuilderBase<feature_item_interaction> {
       /**
        * The constructor is private, so a Builder can only be created inside this class.
        */

@@ -393,7 +393,7 @@ public class feature_layer_menu_action_ended extends org.apache.avro.specific.Sp
    * Binds SCHEMA and the shared data model, so a built record uses the same logical type
    * conversions as encoder and decoder.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_layer_menu_action_ended>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_layer_menu_action_ended>
     {
 
     /**

@@ -173,7 +173,7 @@ public class feature_layer_menu_action_started extends SpecificRecordBase implem
   /**
    * RecordBuilder for feature_layer_menu_action_started instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<feature_layer_menu_action_started> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<feature_layer_menu_action_started> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -810,7 +810,7 @@ public class feature_process_ended extends org.apache.avro.specific.SpecificReco
   /**
    * RecordBuilder for feature_process_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_process_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_process_ended> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -707,7 +707,7 @@ public class  feature_process_started  extends SpecificRecordBase implements Spe
   /**
    * RecordBuilder for feature_process_started instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_process_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_process_started> {
 
     /** Creates a new Builder */
     private Builder() {

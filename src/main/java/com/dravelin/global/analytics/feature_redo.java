@@ -598,7 +598,7 @@ public class feature_redo extends SpecificRecordBase implements SpecificRecord, 
         /**
          * RecordBuilder for feature_redo instances.
          */
-        public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_redo> {
+        public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_redo> {
 
                 /** Creates a new Builder */
                 private Builder() {

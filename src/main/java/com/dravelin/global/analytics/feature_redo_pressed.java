@@ -738,7 +738,7 @@ public class feature_redo_pressed extends org.apache.avro.specific.SpecificRecor
   }
 
   /** RecordBuilder for feature_redo_pressed instances. */
-  public static class Builder
+  public static abstract class Builder
       extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_redo_pressed> {
 
     /** Creates a new Builder */

@@ -34,7 +34,7 @@ public class feature_started extends org.apache.avro.specific.SpecificRecordBase
    * The constructor is private, so instances of this builder can only be created from inside this
    * class.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_started> {
 
     private Builder() {
       // Shares MODEL$, so records built this way get the same UUID and Instant conversions.

@@ -699,7 +699,7 @@ public class feature_sub_feature_ended_with_change extends SpecificRecordBase im
      * Builder bound to SCHEMA and the shared DATA_MODEL, so defaults and conversions follow the
      * same schema as the record.
      */
-    public static class Builder extends SpecificRecordBuilderBase<feature_sub_feature_ended_with_change> {
+    public static abstract class Builder extends SpecificRecordBuilderBase<feature_sub_feature_ended_with_change> {
 
         private Builder() {
             super(SCHEMA, getDataModel());

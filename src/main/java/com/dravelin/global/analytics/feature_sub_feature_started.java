@@ -555,7 +555,7 @@ public class feature_sub_feature_started extends org.apache.avro.specific.Specif
   }
   
   
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_sub_feature_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_sub_feature_started> {
 
     
     /**

@@ -787,7 +787,7 @@ public class feature_undo extends org.apache.avro.specific.SpecificRecordBase im
   /**
    * RecordBuilder for feature_undo instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_undo> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feature_undo> {
 
     /**
      * The constructor is private, so only code inside feature_undo can create a Builder. The same

@@ -679,7 +679,7 @@ public class feature_used extends SpecificRecordBase implements SpecificRecord, 
      * Uses the same schema and model as the record, so field defaults and logical types resolve
      * the same way.
      */
-    public static class Builder extends SpecificRecordBuilderBase<feature_used> {
+    public static abstract class Builder extends SpecificRecordBuilderBase<feature_used> {
         private Builder() {
             super(feature_used.SCHEMA, feature_used.getModel());
         }

@@ -792,7 +792,7 @@ public class feed_post_upload_ended extends org.apache.avro.specific.SpecificRec
   /**
    * RecordBuilder for feed_post_upload_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feed_post_upload_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feed_post_upload_ended> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -769,7 +769,7 @@ public void readExternal(java.io.ObjectInput in)
   /**
    * RecordBuilder for feed_post_upload_started instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feed_post_upload_started>{
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feed_post_upload_started>{
 ;
     /** Creates a new Builder */
     private Builder() {

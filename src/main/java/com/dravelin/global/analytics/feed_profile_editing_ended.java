@@ -840,7 +840,7 @@ public class feed_profile_editing_ended extends SpecificRecordBase implements Sp
   /**
    * RecordBuilder for feed_profile_editing_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feed_profile_editing_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feed_profile_editing_ended> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -764,7 +764,7 @@ public class feed_profile_features extends org.apache.avro.specific.SpecificReco
   /**
    * RecordBuilder for feed_profile_features instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feed_profile_features> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feed_profile_features> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -978,7 +978,7 @@ public class feed_screen_dismissed extends SpecificRecordBase implements Specifi
   /**
    * RecordBuilder for feed_screen_dismissed instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<feed_screen_dismissed> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<feed_screen_dismissed> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -972,7 +972,7 @@ public class feed_screen_presented extends org.apache.avro.specific.SpecificReco
   /**
    * RecordBuilder for feed_screen_presented instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feed_screen_presented>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feed_screen_presented>
 
    {
 

@@ -805,7 +805,7 @@ public class feed_screen_tab_tapped extends org.apache.avro.specific.SpecificRec
   /**
    * RecordBuilder for feed_screen_tab_tapped instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feed_screen_tab_tapped> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feed_screen_tab_tapped> {
 
 
     /** Creates a new Builder */

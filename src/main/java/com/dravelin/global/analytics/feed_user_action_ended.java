@@ -639,7 +639,7 @@ public class feed_user_action_ended extends org.apache.avro.specific.SpecificRec
   /**
    * RecordBuilder for feed_user_action_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feed_user_action_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feed_user_action_ended> {
 
     /** Creates a new Builder */
     private Builder() {

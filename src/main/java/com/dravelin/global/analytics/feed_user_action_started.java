@@ -881,7 +881,7 @@ public class feed_user_action_started extends org.apache.avro.specific.SpecificR
   /**
    * RecordBuilder for feed_user_action_started instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feed_user_action_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feed_user_action_started> {
 
     /** Creates a new Builder */
     private Builder() {

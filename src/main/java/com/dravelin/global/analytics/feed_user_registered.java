@@ -488,7 +488,7 @@ public class feed_user_registered extends SpecificRecordBase implements Specific
         this.webSubscriptionId = webSubscriptionId;
     }
 
-    public static class Builder extends SpecificRecordBuilderBase<feed_user_registered> {
+    public static abstract class Builder extends SpecificRecordBuilderBase<feed_user_registered> {
         /**
          * The constructor is private, so a Builder can only be created from inside this class.
          */

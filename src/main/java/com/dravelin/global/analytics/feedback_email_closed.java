@@ -721,7 +721,7 @@ public class feedback_email_closed extends org.apache.avro.specific.SpecificReco
   /**
    * RecordBuilder for feedback_email_closed instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feedback_email_closed> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<feedback_email_closed> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -820,7 +820,7 @@ public class general_backend_process_ended extends org.apache.avro.specific.Spec
   /**
    * RecordBuilder for general_backend_process_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<general_backend_process_ended>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<general_backend_process_ended>
     {
     /**
      * Binds the builder to this class's schema and its shared model data, so built records use the

@@ -663,7 +663,7 @@ public class general_backend_process_started extends org.apache.avro.specific.Sp
   /**
    * RecordBuilder for general_backend_process_started instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<general_backend_process_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<general_backend_process_started> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -510,7 +510,7 @@ public class general_flow_ended extends org.apache.avro.specific.SpecificRecordB
   /**
    * RecordBuilder for general_flow_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<general_flow_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<general_flow_ended> {
 
     /**
      * Creates a new Builder

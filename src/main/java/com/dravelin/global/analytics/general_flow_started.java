@@ -493,7 +493,7 @@ public class general_flow_started extends org.apache.avro.specific.SpecificRecor
   /**
    * RecordBuilder for general_flow_started instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<general_flow_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<general_flow_started> {
 
     /**
      * A private constructor, so only code inside general_flow_started can create a Builder. The

@@ -731,7 +731,7 @@ public class general_ui_item_interacted extends SpecificRecordBase implements Sp
   /**
    * RecordBuilder for general_ui_item_interacted instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<general_ui_item_interacted> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<general_ui_item_interacted> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -555,7 +555,7 @@ public class general_view_dismissed extends SpecificRecordBase implements Specif
     WRITER$.write(this, SpecificData.getEncoder(out));
   }
 
-  public static class Builder extends SpecificRecordBuilderBase<general_view_dismissed> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<general_view_dismissed> {
 
     /** Creates a new Builder */
     private Builder() {

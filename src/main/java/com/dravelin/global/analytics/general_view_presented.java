@@ -689,7 +689,7 @@ public class general_view_presented extends org.apache.avro.specific.SpecificRec
   /**
    * RecordBuilder for general_view_presented instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<general_view_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<general_view_presented> {
 
     /** Creates a new Builder */
     private Builder() {

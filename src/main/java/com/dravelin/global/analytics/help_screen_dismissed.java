@@ -486,7 +486,7 @@ public class help_screen_dismissed extends org.apache.avro.specific.SpecificReco
   @Override
   public org.apache.avro.Schema getSchema() { return SCHEMA; }
 
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<help_screen_dismissed> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<help_screen_dismissed> {
 
     /** Creates a new Builder */
     private Builder() {

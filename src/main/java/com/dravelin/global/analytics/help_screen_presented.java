@@ -732,7 +732,7 @@ public class help_screen_presented extends org.apache.avro.specific.SpecificReco
   /**
    * RecordBuilder for help_screen_presented.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<help_screen_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<help_screen_presented> {
 
     /** Private constructor */
     private Builder() {

@@ -689,7 +689,7 @@ public class hub_flow_ended extends org.apache.avro.specific.SpecificRecordBase 
   /**
    * RecordBuilder for hub_flow_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<hub_flow_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<hub_flow_ended> {
 
 
     /** Creates a new Builder */

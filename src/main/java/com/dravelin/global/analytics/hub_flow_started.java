@@ -730,7 +730,7 @@ public class hub_flow_started extends org.apache.avro.specific.SpecificRecordBas
    * The builder is bound to SCHEMA and the shared DATA. Its constructor is private, so only code
    * in this class can create one.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<hub_flow_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<hub_flow_started> {
     private Builder() {
       super(hub_flow_started.SCHEMA, hub_flow_started.getData());
     }

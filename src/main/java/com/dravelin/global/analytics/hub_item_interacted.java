@@ -875,7 +875,7 @@ public class hub_item_interacted extends org.apache.avro.specific.SpecificRecord
   /**
    * Builder for hub_item_interacted records.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<hub_item_interacted> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<hub_item_interacted> {
 
     /** Creates a new Builder */
     private Builder() {

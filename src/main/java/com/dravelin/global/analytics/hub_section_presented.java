@@ -805,7 +805,7 @@ public class hub_section_presented extends SpecificRecordBase implements Specifi
    * RecordBuilder for hub_section_presented instances.
    */
   @SuppressWarnings("unused")
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<hub_section_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<hub_section_presented> {
 
 
     /**

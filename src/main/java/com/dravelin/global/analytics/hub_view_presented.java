@@ -53,7 +53,7 @@ public class hub_view_presented extends org.apache.avro.specific.SpecificRecordB
   }
 
   public static hub_view_presented fromByteBuffer(
-      java.nio.ByteBuffer b) {
+      java.nio.ByteBuffer b) throws java.io.IOException {
     // Expects the header-less body written by toByteBuffer with this schema; a buffer written with
     // another schema decodes wrongly or throws.
     return (hub_view_presented)DECODER.decode(b);
@@ -402,7 +402,7 @@ public class hub_view_presented extends org.apache.avro.specific.SpecificRecordB
    * Binds the builder to this schema and to SPECIFIC_DATA, so defaults and logical types match the
    * record itself.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<hub_view_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<hub_view_presented> {
 
     private Builder() {
       super(SCHEMA, hub_view_presented.getDefaultSpecificData());

@@ -30,7 +30,7 @@ public class import_asset_ended extends org.apache.avro.specific.SpecificRecordB
    * Built on the same schema and data model as the record, so it shares the uuid and timestamp
    * conversions.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<import_asset_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<import_asset_ended> {
 
     private Builder() {
       // Passing getDataModel() rather than a fresh model keeps the builder's conversions identical

@@ -720,7 +720,7 @@ public class import_flow_ended extends org.apache.avro.specific.SpecificRecordBa
   /**
    * RecordBuilder for import_flow_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<import_flow_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<import_flow_ended> {
 
     /** Creates a new Builder */
     private Builder() {

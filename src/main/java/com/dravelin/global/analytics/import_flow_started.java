@@ -469,7 +469,7 @@ public class import_flow_started extends org.apache.avro.specific.SpecificRecord
   /**
    * RecordBuilder for import_flow_started instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<import_flow_started>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<import_flow_started>
 
     {
 

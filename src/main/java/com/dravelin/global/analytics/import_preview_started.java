@@ -672,7 +672,7 @@ public class import_preview_started extends org.apache.avro.specific.SpecificRec
   /**
    * RecordBuilder for import_preview_started instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<import_preview_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<import_preview_started> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -841,7 +841,7 @@ public class import_screen_dismissed extends org.apache.avro.specific.SpecificRe
   /**
    * RecordBuilder for import_screen_dismissed instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<import_screen_dismissed> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<import_screen_dismissed> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -613,7 +613,7 @@ public class import_screen_presented extends org.apache.avro.specific.SpecificRe
   /**
    * RecordBuilder for import_screen_presented instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<import_screen_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<import_screen_presented> {
 
 
     /** Creates a new Builder */

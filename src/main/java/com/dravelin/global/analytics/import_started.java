@@ -249,7 +249,7 @@ public class import_started extends org.apache.avro.specific.SpecificRecordBase 
    * Static nested class for encapsulating builder-first construction.
    * @see org.apache.avro.specific.SpecificRecordBuilderBase
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<import_started>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<import_started>
     {
 
     /** Constructor */

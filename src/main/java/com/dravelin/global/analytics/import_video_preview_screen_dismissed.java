@@ -808,7 +808,7 @@ public class import_video_preview_screen_dismissed extends SpecificRecordBase im
   /**
    * RecordBuilder for import_video_preview_screen_dismissed instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<import_video_preview_screen_dismissed> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<import_video_preview_screen_dismissed> {
     /**
      * The constructor is private, so a Builder can only be created from code inside this class.
      */

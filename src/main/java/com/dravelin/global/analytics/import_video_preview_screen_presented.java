@@ -773,7 +773,7 @@ public class import_video_preview_screen_presented extends org.apache.avro.speci
   }
 
   /** RecordBuilder for import_video_preview_screen_presented instances. */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<import_video_preview_screen_presented>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<import_video_preview_screen_presented>
     {
 
     /**

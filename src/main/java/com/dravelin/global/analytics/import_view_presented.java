@@ -443,7 +443,7 @@ public class import_view_presented extends org.apache.avro.specific.SpecificReco
   /**
    * RecordBuilder for import_view_presented instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<import_view_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<import_view_presented> {
 
 
     /** Creates a new Builder */

@@ -594,7 +594,7 @@ when the intro screen is loaded again   * @param value the value to set.
   /**
    * RecordBuilder for intro_dismissed instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<intro_dismissed> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<intro_dismissed> {
 
     /** Creates a new Builder */
     private Builder() {

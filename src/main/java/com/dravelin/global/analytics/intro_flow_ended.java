@@ -867,7 +867,7 @@ public class intro_flow_ended extends org.apache.avro.specific.SpecificRecordBas
     /**
    * RecordBuilder for intro_flow_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<intro_flow_ended>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<intro_flow_ended>
     {
         private Builder() {
           // Passing this class's model gives the builder the same logical-type conversions as the

@@ -831,7 +831,7 @@ public class intro_flow_started extends SpecificRecordBase
   /**
    * RecordBuilder for intro_flow_started instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<intro_flow_started>
+  public static abstract class Builder extends SpecificRecordBuilderBase<intro_flow_started>
           {
 
     /** Creates a new Builder */

@@ -740,7 +740,7 @@ public class intro_presented extends org.apache.avro.specific.SpecificRecordBase
   /**
    * RecordBuilder for intro_presented instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<intro_presented>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<intro_presented>
     {
 
     /**

@@ -115,7 +115,7 @@ public class intro_view_dismissed extends SpecificRecordBase implements Specific
     /**
      * Decodes a raw-encoded byte buffer into an instance of this event.
      */
-    public static intro_view_dismissed fromByteBuffer(ByteBuffer b) {
+    public static intro_view_dismissed fromByteBuffer(ByteBuffer b) throws java.io.IOException {
         // Raw encoding carries no header or schema fingerprint, and this decoder knows only
         // SCHEMA. The bytes must therefore have been written with exactly this schema, as
         // toByteBuffer does.
@@ -701,14 +701,14 @@ public class intro_view_dismissed extends SpecificRecordBase implements Specific
      * null makes the write fail.
      */
     @Override
-    public void writeExternal(ObjectOutput output) {
+    public void writeExternal(ObjectOutput output) throws java.io.IOException {
         WRITER.write(this, SpecificData.getEncoder(output));
     }
 
     /**
      * RecordBuilder for intro_view_dismissed instances.
      */
-    public static class Builder extends SpecificRecordBuilderBase<intro_view_dismissed>
+    public static abstract class Builder extends SpecificRecordBuilderBase<intro_view_dismissed>
     {
 
         /**

@@ -551,7 +551,7 @@ public class intro_view_presented extends org.apache.avro.specific.SpecificRecor
   }
 
 
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<intro_view_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<intro_view_presented> {
 
     /**
      * Passes this class's schema and shared model, so builder defaults resolve with the same

@@ -755,7 +755,7 @@ public class login_button_pressed extends org.apache.avro.specific.SpecificRecor
   /**
    * RecordBuilder for login_button_pressed instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_button_pressed> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_button_pressed> {
 
     /** Creates a new Builder */
     private Builder() {

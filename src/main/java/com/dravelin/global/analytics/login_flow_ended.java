@@ -494,7 +494,7 @@ public class login_flow_ended extends org.apache.avro.specific.SpecificRecordBas
     READER$.read(this, SpecificData.getDecoder(in));
   }
 
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_flow_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_flow_ended> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -547,7 +547,7 @@ public class login_flow_started extends org.apache.avro.specific.SpecificRecordB
   /**
    * RecordBuilder for login_flow_started instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_flow_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_flow_started> {
     /**
      * The constructor is private, so builders can only be created from inside this class.
      */

@@ -643,7 +643,7 @@ public class login_lt_id_updated extends org.apache.avro.specific.SpecificRecord
   public static final org.apache.avro.io.DatumReader READER$ = MODEL$.createDatumReader(SCHEMA$);
 
   /** RecordBuilder for login_lt_id_updated instances. */
-  public static class Builder extends SpecificRecordBuilderBase<login_lt_id_updated> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<login_lt_id_updated> {
     /**
      * The private constructor means only code inside login_lt_id_updated can create a Builder. It
      * passes in this class's schema and model, so built records use the same field defaults and

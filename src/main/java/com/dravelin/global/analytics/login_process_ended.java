@@ -765,7 +765,7 @@ public class login_process_ended extends org.apache.avro.specific.SpecificRecord
   /**
    * RecordBuilder for login_process_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_process_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_process_ended> {
 
     private Builder(){
       // Binds the builder to SCHEMA$ and to the conversion-aware model returned by getDataModel,

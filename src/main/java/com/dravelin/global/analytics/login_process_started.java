@@ -745,7 +745,7 @@ griffin
 	/**
 	 * RecordBuilder for login_process_started instances.
 	 */
-	public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_process_started> {
+	public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_process_started> {
 
 		/** Creates a new Builder */
 		private Builder() {

@@ -744,7 +744,7 @@ public class login_screen_dismissed extends org.apache.avro.specific.SpecificRec
   /**
    * RecordBuilder for login_screen_dismissed instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_screen_dismissed> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_screen_dismissed> {
 
     /**
      * Default constructor.  Note that this does not initialize fields

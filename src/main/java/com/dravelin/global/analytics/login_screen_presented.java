@@ -442,7 +442,7 @@ public class login_screen_presented extends org.apache.avro.specific.SpecificRec
   /**
    * RecordBuilder for login_screen_presented instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_screen_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_screen_presented> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -477,7 +477,7 @@ public class login_step_ended extends org.apache.avro.specific.SpecificRecordBas
   /**
    * RecordBuilder for login_step_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_step_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_step_ended> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -731,7 +731,7 @@ public class login_step_started extends org.apache.avro.specific.SpecificRecordB
 
 
   /** RecordBuilder for login_step_started instances. */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_step_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_step_started> {
 
 
     /** Creates a new Builder */

@@ -169,7 +169,7 @@ public class login_sub_process_ended extends org.apache.avro.specific.SpecificRe
   /**
    * RecordBuilder for login_sub_process_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_sub_process_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_sub_process_ended> {
 
 
 

@@ -32,8 +32,8 @@ public class login_sub_process_started extends org.apache.avro.specific.Specific
    */
   public static final SpecificData MODEL$ = new SpecificData();
   static {
-    MODEL$.addConversion(new org.apache.avro.Conversions.UUIDConversion());
-    MODEL$.addConversion(new org.apache.avro.data.TimeConversions.TimestampMillisConversion());
+    MODEL$.addLogicalTypeConversion(new org.apache.avro.Conversions.UUIDConversion());
+    MODEL$.addLogicalTypeConversion(new org.apache.avro.data.TimeConversions.TimestampMillisConversion());
   }
 
   /**
@@ -112,7 +112,7 @@ public class login_sub_process_started extends org.apache.avro.specific.Specific
   }
 
   /** Builder for login_sub_process_started instances. */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_sub_process_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_sub_process_started> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -722,7 +722,7 @@ public class login_view_presented extends SpecificRecordBase implements Specific
   /**
    * RecordBuilder for login_view_presented instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_view_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<login_view_presented> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -724,7 +724,7 @@ public class logout_ended extends org.apache.avro.specific.SpecificRecordBase im
   /**
    * RecordBuilder for logout_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<logout_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<logout_ended> {
 
     /** Creates a new Builder */
     private Builder() {

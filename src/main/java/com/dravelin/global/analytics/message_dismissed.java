@@ -29,7 +29,7 @@ public class message_dismissed extends SpecificRecordBase implements SpecificRec
 
   static {
     MODEL.addLogicalTypeConversion(new org.apache.avro.Conversions.UUIDConversion());
-    MODEL.addLogicalTypeConversion(new org.apache.avro.data.TimeConversions$TimestampMillisConversion());
+    MODEL.addLogicalTypeConversion(new org.apache.avro.data.TimeConversions.TimestampMillisConversion());
   }
 
   /**
@@ -104,7 +104,7 @@ public class message_dismissed extends SpecificRecordBase implements SpecificRec
     null,
     null,
     new org.apache.avro.Conversions.UUIDConversion(),
-    new org.apache.avro.data.TimeConversions$TimestampMillisConversion(),
+    new org.apache.avro.data.TimeConversions.TimestampMillisConversion(),
     null,
     new org.apache.avro.Conversions.UUIDConversion(),
     null,
@@ -581,7 +581,7 @@ public class message_dismissed extends SpecificRecordBase implements SpecificRec
   /**
    * RecordBuilder for message_dismissed instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<message_dismissed>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<message_dismissed>
     {
 
     private Builder() {

@@ -862,7 +862,7 @@ public class message_presented extends org.apache.avro.specific.SpecificRecordBa
   /**
    * RecordBuilder for message_presented  instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<message_presented > {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<message_presented > {
 
 
     /**

@@ -70,7 +70,7 @@ public class message_view_dismissed extends org.apache.avro.specific.SpecificRec
    * The private constructor binds the builder to SCHEMA$ and the same MODEL$, so built records use
    * the uuid and timestamp-millis conversions.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<message_view_dismissed> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<message_view_dismissed> {
     private Builder() {
       super(SCHEMA$, message_view_dismissed.getModel());
     }

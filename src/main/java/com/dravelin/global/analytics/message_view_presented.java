@@ -144,7 +144,7 @@ public class message_view_presented extends org.apache.avro.specific.SpecificRec
   /** 
    * This event is sent whenever an message view is presented to the user. Either popup window, tooltip or banner. Except for subscription_popup that is reported separately
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<message_view_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<message_view_presented> {
 
     /** Creates a new Builder */
     private Builder() {

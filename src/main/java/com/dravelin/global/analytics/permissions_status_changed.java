@@ -381,7 +381,7 @@ public class permissions_status_changed extends SpecificRecordBase
     /**
      * Its only constructor is private, so it can be created only from inside this class.
      */
-    public static class Builder
+    public static abstract class Builder
             extends SpecificRecordBuilderBase<permissions_status_changed> {
 
         private Builder() {

@@ -956,7 +956,7 @@ public class permissions_view_presented extends SpecificRecordBase implements Sp
   /**
    * Builder for permissions_view_presented records.
   */
-  public static class Builder extends SpecificRecordBuilderBase<permissions_view_presented> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<permissions_view_presented> {
 
     /**
     * Creates a new Builder.

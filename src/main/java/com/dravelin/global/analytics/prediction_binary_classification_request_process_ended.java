@@ -917,7 +917,7 @@ public class prediction_binary_classification_request_process_ended extends org.
   /**
    * RecordBuilder for prediction_binary_classification_request_process_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<prediction_binary_classification_request_process_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<prediction_binary_classification_request_process_ended> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -528,7 +528,7 @@ public class preset_import_session_ended extends org.apache.avro.specific.Specif
   }
 
   /** This event is sent whenever the preset import session ended */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<preset_import_session_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<preset_import_session_ended> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -715,7 +715,7 @@ public class preset_import_session_started extends SpecificRecordBase implements
   /**
    * RecordBuilder for preset_import_session_started instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<preset_import_session_started> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<preset_import_session_started> {
 
 
     /** Creates a new Builder */

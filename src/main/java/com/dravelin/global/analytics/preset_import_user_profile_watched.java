@@ -587,7 +587,7 @@ public class preset_import_user_profile_watched extends org.apache.avro.specific
   /**
    * RecordBuilder for preset_import_user_profile_watched instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<preset_import_user_profile_watched> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<preset_import_user_profile_watched> {
 
     /** Creates a new Builder */
     private Builder() {

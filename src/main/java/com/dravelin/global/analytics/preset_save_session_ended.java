@@ -765,7 +765,7 @@ public class preset_save_session_ended extends org.apache.avro.specific.Specific
   /**
    * RecordBuilder for preset_save_session_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<preset_save_session_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<preset_save_session_ended> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -742,7 +742,7 @@ public class preset_saved extends org.apache.avro.specific.SpecificRecordBase im
   /**
    * RecordBuilder for preset_saved instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<preset_saved> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<preset_saved> {
 
     /** Creates a new Builder */
     private Builder() {

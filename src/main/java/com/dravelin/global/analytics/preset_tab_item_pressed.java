@@ -745,7 +745,7 @@ public class preset_tab_item_pressed extends org.apache.avro.specific.SpecificRe
     this.webSubscriptionId = value;
   }
 
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<preset_tab_item_pressed>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<preset_tab_item_pressed>
     {
 
     /**

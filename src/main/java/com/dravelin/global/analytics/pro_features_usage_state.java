@@ -87,7 +87,7 @@ public class pro_features_usage_state extends SpecificRecordBase implements Spec
    * @return a pro_features_usage_state instance decoded from the given buffer.
    */
   public static pro_features_usage_state fromByteBuffer(
-      java.nio.ByteBuffer b) {
+      java.nio.ByteBuffer b) throws java.io.IOException {
     // The buffer must hold the raw encoding produced with this schema, because RawMessageDecoder
     // checks no header or fingerprint. Bytes written with a different field order would decode
     // into the wrong fields instead of being rejected.
@@ -808,7 +808,7 @@ public class pro_features_usage_state extends SpecificRecordBase implements Spec
   /**
    * RecordBuilder for pro_features_usage_state instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<pro_features_usage_state> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<pro_features_usage_state> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -34,7 +34,7 @@ public class pro_features_violations_dismissed extends SpecificRecordBase implem
   /**
    * RecordBuilder for pro_features_violations_dismissed instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<pro_features_violations_dismissed> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<pro_features_violations_dismissed> {
 
     /**
      * Private, so only code inside this class can create a Builder.

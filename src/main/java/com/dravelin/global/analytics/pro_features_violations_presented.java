@@ -809,7 +809,7 @@ The new identifier will be used the next time the application moves to foregroun
   /**
    * RecordBuilder for pro_features_violations_presented instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<pro_features_violations_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<pro_features_violations_presented> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -725,7 +725,7 @@ public class pro_features_violations_requested_subscription extends org.apache.a
   /**
    * RecordBuilder for pro_features_violations_requested_subscription instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<pro_features_violations_requested_subscription> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<pro_features_violations_requested_subscription> {
     private Builder() {
       // The Builder takes its schema and model from this class so that defaults and conversions
       // match the record. Because the constructor is private, only code inside this class can

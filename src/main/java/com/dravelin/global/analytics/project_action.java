@@ -525,7 +525,7 @@ public class project_action extends org.apache.avro.specific.SpecificRecordBase 
   /**
    * RecordBuilder for project_action instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<project_action>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<project_action>
     {
 
     /** Creates a new Builder */

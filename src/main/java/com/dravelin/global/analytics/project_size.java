@@ -778,7 +778,7 @@ public class project_size extends SpecificRecordBase implements SpecificRecord, 
   /**
    * RecordBuilder for project_size instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<project_size> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<project_size> {
 
     /** Creates a new Builder */
     private Builder() {

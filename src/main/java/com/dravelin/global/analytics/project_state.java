@@ -795,7 +795,7 @@ public class project_state extends org.apache.avro.specific.SpecificRecordBase i
   /**
    * RecordBuilder for project_state instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<project_state> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<project_state> {
 
     /** Creates a new Builder */
     private Builder() {

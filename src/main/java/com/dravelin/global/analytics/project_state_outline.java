@@ -790,7 +790,7 @@ public class project_state_outline extends org.apache.avro.specific.SpecificReco
   /**
    * RecordBuilder for project_state_outline instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<project_state_outline> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<project_state_outline> {
 
     /** Creates a new Builder */
     private Builder() {
@@ -807,7 +807,11 @@ public class project_state_outline extends org.apache.avro.specific.SpecificReco
       for (org.apache.avro.Schema.Field field : fields()) {
         // Each value comes from the field's schema default; the optional fields whose default is
         // null come out as null.
-        record.put(field.pos(), defaultValue(field));
+        try {
+          record.put(field.pos(), defaultValue(field));
+        } catch (java.io.IOException e) {
+          throw new org.apache.avro.AvroRuntimeException(e);
+        }
       }
       return record;
     }

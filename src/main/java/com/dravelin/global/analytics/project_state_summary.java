@@ -638,7 +638,7 @@ public class project_state_summary extends SpecificRecordBase implements Specifi
    * The builder is bound to this record's schema and shared data model, so its default values come
    * from the schema above.
    */
-  public static class Builder extends SpecificRecordBuilderBase<
+  public static abstract class Builder extends SpecificRecordBuilderBase<
           project_state_summary> {
 
     /**

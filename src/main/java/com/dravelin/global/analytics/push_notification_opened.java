@@ -759,7 +759,7 @@ public class push_notification_opened extends org.apache.avro.specific.SpecificR
   /**
    * RecordBuilder for push_notification_opened instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<push_notification_opened> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<push_notification_opened> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -548,7 +548,7 @@ public class push_notification_presented extends org.apache.avro.specific.Specif
     this.webSubscriptionId = value;
   }
 
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<push_notification_presented>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<push_notification_presented>
     {
 
     /** Creates a new Builder */

@@ -891,7 +891,7 @@ public class push_notification_processed extends SpecificRecordBase implements S
   }
 
   /** RecordBuilder for push_notification_processed instances. */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<push_notification_processed>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<push_notification_processed>
     {
 
     /** Creates a new Builder */

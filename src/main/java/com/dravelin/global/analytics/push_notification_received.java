@@ -805,7 +805,7 @@ public class push_notification_received extends org.apache.avro.specific.Specifi
   /**
    * RecordBuilder for push_notification_received instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<push_notification_received> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<push_notification_received> {
 
 
     /** Construct a new default instance. */

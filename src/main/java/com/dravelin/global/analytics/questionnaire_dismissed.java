@@ -175,7 +175,7 @@ public class questionnaire_dismissed extends org.apache.avro.specific.SpecificRe
   /**
    * RecordBuilder for questionnaire_dismissed instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<questionnaire_dismissed>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<questionnaire_dismissed>
       {
 
     /**

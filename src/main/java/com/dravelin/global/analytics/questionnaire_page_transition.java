@@ -807,7 +807,7 @@ public class questionnaire_page_transition extends org.apache.avro.specific.Spec
   /**
    * RecordBuilder for questionnaire_page_transition instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<questionnaire_page_transition>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<questionnaire_page_transition>
     {
 
     /** Creates a new Builder */

@@ -89,7 +89,7 @@ public class questionnaire_presented extends org.apache.avro.specific.SpecificRe
    * Builder bound to the same schema and data model as the record. Its constructor is private, so
    * it can only be created from inside this class.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<questionnaire_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<questionnaire_presented> {
 
     /**
      * Passing getDataModel() rather than a default model keeps the builder on the same conversions

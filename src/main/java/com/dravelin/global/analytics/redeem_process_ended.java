@@ -696,7 +696,7 @@ public class redeem_process_ended extends org.apache.avro.specific.SpecificRecor
    * RecordBuilder for redeem_process_ended instances.
    * Sent when the process of redemption of a consumable item has ended
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<redeem_process_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<redeem_process_ended> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -808,7 +808,7 @@ public class redeem_process_started extends SpecificRecordBase implements Specif
   }
 
   /** RecordBuilder for redeem_process_started instances. */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<redeem_process_started>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<redeem_process_started>
     {
     /**
      * Private, so builders can be created only from within redeem_process_started. It binds to the

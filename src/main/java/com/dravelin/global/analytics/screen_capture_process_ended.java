@@ -708,7 +708,7 @@ public
   /**
    * RecordBuilder for screen_capture_process_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<screen_capture_process_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<screen_capture_process_ended> {
 
     /** Creates a new Builder */
     private Builder() {

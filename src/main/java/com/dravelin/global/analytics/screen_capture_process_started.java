@@ -705,7 +705,7 @@ public class screen_capture_process_started extends SpecificRecordBase implement
   /**
    * RecordBuilder for screen_capture_process_started instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<screen_capture_process_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<screen_capture_process_started> {
 
     /** Creates a new Builder */
     private Builder() {

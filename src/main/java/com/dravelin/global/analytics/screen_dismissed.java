@@ -530,7 +530,7 @@ public class screen_dismissed extends org.apache.avro.specific.SpecificRecordBas
    * Built on SCHEMA and the class DATA, so the same logical-type conversions apply as in ENCODER
    * and DECODER.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<screen_dismissed>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<screen_dismissed>
   {
 
     private Builder() {

@@ -880,7 +880,7 @@ public class screen_presented extends org.apache.avro.specific.SpecificRecordBas
 	/**
 	 * RecordBuilder for screen_presented instances.
 	 */
-	public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<screen_presented> {
+	public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<screen_presented> {
 
 		/** Creates a new Builder */
 		private Builder() {

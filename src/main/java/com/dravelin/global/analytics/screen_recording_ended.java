@@ -856,7 +856,7 @@ public class screen_recording_ended extends org.apache.avro.specific.SpecificRec
    * RecordBuilder for screen_recording_ended instances.
    */
   @SuppressWarnings("unused")
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<screen_recording_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<screen_recording_ended> {
   
     /**
      * Private, so builders are always bound to SCHEMA and to the model returned by getDataModel.

@@ -725,7 +725,7 @@ public class screen_recording_started extends SpecificRecordBase implements Spec
    * Bound to SCHEMA and this class's model, so field defaults and validation come from the schema
    * above.
    */
-  public static class Builder extends SpecificRecordBuilderBase<screen_recording_started> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<screen_recording_started> {
 
     /** Creates a new Builder */
     private Builder() {

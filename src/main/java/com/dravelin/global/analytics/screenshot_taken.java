@@ -253,7 +253,7 @@ public class screenshot_taken extends org.apache.avro.specific.SpecificRecordBas
    * The only constructor is private and no factory method is declared in this class, so this
    * builder can be created only from inside screenshot_taken.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<screenshot_taken>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<screenshot_taken>
 
   {
 

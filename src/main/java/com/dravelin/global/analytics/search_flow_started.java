@@ -764,7 +764,7 @@ public class search_flow_started extends org.apache.avro.specific.SpecificRecord
   /**
    * RecordBuilder for search_flow_started instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<search_flow_started>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<search_flow_started>
     {
 
     /** Creates a new Builder */

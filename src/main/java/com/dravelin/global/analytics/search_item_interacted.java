@@ -584,7 +584,7 @@ public class search_item_interacted extends org.apache.avro.specific.SpecificRec
   /**
    * RecordBuilder for search_item_interacted instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<search_item_interacted> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<search_item_interacted> {
 
 
     /** Creates a new Builder */

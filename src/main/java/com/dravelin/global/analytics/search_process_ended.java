@@ -198,7 +198,7 @@ public class search_process_ended extends org.apache.avro.specific.SpecificRecor
   /**
    * RecordBuilder for search_process_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<search_process_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<search_process_ended> {
 
     /**
      * Creates a new Builder

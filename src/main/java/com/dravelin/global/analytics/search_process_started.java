@@ -21,7 +21,7 @@ public class search_process_started extends org.apache.avro.specific.SpecificRec
     return MODEL$;
   }
 
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<search_process_started>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<search_process_started>
     {
   
     private Builder(){

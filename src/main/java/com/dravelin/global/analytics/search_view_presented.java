@@ -810,7 +810,7 @@ public class search_view_presented extends org.apache.avro.specific.SpecificReco
   /**
    * RecordBuilder for search_view_presented instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<search_view_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<search_view_presented> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -803,7 +803,7 @@ public class stock_album_search extends org.apache.avro.specific.SpecificRecordB
   /**
    * RecordBuilder for stock_album_search instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<stock_album_search> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<stock_album_search> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -443,7 +443,7 @@ public class store_debug extends org.apache.avro.specific.SpecificRecordBase imp
   /**
    * RecordBuilder for store_debug instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<store_debug> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<store_debug> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -512,7 +512,7 @@ public class store_flow_ended extends SpecificRecordBase implements SpecificReco
       READER$ = DATA_MODEL.createDatumReader(SCHEMA);
    }
 
-   public static class Builder extends SpecificRecordBuilderBase<store_flow_ended> {
+   public static abstract class Builder extends SpecificRecordBuilderBase<store_flow_ended> {
       /**
        * The constructor is private, so a Builder can only be created from within store_flow_ended.
        */

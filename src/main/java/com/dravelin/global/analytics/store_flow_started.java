@@ -742,7 +742,7 @@ public class store_flow_started extends org.apache.avro.specific.SpecificRecordB
   /**
    * RecordBuilder for store_flow_started instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<store_flow_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<store_flow_started> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -667,7 +667,7 @@ public class store_products_presented extends org.apache.avro.specific.SpecificR
    * RecordBuilder for store_products_presented instances.
    */
   @SuppressWarnings("unused")
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<store_products_presented>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<store_products_presented>
     {
 
     /**

@@ -774,7 +774,7 @@ public class store_purchase_process_started extends org.apache.avro.specific.Spe
   /**
    * RecordBuilder for store_purchase_process_started instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<store_purchase_process_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<store_purchase_process_started> {
 
     private Builder() {
       // Binds the builder to this record's schema and to MODEL$, so builder defaults and

@@ -65,7 +65,7 @@ public class store_purchase_restore_process_ended extends org.apache.avro.specif
    * Reverses toByteBuffer. The buffer must hold raw bytes written with this exact schema, because
    * nothing in the bytes identifies the schema they were written with.
    */
-  public static store_purchase_restore_process_ended fromByteBuffer(java.nio.ByteBuffer b) {
+  public static store_purchase_restore_process_ended fromByteBuffer(java.nio.ByteBuffer b) throws java.io.IOException {
     return (store_purchase_restore_process_ended)binaryDecoder.decode(b);
   }
 
@@ -111,7 +111,7 @@ public class store_purchase_restore_process_ended extends org.apache.avro.specif
    * ArrayIndexOutOfBoundsException.
    */
   @Override
-  public org.apache.avro.Conversion g(int field) {
+  public org.apache.avro.Conversion getConversion(int field) {
     return conversions[field];
   }
 
@@ -238,7 +238,7 @@ public class store_purchase_restore_process_ended extends org.apache.avro.specif
    * its model also get the UUID and Instant conversions.
    */
   @Override
-  public org.apache.avro.specific.SpecificData h() {
+  public org.apache.avro.specific.SpecificData getSpecificData() {
     return specificData;
   }
 
@@ -292,7 +292,7 @@ public class store_purchase_restore_process_ended extends org.apache.avro.specif
    * ClassCastException.
    */
   @Override
-  public void b(int field$, java.lang.Object value$) {
+  public void put(int field$, java.lang.Object value$) {
     switch (field$) {
       case 0:
         error = (java.lang.CharSequence)value$;
@@ -701,7 +701,7 @@ public class store_purchase_restore_process_ended extends org.apache.avro.specif
   /**
    * RecordBuilder for store_purchase_restore_process_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<store_purchase_restore_process_ended>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<store_purchase_restore_process_ended>
     {
 
     /**
@@ -732,7 +732,7 @@ public class store_purchase_restore_process_ended extends org.apache.avro.specif
    * the same schema to read them back.
    */
   @Override
-  public void writeExternal(java.io.ObjectOutput out) {
+  public void writeExternal(java.io.ObjectOutput out) throws java.io.IOException {
     datumWriter.write(this, SpecificData.getEncoder(out));
   }
 

@@ -193,7 +193,7 @@ public class store_purchase_restore_process_started extends org.apache.avro.spec
   /**
    * RecordBuilder for store_purchase_restore_process_started instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<store_purchase_restore_process_started>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<store_purchase_restore_process_started>
     {
       private Builder() {
           // Private, so a Builder can be created only from inside this class. It uses the same

@@ -776,7 +776,7 @@ public class store_view_presented extends org.apache.avro.specific.SpecificRecor
   /**
    * RecordBuilder for store_view_presented instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<store_view_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<store_view_presented> {
 
 
     /** constructor */

@@ -746,7 +746,7 @@ public class subscription_global_process_ended extends org.apache.avro.specific.
   /**
    * RecordBuilder for subscription_global_process_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<subscription_global_process_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<subscription_global_process_ended> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -507,7 +507,7 @@ public class subscription_global_process_started extends org.apache.avro.specifi
   /**
    * RecordBuilder for subscription_global_process_started instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<subscription_global_process_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<subscription_global_process_started> {
 
 
 

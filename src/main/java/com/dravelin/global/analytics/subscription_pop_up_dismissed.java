@@ -737,7 +737,7 @@ public class subscription_pop_up_dismissed extends org.apache.avro.specific.Spec
   /**
    * RecordBuilder for subscription_pop_up_dismissed instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<subscription_pop_up_dismissed> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<subscription_pop_up_dismissed> {
 
     /** Creates a new Builder */
     private Builder() {

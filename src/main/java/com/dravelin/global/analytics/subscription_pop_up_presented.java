@@ -757,7 +757,7 @@ public class subscription_pop_up_presented extends org.apache.avro.specific.Spec
   /**
    * RecordBuilder for subscription_pop_up_presented instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<subscription_pop_up_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<subscription_pop_up_presented> {
 
     /**
      * Private, so only code inside subscription_pop_up_presented can create a Builder. The builder

@@ -642,7 +642,7 @@ public class subscription_purchase_ended extends org.apache.avro.specific.Specif
     /**
      * RecordBuilder for subscription_purchase_ended instances.
      */
-    public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<subscription_purchase_ended> {
+    public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<subscription_purchase_ended> {
 
         /**
          * Creates a new Builder

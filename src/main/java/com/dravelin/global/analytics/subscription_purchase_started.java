@@ -494,7 +494,7 @@ public class subscription_purchase_started extends SpecificRecordBase implements
   /**
    * RecordBuilder for subscription_purchase_started instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<subscription_purchase_started> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<subscription_purchase_started> {
 
     /** Creates a new Builder */
     private Builder() {

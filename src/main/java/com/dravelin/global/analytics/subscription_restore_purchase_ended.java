@@ -808,7 +808,7 @@ public class subscription_restore_purchase_ended extends org.apache.avro.specifi
   /**
    * RecordBuilder for subscription_restore_purchase_ended instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<subscription_restore_purchase_ended> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<subscription_restore_purchase_ended> {
 
     /**
      * Built against the same SCHEMA$ and data model as the record, so field defaults and

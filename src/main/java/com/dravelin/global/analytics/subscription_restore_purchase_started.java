@@ -740,7 +740,7 @@ public class subscription_restore_purchase_started extends org.apache.avro.speci
   /**
    * RecordBuilder for subscription_restore_purchase_started instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<subscription_restore_purchase_started> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<subscription_restore_purchase_started> {
 
     /** Creates a new Builder */
     private Builder() {

@@ -789,7 +789,7 @@ public class subscription_screen_dismissed extends org.apache.avro.specific.Spec
   /**
    * RecordBuilder for subscription_screen_dismissed instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<subscription_screen_dismissed>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<subscription_screen_dismissed>
     {
 
     /**

@@ -709,7 +709,7 @@ public class subscription_screen_presented extends org.apache.avro.specific.Spec
   /**
    * RecordBuilder for subscription_screen_presented instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<subscription_screen_presented> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<subscription_screen_presented> {
     /**
      * The constructor is private, so Builder instances can only be created inside this class. It
      * binds the builder to this record's schema and model.

@@ -786,7 +786,7 @@ public class subscription_screen_ready extends SpecificRecordBase implements Spe
   /**
    * RecordBuilder for subscription_screen_ready instances.
    */
-  public static class Builder extends SpecificRecordBuilderBase<subscription_screen_ready> {
+  public static abstract class Builder extends SpecificRecordBuilderBase<subscription_screen_ready> {
 
     /**
      * The constructor is private, so only code inside this class can create a builder. It is given

@@ -834,7 +834,7 @@ public class survey_monkey_responded extends org.apache.avro.specific.SpecificRe
   /**
    * RecordBuilder for survey_monkey_responded instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<survey_monkey_responded> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<survey_monkey_responded> {
 
     /** Creates a new Builder */
     private Builder() {

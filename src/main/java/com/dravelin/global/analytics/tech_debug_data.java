@@ -661,7 +661,7 @@ public class tech_debug_data extends org.apache.avro.specific.SpecificRecordBase
   /**
    * RecordBuilder for tech_debug_data instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<tech_debug_data> {
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<tech_debug_data> {
 
     /**
      * Creates a new Builder

@@ -830,7 +830,7 @@ public class toolbar_active_state extends org.apache.avro.specific.SpecificRecor
   /**
    * RecordBuilder for toolbar_active_state instances.
    */
-  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<toolbar_active_state>
+  public static abstract class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<toolbar_active_state>
     {
     /**
      * Creates a new Builder

@@ -138,11 +138,12 @@ public class ExperimentsProxy {
         && findVariantByName(experiment, entry.getValue()).isPresent();
   }
 
-  public final Optional<Experiment.Variant> findVariantByName(Experiment experiment, String name) {
+  public final Optional<Experiment.Variant> findVariantByName(Experiment<?> experiment, String name) {
     return experiment.getVariants()
         .stream()
         .filter(candidate -> candidate.getName().equals(name))
-        .findFirst();
+        .findFirst()
+        .map(Experiment.Variant.class::cast);
   }
 
   public final void applyVariantsMapping(Experiment experiment,
@@ -151,10 +152,10 @@ public class ExperimentsProxy {
     // With no active variant, every entry whose two names both exist goes to saveRemappedVariants,
     // and the other entries are dropped.
     if (variant == null) {
-      ImmutableMap<String, String> mapping = variantsMapping.entrySet()
+      ImmutableMap<String, String> mapping = (ImmutableMap<String, String>) variantsMapping.entrySet()
           .stream()
           .filter(e -> isValidMappingEntry(experiment, e))
-          .collect(ImmutableCollectors.toImmutableMap(Map.Entry::getKey, Map.Entry::getValue));
+          .collect(ImmutableCollectors.toImmutableMap(e -> ((Map.Entry<?, ?>) e).getKey(), e -> ((Map.Entry<?, ?>) e).getValue()));
       experimentsManager.saveRemappedVariants(experiment, mapping);
       return;
     }
@@ -194,7 +195,7 @@ public class ExperimentsProxy {
       return Pair.create(experiment, assignmentAdapter.fromJson(value.asString()));
     } catch (IOException e) {
       Timber.tag("ExperimentsProxy")
-          .c(new Exception(
+          .e(new Exception(
               String.format("Failed to deserialize config %s", value.asString())));
     }
 

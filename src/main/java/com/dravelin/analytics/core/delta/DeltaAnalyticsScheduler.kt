@@ -12,8 +12,8 @@ class DeltaAnalyticsScheduler : DefaultLifecycleObserver {
       ?.cancel()
   }
 
-  override fun n(owner: LifecycleOwner) {
-    super.n(owner)
+  override fun onPause(owner: LifecycleOwner) {
+    super.onPause(owner)
     // Does nothing when no job is set or it already finished.
     cancelJob()
   }

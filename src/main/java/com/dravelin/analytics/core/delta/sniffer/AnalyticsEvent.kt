@@ -6,7 +6,7 @@ import org.json.JSONObject
 import java.util.Date
 
 data class AnalyticsEvent(
-    val id: String,
+    val eventId: String,
     val rawEvent: Schemable?,
     val state: String,
     val insertionTime: Date
@@ -27,7 +27,7 @@ data class AnalyticsEvent(
         this.customFields = customFields
     }
 
-    fun getEventType() = rawEvent?.javaClass?.simpleName ?: "Unknown"
+    val eventType = rawEvent?.javaClass?.simpleName ?: "Unknown"
 
     private fun parseDetails(): List<Pair<String, String>> {
         if (rawEvent == null) return emptyList()
@@ -65,5 +65,9 @@ data class AnalyticsEvent(
                 .filter { it.name.startsWith("get") && it.name.length > 3 }
                 .map { toEventFieldName(it.name.removePrefix("get")) }
         }
+
+        // The schema name of a getter's field: "AppBundleId" gives "app_bundle_id".
+        private fun toEventFieldName(getterSuffix: String): String =
+            getterSuffix.replace(Regex("(?<!^)([A-Z])"), "_$1").lowercase()
     }
 }

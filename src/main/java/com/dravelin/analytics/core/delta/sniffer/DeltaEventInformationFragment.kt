@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import com.dravelin.analytics.core.delta.sniffer.ui.eventDetailsScreen
+import com.dravelin.analytics.core.delta.sniffer.ui.EventDetailsScreen
 
 class DeltaEventInformationFragment : Fragment() {
 
@@ -30,7 +30,7 @@ class DeltaEventInformationFragment : Fragment() {
         setContent {
             // Throws if the id no longer matches an event in the view model.
             viewModel.findEvent(selectedEventId)!!.run {
-                eventDetailsScreen(getEventType(), baseFields, customFields)
+                EventDetailsScreen(eventType, baseFields, customFields)
             }
         }
     }

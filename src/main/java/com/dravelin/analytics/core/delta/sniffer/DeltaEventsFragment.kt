@@ -47,7 +47,7 @@ class DeltaEventsFragment : Fragment() {
                     showCleanStorageToast()
                 },
                 ::showFilterDialog,
-                viewModel::searchTextChanged
+                viewModel::setSearchText
             )
         }
     }
@@ -66,10 +66,10 @@ class DeltaEventsFragment : Fragment() {
         val context = requireContext()
         val dialogView = LayoutInflater.from(context)
             .inflate(R.layout.events_filter_dialog_layout, null)
-        val filterList = dialogView.findViewById<ListView>(R.id.filter_list)
+        val filterList = dialogView.requireViewById<ListView>(R.id.filter_list)
         // Works on a copy, so Cancel drops all toggles and only Apply hands them to the view
         // model.
-        val editedFilters = viewModel.getTypeVisibility().toMutableMap()
+        val editedFilters = viewModel.typeVisibility.toMutableMap()
 
         // Snapshot of the keys fixes the order, so a list position maps to the same event name in
         // the adapter, the check states and the click handler.

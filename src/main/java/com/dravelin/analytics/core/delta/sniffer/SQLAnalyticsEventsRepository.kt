@@ -19,8 +19,8 @@ class SQLAnalyticsEventsRepository(context: Context) : AnalyticsEventsRepository
      * The getter builds a new flow on every access. The view model reads it twice, so storage is
      * collected twice.
      */
-    override val events: Flow<List<AnalyticsEvent>>
-        get() = storage.events
+    override fun getEvents(): Flow<List<AnalyticsEvent>> =
+        storage.getEvents()
             .flowOn(Dispatchers.IO)
             .map { it ->
                 it.map { AnalyticsEvent(

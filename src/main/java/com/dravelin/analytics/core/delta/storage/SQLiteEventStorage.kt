@@ -44,8 +44,8 @@ internal class SQLiteEventStorage private constructor(
         @ColumnInfo(name = "insertion_timestamp", defaultValue = "0")
         val insertionTimestamp: Long,
         @TypeConverters(AnalyticsEnvironmentConverter::class)
-        @ColumnInfo(defaultValue = "PRODUCTION")
-        val env: AnalyticsEnvironment
+        @ColumnInfo(name = "env", defaultValue = "PRODUCTION")
+        val environment: AnalyticsEnvironment
     )
 
     @Dao

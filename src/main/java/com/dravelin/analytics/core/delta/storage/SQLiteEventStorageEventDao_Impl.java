@@ -45,62 +45,62 @@ public final class SQLiteEventStorageEventDao_Impl implements SQLiteEventStorage
     this.__db = __db;
     this.__insertionAdapterOfEvent = new EntityInsertionAdapter<SQLiteEventStorage.Event>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // An id of 0 is written as NULL so the database can assign one. The column order here
         // fixes the bind indices 1 to 7.
         return "INSERT OR ABORT INTO `event` (`event_id`,`production_schema_id`,`avro_buffer`,`id`,`state`,`insertion_timestamp`,`env`) VALUES (?,?,?,nullif(?, 0),?,?,?)";
       }
 
       @Override
-      public void i(final SupportSQLiteStatement stmt, final SQLiteEventStorage.Event value) {
+      public void bind(final SupportSQLiteStatement stmt, final SQLiteEventStorage.Event value) {
         // Nullable values are checked first, while the numeric ids and the timestamp are bound
         // directly.
         if (value.getEventId() == null) {
-          stmt.A0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.B(1, value.getEventId());
+          stmt.bindString(1, value.getEventId());
         }
-        stmt.Z(2, value.getProductionSchemaId());
+        stmt.bindLong(2, value.getProductionSchemaId());
         if (value.getAvroBuffer() == null) {
-          stmt.A0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f0(3, value.getAvroBuffer());
+          stmt.bindBlob(3, value.getAvroBuffer());
         }
-        stmt.Z(4, value.getId());
+        stmt.bindLong(4, value.getId());
         // State and environment go through the converters, so the stored text is whatever they
         // produce.
         final String _tmp = SQLiteEventStorageEventDao_Impl.this.transmissionStateConverter.toDatabaseValue(value.getState());
         if (_tmp == null) {
-          stmt.A0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.B(5, _tmp);
+          stmt.bindString(5, _tmp);
         }
-        stmt.Z(6, value.getInsertionTimestamp());
+        stmt.bindLong(6, value.getInsertionTimestamp());
         final String _tmp_1 = SQLiteEventStorageEventDao_Impl.this.environmentConverter.toDatabaseValue(value.getEnvironment());
         if (_tmp_1 == null) {
-          stmt.A0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.B(7, _tmp_1);
+          stmt.bindString(7, _tmp_1);
         }
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM event";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM event WHERE event_id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateState = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Rows are matched by event_id, not by the numeric id column.
         final String _query = "UPDATE event SET state = ? WHERE event_id = ?";
         return _query;
@@ -108,7 +108,7 @@ public final class SQLiteEventStorageEventDao_Impl implements SQLiteEventStorage
     };
     this.__preparedStmtOfDeleteNotState = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Deletes every row whose state differs from the bound one. Rows with a NULL state
         // survive, since != against NULL is never true in SQL.
         final String _query = "DELETE FROM event WHERE state != ?";
@@ -117,7 +117,7 @@ public final class SQLiteEventStorageEventDao_Impl implements SQLiteEventStorage
     };
     this.__preparedStmtOfUpdateStateByState = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Moves every row in one state to another in a single statement.
         final String _query = "UPDATE event SET state = ? WHERE state = ?";
         return _query;
@@ -133,30 +133,30 @@ public final class SQLiteEventStorageEventDao_Impl implements SQLiteEventStorage
   @Override
   public void updateState(final EventTransmissionState oldState,
       final EventTransmissionState newState) {
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStateByState.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStateByState.acquire();
     int _argIndex = 1;
     final String _tmp = this.transmissionStateConverter.toDatabaseValue(newState);
     if (_tmp == null) {
-      _stmt.A0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.B(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     _argIndex = 2;
     final String _tmp_1 = this.transmissionStateConverter.toDatabaseValue(oldState);
     if (_tmp_1 == null) {
-      _stmt.A0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.B(_argIndex, _tmp_1);
+      _stmt.bindString(_argIndex, _tmp_1);
     }
-    __db.e();
+    __db.beginTransaction();
     // Cleanup sits in finally so it runs even if execution throws.
     try {
-      _stmt.D();
-      __db.C();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfUpdateStateByState.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateStateByState.release(_stmt);
     }
   }
 
@@ -164,22 +164,22 @@ public final class SQLiteEventStorageEventDao_Impl implements SQLiteEventStorage
   public Flow<List<SQLiteEventStorage.Event>> observeAll() {
     // Loads the whole table with no ORDER BY, so row order is not guaranteed.
     final String _sql = "SELECT * FROM event";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.l(_sql, 0);
-    return CoroutinesRoom.a(__db, true, new String[]{"event"}, new Callable<List<SQLiteEventStorage.Event>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"event"}, new Callable<List<SQLiteEventStorage.Event>>() {
       @Override
       public List<SQLiteEventStorage.Event> call() {
-        __db.e();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             // Columns are looked up by name, so the table's column order does not matter.
-            final int _cursorIndexOfEventId = CursorUtil.d(_cursor, "event_id");
-            final int _cursorIndexOfProductionSchemaId = CursorUtil.d(_cursor, "production_schema_id");
-            final int _cursorIndexOfAvroBuffer = CursorUtil.d(_cursor, "avro_buffer");
-            final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-            final int _cursorIndexOfState = CursorUtil.d(_cursor, "state");
-            final int _cursorIndexOfInsertionTimestamp = CursorUtil.d(_cursor, "insertion_timestamp");
-            final int _cursorIndexOfEnvironment = CursorUtil.d(_cursor, "env");
+            final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "event_id");
+            final int _cursorIndexOfProductionSchemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "production_schema_id");
+            final int _cursorIndexOfAvroBuffer = CursorUtil.getColumnIndexOrThrow(_cursor, "avro_buffer");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfInsertionTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "insertion_timestamp");
+            final int _cursorIndexOfEnvironment = CursorUtil.getColumnIndexOrThrow(_cursor, "env");
             // Pre-sized to the row count; an empty table yields an empty list.
             final List<SQLiteEventStorage.Event> _result = new ArrayList<SQLiteEventStorage.Event>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -222,14 +222,14 @@ public final class SQLiteEventStorageEventDao_Impl implements SQLiteEventStorage
               _item = new SQLiteEventStorage.Event(_tmpEventId,_tmpProductionSchemaId,_tmpAvroBuffer,_tmpId,_tmpState,_tmpInsertionTimestamp,_tmpEnvironment);
               _result.add(_item);
             }
-            __db.C();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             // Closed before the outer cleanup, even if building a row throws.
             _cursor.close();
           }
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
 

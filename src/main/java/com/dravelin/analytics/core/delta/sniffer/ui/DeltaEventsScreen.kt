@@ -69,7 +69,7 @@ private fun EventsList(events: List<EventUiModel>, onEventClicked: (String) -> U
         itemsIndexed(events) { i, it ->
             // alternating row backgrounds
             val background = if (i%2 == 0) 0xAFF6F6F6 else 0xFFE1E1E1
-            EventItem(eventUiModel = it,
+            EventItem(event = it,
                       modifier =
                       Modifier
                           .background(Color(background))

@@ -2,6 +2,8 @@ package com.dravelin.analytics.core.delta.sniffer.ui
 
 import androidx.compose.ui.graphics.Color
 import com.dravelin.analytics.core.delta.sniffer.AnalyticsEvent
+import com.dravelin.analytics.core.delta.sniffer.ui.EventUiModelKt.statusOf
+import com.dravelin.analytics.core.delta.sniffer.ui.EventUiModelKt.stringColor
 import java.util.Date
 
 /**
@@ -17,7 +19,7 @@ data class EventUiModel(
     val sendingStatus: Status
 ) {
     // Indication color derived from the flow id
-    val color: Color = stringColor(flowId)
+    val color: Color = Color(stringColor(flowId).toULong())
 
     companion object {
         fun fromEvent(event: AnalyticsEvent): EventUiModel {

@@ -1,6 +1,6 @@
 package com.dravelin.analytics.core.delta.sniffer.ui;
 
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import com.dravelin.analytics.core.delta.sniffer.AnalyticsEvent;
 import com.dravelin.analytics.core.delta.storage.EventTransmissionState;
@@ -28,12 +28,12 @@ public abstract class EventUiModelKt {
 
     if (string == null) {
       // A null string gets one fixed colour instead of a hue.
-      return Color.b.d();
+      return ColorKt.Color(0xFF888888L);
     } else {
       int colorCount = 20;
       int colorIndex = Math.abs(string.hashCode()) % colorCount;
       float hue = 360.0F / (float) colorCount * (float) colorIndex;
-      long color = Color.Companion.j(Color.b, hue, 0.85F, 0.85F, 0.0F, null, 24, null);
+      long color = ColorKt.Color(android.graphics.Color.HSVToColor(new float[] {hue, 0.85F, 0.85F}));
       return color;
     }
   }
