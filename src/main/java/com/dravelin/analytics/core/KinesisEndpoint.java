@@ -65,7 +65,7 @@ public class KinesisEndpoint implements AnalyticsEndpoint {
     }
 
     public static void onDeadLetter(String streamName, List records) {
-        Timber.tag("KinesisEndpoint").b(
+        Timber.tag("KinesisEndpoint").w(
                 "Lost %d events in stream %s", records.size(), streamName);
     }
 
@@ -80,7 +80,7 @@ public class KinesisEndpoint implements AnalyticsEndpoint {
         try {
             recorder.saveRecord(dataBlob, streamName);
         } catch (AmazonClientException e) {
-            Timber.tag("KinesisEndpoint").q(e, "Failed to log event: %s", dataBlob);
+            Timber.tag("KinesisEndpoint").e(e, "Failed to log event: %s", dataBlob);
             // A failed save drops the event and schedules no flush.
             return;
         }
@@ -123,7 +123,7 @@ public class KinesisEndpoint implements AnalyticsEndpoint {
         try {
             recorder.submitAllRecords();
         } catch (AmazonClientException error) {
-            Timber.tag("KinesisEndpoint").q(error, "Submission failed");
+            Timber.tag("KinesisEndpoint").e(error, "Submission failed");
             // Records stay on disk, and the retry comes after flushIntervalSeconds.
             scheduleFlush();
         }

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for Fabric Crashlytics (com.crashlytics.android.Crashlytics), which no registry here
+ * serves. Only the members the app calls; it hands them on to Firebase Crashlytics, which is
+ * served, when a Firebase app is set up, and otherwise drops them.
+ */
+package com.crashlytics.android;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+public final class Crashlytics {
+  private Crashlytics() {
+  }
+
+  public static void log(String message) {
+    if (!FirebaseApp.getApps(null).isEmpty()) {
+      FirebaseCrashlytics.getInstance().log(message);
+    }
+  }
+
+  public static void logException(Throwable throwable) {
+    if (!FirebaseApp.getApps(null).isEmpty()) {
+      FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+  }
+}
