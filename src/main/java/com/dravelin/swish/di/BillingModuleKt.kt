@@ -95,15 +95,14 @@ object BillingModuleKt {
                     .toLong()
             )
         // The names cross here. long1, the remote-validation grace period, feeds
-        // offlineSubscriptionValidationGracePeriodInMillis, and long2 feeds the pending-state
-        // period.
+        // serverUpdatedGracePeriodMs, and long2 feeds the pending-state period.
         return GmsParameters(
             publicKey,
             offerRepository,
             provideValidatricksConfiguration(context, installationId),
-            pendingStateGracePeriodInMillis = long2,
-            offlineSubscriptionValidationGracePeriodInMillis = long1,
-            isDebugModeEnabled = true
+            pendingGracePeriodMs = long2,
+            serverUpdatedGracePeriodMs = long1,
+            waitForValidatricksOnTheFirstPurchase = true
         )
     }
 }
