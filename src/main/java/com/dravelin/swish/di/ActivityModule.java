@@ -1,5 +1,8 @@
 package com.dravelin.swish.di;
 
+import dagger.Module;
+import dagger.Provides;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -73,12 +76,14 @@ import kotlinx.coroutines.Dispatchers;
  * Factory methods that the ActivityModule_Provide*Factory classes delegate to. Nothing is cached
  * in this class; each call builds or fetches its result anew.
  */
+@Module
 public class ActivityModule {
 
   /**
    * The Kinesis settings come from string and integer resources, so changing the endpoint means
    * editing resources, not code. The returned list is immutable and holds exactly one endpoint.
    */
+  @Provides
   public ImmutableList<AnalyticsEndpoint> createAnalyticsEndpoints(Context context) {
     Resources resources = context.getResources();
     var stream_name = resources.getString(R.string.kinesis_stream);
@@ -101,17 +106,25 @@ public class ActivityModule {
     return ImmutableList.of(kinesisEndpoint);
   }
 
+  @Provides
+
   public AssetManager getAssets(Context context) {
     return context.getAssets();
   }
+
+  @Provides
 
   public AssetUrlExtractor createAssetUrlExtractor(AssetsRepository assetsRepository) {
     return new AssetUrlExtractorImpl(assetsRepository);
   }
 
+  @Provides
+
   public AssetValidator createAssetValidator(Context context) {
     return new ImportAssetValidator(context);
   }
+
+  @Provides
 
   public AssetsMapperProvider createAssetsMapperProvider(Context context, Moshi moshi) {
     return new AssetsMapperProviderImpl(context, moshi);
@@ -121,6 +134,7 @@ public class ActivityModule {
    * Returns the regular repository unless this is a debug or debug-menu build and the local-assets
    * override is switched on.
    */
+  @Provides
   public AssetsRepository createAssetsRepository(
       Context context,
       AssetsMapperProvider mapperProvider,
@@ -152,13 +166,19 @@ public class ActivityModule {
     return new DebugAssetsRepository(assetsRepository, context, moshi);
   }
 
+  @Provides
+
   public ContentResolver getContentResolver(Context context) {
     return context.getContentResolver();
   }
 
+  @Provides
+
   public CoroutineDispatcher createCoroutineDispatcher() {
     return Dispatchers.b();
   }
+
+  @Provides
 
   public CurrentTimeProvider createCurrentTimeProvider() {
     // Reads wall-clock milliseconds since the epoch. The value jumps if the device clock is
@@ -166,23 +186,33 @@ public class ActivityModule {
     return System::currentTimeMillis;
   }
 
+  @Provides
+
   public DeviceCountryLocationProvider createDeviceCountryLocationProvider() {
     return new DeviceCountryLocationProviderImpl();
   }
+
+  @Provides
 
   public IndustryRepository createIndustryRepository(PreferencesProvider provider) {
     return new IndustryRepository(provider);
   }
 
+  @Provides
+
   public InstallationIdProvider createInstallationIdProvider(Context context) {
     return new InstallationIdProviderImpl(context);
   }
+
+  @Provides
 
   public PremiumFeaturesConfiguration createPremiumFeaturesConfiguration(
       PremiumFeaturesConfigurationProvider provider) {
     // A new configuration is created on each call, with its contents decided by the provider.
     return provider.createConfiguration();
   }
+
+  @Provides
 
   public PurchaseHistoryCache createPurchaseHistoryCache(Context context, BillingService billingService) {
     // The cache is backed by the private preferences file "P_H". Renaming the file would start
@@ -191,6 +221,8 @@ public class ActivityModule {
         context.getSharedPreferences("P_H", Context.MODE_PRIVATE), billingService);
   }
 
+  @Provides
+
   public State createState(SwishStateManager manager) {
     // blockingFirst blocks the calling thread until the state observable emits. It throws if the
     // observable errors or completes without emitting, and on the main thread it stalls the UI
@@ -198,20 +230,28 @@ public class ActivityModule {
     return manager.getStateObservable().blockingFirst();
   }
 
+  @Provides
+
   public SwishStateManager createSwishStateManager(ActiveProjectModel projectModel) {
     // Same blocking read as createState. createState needs this manager, so this one must resolve
     // first.
     return projectModel.getStateManagerObservable().blockingFirst();
   }
 
+  @Provides
+
   public SurveyManager createSurveyManager(
       Context context, FirebaseRemoteConfig remoteConfig, Moshi moshi) {
     return new SurveyManagerImpl(context, remoteConfig, moshi);
   }
 
+  @Provides
+
   public SwishIdsProvider createSwishIdsProvider(InstallationIdProvider installationIdProvider) {
     return new SwishIdsProvider(installationIdProvider);
   }
+
+  @Provides
 
   public Moshi createMoshi() {
     // Moshi tries added adapters in insertion order before its built-in ones, so the earliest

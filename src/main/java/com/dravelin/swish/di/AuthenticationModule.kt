@@ -1,5 +1,7 @@
 package com.dravelin.swish.di
 
+import dagger.Module
+
 import android.content.Context
 import android.os.Build
 import com.dravelin.auth.AuthenticationServiceInstruction
@@ -23,6 +25,7 @@ import javax.inject.Provider
  * fortressConfiguration is built once, when this object is first used, and is shared by every
  * UserCredentialsObjects created here.
  */
+@Module
 object AuthenticationModule {
     private val fortressConfiguration = FortressAuthenticationServiceConfiguration(
         FortressConfiguration.PROD_WORLDWIDE,

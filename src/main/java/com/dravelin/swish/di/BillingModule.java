@@ -1,5 +1,8 @@
 package com.dravelin.swish.di;
 
+import dagger.Module;
+import dagger.Provides;
+
 import android.content.Context;
 
 import com.dravelin.common.billing.BillingManagerRx2Proxy;
@@ -28,12 +31,14 @@ import com.dravelin.swish.utils.PreferencesProvider;
 /**
  * Billing module. Provides essentials classes for billing logic.
  */
+@Module
 public class BillingModule {
 
   /**
    * The same BillingService instance also serves as the store country code source, so
    * BillingService must implement StoreCountryCodeProvider.
    */
+  @Provides
   public StoreCountryCodeProvider createStoreCountryCodeProvider(BillingService billingService) {
     return billingService;
   }
@@ -41,6 +46,7 @@ public class BillingModule {
   /**
    * The premium status likewise comes from the BillingService itself, not from a separate object.
    */
+  @Provides
   public PremiumStatusProvider createPremiumStatusProvider(BillingService billingService) {
     return billingService;
   }
@@ -49,6 +55,7 @@ public class BillingModule {
    * The offer settings live in their own private preferences file. Renaming that file leaves
    * earlier stored values behind, unread.
    */
+  @Provides
   public OfferConfigurationProvider createOfferConfigurationProvider(Context context,
       AppsFlyerManager appsFlyerManager, AnalyticsEventManager analyticsEventManager,
       ExperimentsProxy experimentsProxy) {
@@ -56,6 +63,8 @@ public class BillingModule {
         context.getSharedPreferences("SkuConfigurationProviderFile", Context.MODE_PRIVATE),
         appsFlyerManager, analyticsEventManager, experimentsProxy);
   }
+
+  @Provides
 
   public PurchaseEligibilityChecker createPurchaseEligibilityChecker(PurchaseHistoryCache cache,
       Context context) {
@@ -75,6 +84,7 @@ public class BillingModule {
    * Each call builds a new NullBillingManager, PlayStoreCountryCodeProvider and
    * PremiumStatusProviderImpl, so two services never share them.
    */
+  @Provides
   public BillingService createBillingService(BillingManagerRx2Proxy proxy,
       AnalyticsEventManager analyticsEventManager,
       PlayStoreCountryCodeProviderCache storeCodeProviderCache, Context context,
@@ -92,6 +102,8 @@ public class BillingModule {
         new PlayStoreCountryCodeProvider(storeCodeProviderCache), new PremiumStatusProviderImpl(
         proxy, emptyUserCredentialsManager, analyticsEventManager));
   }
+
+  @Provides
 
   public PlayStoreCountryCodeProviderCache createPlayStoreCountryCodeProviderCache(
       PreferencesProvider preferencesProvider, Context context) {

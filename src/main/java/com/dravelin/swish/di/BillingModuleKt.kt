@@ -1,5 +1,8 @@
 package com.dravelin.swish.di
 
+import dagger.Module
+import dagger.Provides
+
 import android.content.Context
 import android.util.Base64
 import com.dravelin.auth.UserAccessTokenManager
@@ -20,6 +23,7 @@ import com.dravelin.swish.billing.ProxyBillingManager
 import com.dravelin.swish.utils.GLESUtilsV2
 import java.util.concurrent.TimeUnit
 
+@Module
 object BillingModuleKt {
 
     fun provideValidatricksConfiguration(
@@ -46,6 +50,7 @@ object BillingModuleKt {
         return Base64.decode(base64, Base64.DEFAULT)
     }
 
+    @Provides
     fun provideBillingManager(
         context: Context,
         installationIdProvider: InstallationIdProvider,
@@ -67,6 +72,7 @@ object BillingModuleKt {
         )
     }
 
+    @Provides
     fun provideBillingManagerRx2Proxy(
         billingManager: BillingManager
     ): BillingManagerRx2Proxy {

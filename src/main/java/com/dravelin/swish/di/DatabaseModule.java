@@ -1,5 +1,8 @@
 package com.dravelin.swish.di;
 
+import dagger.Module;
+import dagger.Provides;
+
 import android.content.Context;
 
 import androidx.room.Room;
@@ -28,6 +31,7 @@ import java.io.IOException;
  * Builds the Room database behind projects, deep links and assets. The DAO methods only hand out
  * DAOs from the database they are given.
  */
+@Module
 public class DatabaseModule {
 
     /**
@@ -35,6 +39,7 @@ public class DatabaseModule {
      * For an older file, Room chains them in turn and fails to open it if a step is missing, so a
      * schema bump needs its migration added here.
      */
+    @Provides
     public ProjectsDatabase projectsDatabase(Context context, Moshi moshi,
             PremiumVariationDetector premiumVariationDetector,
             AssetsMapperProvider assetsMapperProvider) {
@@ -60,13 +65,19 @@ public class DatabaseModule {
                 .build();
     }
 
+    @Provides
+
     public ProjectsDao projectsDao(ProjectsDatabase database) {
         return database.projectsDao();
     }
 
+    @Provides
+
     public DeepLinkDao deepLinkDao(ProjectsDatabase database) {
         return database.deepLinkDao();
     }
+
+    @Provides
 
     public AssetsDao assetsDao(ProjectsDatabase database) {
         return database.assetsDao();

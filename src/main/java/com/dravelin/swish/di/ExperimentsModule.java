@@ -1,5 +1,8 @@
 package com.dravelin.swish.di;
 
+import dagger.Module;
+import dagger.Provides;
+
 import android.content.Context;
 
 import com.dravelin.common.experiments.ExperimentsManager;
@@ -10,6 +13,7 @@ import java.util.Set;
 
 import timber.log.Timber;
 
+@Module
 public class ExperimentsModule {
 
   /**
@@ -22,6 +26,7 @@ public class ExperimentsModule {
   /**
    * Every call builds a new ExperimentsManager, with logExperimentMessage as its logger.
    */
+  @Provides
   public ExperimentsManager createExperimentsManager(
       Context context, Set experiments,
       SwishExperimentsEventListener swishExperimentsEventListener) {
@@ -32,6 +37,8 @@ public class ExperimentsModule {
         swishExperimentsEventListener,
         false);
   }
+
+  @Provides
 
   public Set provideExperiments(SwishExperiments swishExperiments) {
     return swishExperiments.getExperiments();

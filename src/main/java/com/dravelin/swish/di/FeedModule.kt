@@ -1,5 +1,7 @@
 package com.dravelin.swish.di
 
+import dagger.Module
+
 import android.content.Context
 import com.dravelin.swish.feed.CmsVersionProvider
 import com.dravelin.swish.feed.FeedProvider
@@ -7,6 +9,7 @@ import com.dravelin.swish.utils.download.OkHttpClientProvider
 import com.squareup.moshi.Moshi
 import dagger.Provides
 
+@Module
 class FeedModule {
 
     /**

@@ -1,11 +1,14 @@
 package com.dravelin.swish.di
 
+import dagger.Module
+
 import android.content.Context
 import android.net.Uri
 import com.dravelin.common.utils.android.UriUtils
 import com.dravelin.swish.R
 import dagger.Provides
 
+@Module
 class GalleryProviderModule {
 
     /**

@@ -1,10 +1,13 @@
 package com.dravelin.swish.di
 
+import dagger.Module
+
 import com.dravelin.auth.DefaultAuthTokenProvider
 import com.dravelin.auth.UserAccessTokenManager
 import com.dravelin.networking.LtNetwork
 import dagger.Provides
 
+@Module
 class HttpModule {
 
     @Provides

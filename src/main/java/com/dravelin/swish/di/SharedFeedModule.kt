@@ -1,5 +1,7 @@
 package com.dravelin.swish.di
 
+import dagger.Module
+
 import android.content.Context
 import com.dravelin.swish.R
 import com.dravelin.swish.analytics.AnalyticsEventManager
@@ -24,6 +26,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 /**
  * All Retrofit clients here share Moshi and the cached client from OkHttpClientProvider.
  */
+@Module
 class SharedFeedModule {
     @Provides
     fun provideCmsVersionProvider() =

@@ -1,9 +1,14 @@
 package com.dravelin.swish.di
 
+import dagger.Module
+import dagger.Provides
+
 import android.app.Application
 import com.dravelin.common.video_engine.VideoEngineDependencies
 
+@Module
 class VideoEngineModule {
+    @Provides
     fun provideVideoEngineDependencies(application: Application) =
         VideoEngineDependencies(
             application.filesDir,
