@@ -7,5 +7,4 @@ import dagger.Module;
  */
 @Module
 public abstract class EditScenesFragmentModule {
-
 }

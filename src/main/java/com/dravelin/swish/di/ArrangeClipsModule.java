@@ -1,0 +1,7 @@
+package com.dravelin.swish.di;
+
+import dagger.Module;
+
+@Module
+public abstract class ArrangeClipsModule {
+}
