@@ -244,256 +244,128 @@ public class app_device_info_log extends BaseEventRecord {
     }
   }
 
-  public CharSequence getAdvertisingId() {
-    return advertising_id;
-  }
-
   public void setAdvertisingId(CharSequence value) {
     this.advertising_id = value;
-  }
-
-  public CharSequence getAppLanguage() {
-    return app_language;
   }
 
   public void setAppLanguage(CharSequence value) {
     this.app_language = value;
   }
 
-  public CharSequence getAppVersionFull() {
-    return app_version_full;
-  }
-
   public void setAppVersionFull(CharSequence value) {
     this.app_version_full = value;
-  }
-
-  public CharSequence getAppsflyerId() {
-    return appsflyer_id;
   }
 
   public void setAppsflyerId(CharSequence value) {
     this.appsflyer_id = value;
   }
 
-  public CharSequence getCloudKitAccountStatus() {
-    return cloud_kit_account_status;
-  }
-
   public void setCloudKitAccountStatus(CharSequence value) {
     this.cloud_kit_account_status = value;
-  }
-
-  public CharSequence getDeviceCountry() {
-    return device_country;
   }
 
   public void setDeviceCountry(CharSequence value) {
     this.device_country = value;
   }
 
-  public CharSequence getDeviceKind() {
-    return device_kind;
-  }
-
   public void setDeviceKind(CharSequence value) {
     this.device_kind = value;
-  }
-
-  public CharSequence getDeviceManufacturer() {
-    return device_manufacturer;
   }
 
   public void setDeviceManufacturer(CharSequence value) {
     this.device_manufacturer = value;
   }
 
-  public CharSequence getDeviceModel() {
-    return device_model;
-  }
-
   public void setDeviceModel(CharSequence value) {
     this.device_model = value;
-  }
-
-  public CharSequence getDeviceNotificationsToken() {
-    return device_notifications_token;
   }
 
   public void setDeviceNotificationsToken(CharSequence value) {
     this.device_notifications_token = value;
   }
 
-  public CharSequence getFirebaseAppInstanceId() {
-    return firebase_app_instance_id;
-  }
-
   public void setFirebaseAppInstanceId(CharSequence value) {
     this.firebase_app_instance_id = value;
-  }
-
-  public CharSequence getFirmwareId() {
-    return firmware_id;
   }
 
   public void setFirmwareId(CharSequence value) {
     this.firmware_id = value;
   }
 
-  public CharSequence getGpuRenderer() {
-    return gpu_renderer;
-  }
-
   public void setGpuRenderer(CharSequence value) {
     this.gpu_renderer = value;
-  }
-
-  public CharSequence getGpuVendor() {
-    return gpu_vendor;
   }
 
   public void setGpuVendor(CharSequence value) {
     this.gpu_vendor = value;
   }
 
-  public Boolean getInLowPowerMode() {
-    return in_low_power_mode;
-  }
-
   public void setInLowPowerMode(Boolean value) {
     this.in_low_power_mode = value;
-  }
-
-  public long getInstallCount() {
-    return install_count;
   }
 
   public void setInstallCount(long value) {
     this.install_count = value;
   }
 
-  public java.time.Instant getInstallTime() {
-    return install_time;
-  }
-
   public void setInstallTime(java.time.Instant value) {
     this.install_time = value == null ? null : value.truncatedTo(java.time.temporal.ChronoUnit.MILLIS);
-  }
-
-  public CharSequence getInstallerPackageName() {
-    return installer_package_name;
   }
 
   public void setInstallerPackageName(CharSequence value) {
     this.installer_package_name = value;
   }
 
-  public Boolean getIsAdvertisingTrackingEnabled() {
-    return is_advertising_tracking_enabled;
-  }
-
   public void setIsAdvertisingTrackingEnabled(Boolean value) {
     this.is_advertising_tracking_enabled = value;
-  }
-
-  public java.time.Instant getLastUpdateTime() {
-    return last_update_time;
   }
 
   public void setLastUpdateTime(java.time.Instant value) {
     this.last_update_time = value == null ? null : value.truncatedTo(java.time.temporal.ChronoUnit.MILLIS);
   }
 
-  public Long getModestDefinitionRevision() {
-    return modest_definition_revision;
-  }
-
   public void setModestDefinitionRevision(Long value) {
     this.modest_definition_revision = value;
-  }
-
-  public CharSequence getNetworkCountry() {
-    return network_country;
   }
 
   public void setNetworkCountry(CharSequence value) {
     this.network_country = value;
   }
 
-  public CharSequence getOpenglEsVersion() {
-    return opengl_es_version;
-  }
-
   public void setOpenglEsVersion(CharSequence value) {
     this.opengl_es_version = value;
-  }
-
-  public Integer getOsApiLevel() {
-    return os_api_level;
   }
 
   public void setOsApiLevel(Integer value) {
     this.os_api_level = value;
   }
 
-  public CharSequence getOsVersion() {
-    return os_version;
-  }
-
   public void setOsVersion(CharSequence value) {
     this.os_version = value;
-  }
-
-  public CharSequence getReceiptType() {
-    return receipt_type;
   }
 
   public void setReceiptType(CharSequence value) {
     this.receipt_type = value;
   }
 
-  public CharSequence getStoreCountry() {
-    return store_country;
-  }
-
   public void setStoreCountry(CharSequence value) {
     this.store_country = value;
-  }
-
-  public CharSequence getSubscriptionTiers() {
-    return subscription_tiers;
   }
 
   public void setSubscriptionTiers(CharSequence value) {
     this.subscription_tiers = value;
   }
 
-  public Boolean getTargetedAdsEnabled() {
-    return targeted_ads_enabled;
-  }
-
   public void setTargetedAdsEnabled(Boolean value) {
     this.targeted_ads_enabled = value;
-  }
-
-  public CharSequence getTimezone() {
-    return timezone;
   }
 
   public void setTimezone(CharSequence value) {
     this.timezone = value;
   }
 
-  public Boolean getUsageEventsDisabled() {
-    return usage_events_disabled;
-  }
-
   public void setUsageEventsDisabled(Boolean value) {
     this.usage_events_disabled = value;
-  }
-
-  public CharSequence getUserLanguage() {
-    return user_language;
   }
 
   public void setUserLanguage(CharSequence value) {

@@ -124,96 +124,48 @@ public class button_pressed extends BaseEventRecord {
     }
   }
 
-  public CharSequence getButtonIdentifier() {
-    return button_identifier;
-  }
-
   public void setButtonIdentifier(CharSequence value) {
     this.button_identifier = value;
-  }
-
-  public CharSequence getButtonLocation() {
-    return button_location;
   }
 
   public void setButtonLocation(CharSequence value) {
     this.button_location = value;
   }
 
-  public Integer getCellIndex() {
-    return cell_index;
-  }
-
   public void setCellIndex(Integer value) {
     this.cell_index = value;
-  }
-
-  public CharSequence getClickId() {
-    return click_id;
   }
 
   public void setClickId(CharSequence value) {
     this.click_id = value;
   }
 
-  public CharSequence getDestination() {
-    return destination;
-  }
-
   public void setDestination(CharSequence value) {
     this.destination = value;
-  }
-
-  public Integer getDeviceVolume() {
-    return device_volume;
   }
 
   public void setDeviceVolume(Integer value) {
     this.device_volume = value;
   }
 
-  public CharSequence getFlowId() {
-    return flow_id;
-  }
-
   public void setFlowId(CharSequence value) {
     this.flow_id = value;
-  }
-
-  public CharSequence getFlowName() {
-    return flow_name;
   }
 
   public void setFlowName(CharSequence value) {
     this.flow_name = value;
   }
 
-  public CharSequence getInputValue() {
-    return input_value;
-  }
-
   public void setInputValue(CharSequence value) {
     this.input_value = value;
-  }
-
-  public CharSequence getScreenName() {
-    return screen_name;
   }
 
   public void setScreenName(CharSequence value) {
     this.screen_name = value;
   }
 
-  public Integer getSectionIndex() {
-    return section_index;
-  }
-
   public void setSectionIndex(Integer value) {
     this.section_index = value;
-  }
-
-  public CharSequence getSessionAnalyticsId() {
-    return session_analytics_id;
   }
 
   public void setSessionAnalyticsId(CharSequence value) {

@@ -70,24 +70,12 @@ public class camera_closed extends BaseEventRecord {
     }
   }
 
-  public double getCameraSessionDuration() {
-    return camera_session_duration;
-  }
-
   public void setCameraSessionDuration(double value) {
     this.camera_session_duration = value;
   }
 
-  public java.util.UUID getCameraSessionId() {
-    return camera_session_id;
-  }
-
   public void setCameraSessionId(java.util.UUID value) {
     this.camera_session_id = value;
-  }
-
-  public CharSequence getReason() {
-    return reason;
   }
 
   public void setReason(CharSequence value) {

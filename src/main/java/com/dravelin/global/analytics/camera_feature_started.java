@@ -82,40 +82,20 @@ public class camera_feature_started extends BaseEventRecord {
     }
   }
 
-  public java.util.UUID getCameraSessionId() {
-    return camera_session_id;
-  }
-
   public void setCameraSessionId(java.util.UUID value) {
     this.camera_session_id = value;
-  }
-
-  public CharSequence getFeatureName() {
-    return feature_name;
   }
 
   public void setFeatureName(CharSequence value) {
     this.feature_name = value;
   }
 
-  public CharSequence getFeatureUsageId() {
-    return feature_usage_id;
-  }
-
   public void setFeatureUsageId(CharSequence value) {
     this.feature_usage_id = value;
   }
 
-  public boolean getIsVipFeature() {
-    return is_vip_feature;
-  }
-
   public void setIsVipFeature(boolean value) {
     this.is_vip_feature = value;
-  }
-
-  public int getToolbarItemIndex() {
-    return toolbar_item_index;
   }
 
   public void setToolbarItemIndex(int value) {

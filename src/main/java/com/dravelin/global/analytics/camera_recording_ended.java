@@ -76,32 +76,16 @@ public class camera_recording_ended extends BaseEventRecord {
     }
   }
 
-  public java.util.UUID getCameraSessionId() {
-    return camera_session_id;
-  }
-
   public void setCameraSessionId(java.util.UUID value) {
     this.camera_session_id = value;
-  }
-
-  public CharSequence getEndTrigger() {
-    return end_trigger;
   }
 
   public void setEndTrigger(CharSequence value) {
     this.end_trigger = value;
   }
 
-  public double getRecordingDuration() {
-    return recording_duration;
-  }
-
   public void setRecordingDuration(double value) {
     this.recording_duration = value;
-  }
-
-  public java.util.UUID getRecordingSessionId() {
-    return recording_session_id;
   }
 
   public void setRecordingSessionId(java.util.UUID value) {

@@ -88,48 +88,24 @@ public class camera_sub_feature_ended_with_change extends BaseEventRecord {
     }
   }
 
-  public java.util.UUID getCameraSessionId() {
-    return camera_session_id;
-  }
-
   public void setCameraSessionId(java.util.UUID value) {
     this.camera_session_id = value;
-  }
-
-  public CharSequence getFeatureUsageId() {
-    return feature_usage_id;
   }
 
   public void setFeatureUsageId(CharSequence value) {
     this.feature_usage_id = value;
   }
 
-  public Integer getFinalSliderValue() {
-    return final_slider_value;
-  }
-
   public void setFinalSliderValue(Integer value) {
     this.final_slider_value = value;
-  }
-
-  public CharSequence getFinalValue() {
-    return final_value;
   }
 
   public void setFinalValue(CharSequence value) {
     this.final_value = value;
   }
 
-  public double getSubFeatureUsageDuration() {
-    return sub_feature_usage_duration;
-  }
-
   public void setSubFeatureUsageDuration(double value) {
     this.sub_feature_usage_duration = value;
-  }
-
-  public CharSequence getSubFeatureUsageId() {
-    return sub_feature_usage_id;
   }
 
   public void setSubFeatureUsageId(CharSequence value) {

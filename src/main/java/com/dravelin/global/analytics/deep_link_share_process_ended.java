@@ -94,56 +94,28 @@ public class deep_link_share_process_ended extends BaseEventRecord {
     }
   }
 
-  public CharSequence getDeepLinkCreationId() {
-    return deep_link_creation_id;
-  }
-
   public void setDeepLinkCreationId(CharSequence value) {
     this.deep_link_creation_id = value;
-  }
-
-  public CharSequence getExternalDeepLink() {
-    return external_deep_link;
   }
 
   public void setExternalDeepLink(CharSequence value) {
     this.external_deep_link = value;
   }
 
-  public CharSequence getInternalDeepLink() {
-    return internal_deep_link;
-  }
-
   public void setInternalDeepLink(CharSequence value) {
     this.internal_deep_link = value;
-  }
-
-  public CharSequence getProcessId() {
-    return process_id;
   }
 
   public void setProcessId(CharSequence value) {
     this.process_id = value;
   }
 
-  public CharSequence getQueryParameters() {
-    return query_parameters;
-  }
-
   public void setQueryParameters(CharSequence value) {
     this.query_parameters = value;
   }
 
-  public CharSequence getResult() {
-    return result;
-  }
-
   public void setResult(CharSequence value) {
     this.result = value;
-  }
-
-  public CharSequence getShareTarget() {
-    return share_target;
   }
 
   public void setShareTarget(CharSequence value) {

@@ -112,80 +112,40 @@ public class external_feature_ui_item_interacted extends BaseEventRecord {
     }
   }
 
-  public CharSequence getContext() {
-    return context;
-  }
-
   public void setContext(CharSequence value) {
     this.context = value;
-  }
-
-  public CharSequence getDestination() {
-    return destination;
   }
 
   public void setDestination(CharSequence value) {
     this.destination = value;
   }
 
-  public CharSequence getFlowId() {
-    return flow_id;
-  }
-
   public void setFlowId(CharSequence value) {
     this.flow_id = value;
-  }
-
-  public CharSequence getFlowName() {
-    return flow_name;
   }
 
   public void setFlowName(CharSequence value) {
     this.flow_name = value;
   }
 
-  public CharSequence getInteractionDetails() {
-    return interaction_details;
-  }
-
   public void setInteractionDetails(CharSequence value) {
     this.interaction_details = value;
-  }
-
-  public CharSequence getPresentationId() {
-    return presentation_id;
   }
 
   public void setPresentationId(CharSequence value) {
     this.presentation_id = value;
   }
 
-  public CharSequence getUiInteractionName() {
-    return ui_interaction_name;
-  }
-
   public void setUiInteractionName(CharSequence value) {
     this.ui_interaction_name = value;
-  }
-
-  public CharSequence getUiItemLocation() {
-    return ui_item_location;
   }
 
   public void setUiItemLocation(CharSequence value) {
     this.ui_item_location = value;
   }
 
-  public CharSequence getUiItemName() {
-    return ui_item_name;
-  }
-
   public void setUiItemName(CharSequence value) {
     this.ui_item_name = value;
-  }
-
-  public CharSequence getUiItemType() {
-    return ui_item_type;
   }
 
   public void setUiItemType(CharSequence value) {

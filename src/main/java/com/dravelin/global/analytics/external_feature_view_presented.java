@@ -106,72 +106,36 @@ public class external_feature_view_presented extends BaseEventRecord {
     }
   }
 
-  public CharSequence getContext() {
-    return context;
-  }
-
   public void setContext(CharSequence value) {
     this.context = value;
-  }
-
-  public CharSequence getFlowId() {
-    return flow_id;
   }
 
   public void setFlowId(CharSequence value) {
     this.flow_id = value;
   }
 
-  public CharSequence getPresentationId() {
-    return presentation_id;
-  }
-
   public void setPresentationId(CharSequence value) {
     this.presentation_id = value;
-  }
-
-  public CharSequence getReason() {
-    return reason;
   }
 
   public void setReason(CharSequence value) {
     this.reason = value;
   }
 
-  public CharSequence getSource() {
-    return source;
-  }
-
   public void setSource(CharSequence value) {
     this.source = value;
-  }
-
-  public CharSequence getSourceFlowId() {
-    return source_flow_id;
   }
 
   public void setSourceFlowId(CharSequence value) {
     this.source_flow_id = value;
   }
 
-  public CharSequence getViewDetails() {
-    return view_details;
-  }
-
   public void setViewDetails(CharSequence value) {
     this.view_details = value;
   }
 
-  public CharSequence getViewName() {
-    return view_name;
-  }
-
   public void setViewName(CharSequence value) {
     this.view_name = value;
-  }
-
-  public CharSequence getViewType() {
-    return view_type;
   }
 
   public void setViewType(CharSequence value) {

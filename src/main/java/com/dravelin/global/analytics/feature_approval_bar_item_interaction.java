@@ -88,48 +88,24 @@ public class feature_approval_bar_item_interaction extends BaseEventRecord {
     }
   }
 
-  public CharSequence getAssetType() {
-    return asset_type;
-  }
-
   public void setAssetType(CharSequence value) {
     this.asset_type = value;
-  }
-
-  public CharSequence getButtonName() {
-    return button_name;
   }
 
   public void setButtonName(CharSequence value) {
     this.button_name = value;
   }
 
-  public CharSequence getDestination() {
-    return destination;
-  }
-
   public void setDestination(CharSequence value) {
     this.destination = value;
-  }
-
-  public CharSequence getFeatureName() {
-    return feature_name;
   }
 
   public void setFeatureName(CharSequence value) {
     this.feature_name = value;
   }
 
-  public CharSequence getFeatureState() {
-    return feature_state;
-  }
-
   public void setFeatureState(CharSequence value) {
     this.feature_state = value;
-  }
-
-  public CharSequence getFlowId() {
-    return flow_id;
   }
 
   public void setFlowId(CharSequence value) {

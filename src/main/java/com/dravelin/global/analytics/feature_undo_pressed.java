@@ -94,56 +94,28 @@ public class feature_undo_pressed extends BaseEventRecord {
     }
   }
 
-  public CharSequence getAffectedFeature() {
-    return affected_feature;
-  }
-
   public void setAffectedFeature(CharSequence value) {
     this.affected_feature = value;
-  }
-
-  public CharSequence getAssetType() {
-    return asset_type;
   }
 
   public void setAssetType(CharSequence value) {
     this.asset_type = value;
   }
 
-  public boolean getDidHitUndoBuffer() {
-    return did_hit_undo_buffer;
-  }
-
   public void setDidHitUndoBuffer(boolean value) {
     this.did_hit_undo_buffer = value;
-  }
-
-  public Boolean getDidHitUndoEnd() {
-    return did_hit_undo_end;
   }
 
   public void setDidHitUndoEnd(Boolean value) {
     this.did_hit_undo_end = value;
   }
 
-  public CharSequence getFeatureUsageId() {
-    return feature_usage_id;
-  }
-
   public void setFeatureUsageId(CharSequence value) {
     this.feature_usage_id = value;
   }
 
-  public CharSequence getObjectClassName() {
-    return object_class_name;
-  }
-
   public void setObjectClassName(CharSequence value) {
     this.object_class_name = value;
-  }
-
-  public CharSequence getObjectId() {
-    return object_id;
   }
 
   public void setObjectId(CharSequence value) {

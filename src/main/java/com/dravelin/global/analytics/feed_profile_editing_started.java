@@ -70,24 +70,12 @@ public class feed_profile_editing_started extends BaseEventRecord {
     }
   }
 
-  public CharSequence getEditorFlowId() {
-    return editor_flow_id;
-  }
-
   public void setEditorFlowId(CharSequence value) {
     this.editor_flow_id = value;
   }
 
-  public CharSequence getFlowId() {
-    return flow_id;
-  }
-
   public void setFlowId(CharSequence value) {
     this.flow_id = value;
-  }
-
-  public CharSequence getReason() {
-    return reason;
   }
 
   public void setReason(CharSequence value) {

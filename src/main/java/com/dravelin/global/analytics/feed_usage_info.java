@@ -94,56 +94,28 @@ public class feed_usage_info extends BaseEventRecord {
     }
   }
 
-  public CharSequence getExternalFlowId() {
-    return external_flow_id;
-  }
-
   public void setExternalFlowId(CharSequence value) {
     this.external_flow_id = value;
-  }
-
-  public CharSequence getFeedDescription() {
-    return feed_description;
   }
 
   public void setFeedDescription(CharSequence value) {
     this.feed_description = value;
   }
 
-  public CharSequence getFeedId() {
-    return feed_id;
-  }
-
   public void setFeedId(CharSequence value) {
     this.feed_id = value;
-  }
-
-  public CharSequence getFeedType() {
-    return feed_type;
   }
 
   public void setFeedType(CharSequence value) {
     this.feed_type = value;
   }
 
-  public CharSequence getItemsInfo() {
-    return items_info;
-  }
-
   public void setItemsInfo(CharSequence value) {
     this.items_info = value;
   }
 
-  public CharSequence getReason() {
-    return reason;
-  }
-
   public void setReason(CharSequence value) {
     this.reason = value;
-  }
-
-  public Double getTotalVisibleTime() {
-    return total_visible_time;
   }
 
   public void setTotalVisibleTime(Double value) {

@@ -82,40 +82,20 @@ public class feed_user_report_presented extends BaseEventRecord {
     }
   }
 
-  public CharSequence getAccountIdReported() {
-    return account_id_reported;
-  }
-
   public void setAccountIdReported(CharSequence value) {
     this.account_id_reported = value;
-  }
-
-  public CharSequence getFlowId() {
-    return flow_id;
   }
 
   public void setFlowId(CharSequence value) {
     this.flow_id = value;
   }
 
-  public CharSequence getPostReported() {
-    return post_reported;
-  }
-
   public void setPostReported(CharSequence value) {
     this.post_reported = value;
   }
 
-  public CharSequence getReason() {
-    return reason;
-  }
-
   public void setReason(CharSequence value) {
     this.reason = value;
-  }
-
-  public CharSequence getReportFlowId() {
-    return report_flow_id;
   }
 
   public void setReportFlowId(CharSequence value) {

@@ -136,112 +136,56 @@ public class import_ended extends BaseEventRecord {
     }
   }
 
-  public Double getAssetDuration() {
-    return asset_duration;
-  }
-
   public void setAssetDuration(Double value) {
     this.asset_duration = value;
-  }
-
-  public Integer getAssetHeight() {
-    return asset_height;
   }
 
   public void setAssetHeight(Integer value) {
     this.asset_height = value;
   }
 
-  public java.util.UUID getAssetId() {
-    return asset_id;
-  }
-
   public void setAssetId(java.util.UUID value) {
     this.asset_id = value;
-  }
-
-  public CharSequence getAssetTitle() {
-    return asset_title;
   }
 
   public void setAssetTitle(CharSequence value) {
     this.asset_title = value;
   }
 
-  public CharSequence getAssetType() {
-    return asset_type;
-  }
-
   public void setAssetType(CharSequence value) {
     this.asset_type = value;
-  }
-
-  public CharSequence getAssetUrl() {
-    return asset_url;
   }
 
   public void setAssetUrl(CharSequence value) {
     this.asset_url = value;
   }
 
-  public Integer getAssetWidth() {
-    return asset_width;
-  }
-
   public void setAssetWidth(Integer value) {
     this.asset_width = value;
-  }
-
-  public CharSequence getError() {
-    return error;
   }
 
   public void setError(CharSequence value) {
     this.error = value;
   }
 
-  public double getForegroundImportDuration() {
-    return foreground_import_duration;
-  }
-
   public void setForegroundImportDuration(double value) {
     this.foreground_import_duration = value;
-  }
-
-  public Boolean getIsVip() {
-    return is_vip;
   }
 
   public void setIsVip(Boolean value) {
     this.is_vip = value;
   }
 
-  public java.util.UUID getProcessId() {
-    return process_id;
-  }
-
   public void setProcessId(java.util.UUID value) {
     this.process_id = value;
-  }
-
-  public CharSequence getProvider() {
-    return provider;
   }
 
   public void setProvider(CharSequence value) {
     this.provider = value;
   }
 
-  public CharSequence getReason() {
-    return reason;
-  }
-
   public void setReason(CharSequence value) {
     this.reason = value;
-  }
-
-  public Float getSourceStart() {
-    return source_start;
   }
 
   public void setSourceStart(Float value) {

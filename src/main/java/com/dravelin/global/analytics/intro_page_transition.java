@@ -94,56 +94,28 @@ public class intro_page_transition extends BaseEventRecord {
     }
   }
 
-  public Long getDestinationPageIndex() {
-    return destination_page_index;
-  }
-
   public void setDestinationPageIndex(Long value) {
     this.destination_page_index = value;
-  }
-
-  public CharSequence getDestinationPageName() {
-    return destination_page_name;
   }
 
   public void setDestinationPageName(CharSequence value) {
     this.destination_page_name = value;
   }
 
-  public CharSequence getFlowId() {
-    return flow_id;
-  }
-
   public void setFlowId(CharSequence value) {
     this.flow_id = value;
-  }
-
-  public double getForegroundDuration() {
-    return foreground_duration;
   }
 
   public void setForegroundDuration(double value) {
     this.foreground_duration = value;
   }
 
-  public long getOriginPageIndex() {
-    return origin_page_index;
-  }
-
   public void setOriginPageIndex(long value) {
     this.origin_page_index = value;
   }
 
-  public CharSequence getOriginPageName() {
-    return origin_page_name;
-  }
-
   public void setOriginPageName(CharSequence value) {
     this.origin_page_name = value;
-  }
-
-  public CharSequence getOriginPageResponse() {
-    return origin_page_response;
   }
 
   public void setOriginPageResponse(CharSequence value) {

@@ -76,32 +76,16 @@ public class preset_save_session_started extends BaseEventRecord {
     }
   }
 
-  public CharSequence getAssetType() {
-    return asset_type;
-  }
-
   public void setAssetType(CharSequence value) {
     this.asset_type = value;
-  }
-
-  public CharSequence getFlowId() {
-    return flow_id;
   }
 
   public void setFlowId(CharSequence value) {
     this.flow_id = value;
   }
 
-  public CharSequence getSource() {
-    return source;
-  }
-
   public void setSource(CharSequence value) {
     this.source = value;
-  }
-
-  public CharSequence getSourceFlowId() {
-    return source_flow_id;
   }
 
   public void setSourceFlowId(CharSequence value) {
