@@ -109,14 +109,14 @@ public class AppsflyerAnalyticsEventSerializer {
       if (DIRECT_PROPERTY_KEYS.contains(property.getKey())) {
         // toString() turns numbers and booleans into strings. For example, is_first_launch true
         // becomes "true".
-        jsonObject.p(property.getKey(), property.getValue().toString());
+        jsonObject.addProperty(property.getKey(), property.getValue().toString());
       } else {
         refactoredProperties.put(property.getKey(), property.getValue().toString());
       }
     }
 
     // Storing the additional data json as a string.
-    jsonObject.p("additionalProperties", moshiMapAdapter.toJson(refactoredProperties));
+    jsonObject.addProperty("additionalProperties", moshiMapAdapter.toJson(refactoredProperties));
 
     return jsonObject;
   }
@@ -135,14 +135,14 @@ public class AppsflyerAnalyticsEventSerializer {
       }
 
       if (DIRECT_PROPERTY_KEYS.contains(property.getKey())) {
-        jsonObject.p(property.getKey(), property.getValue());
+        jsonObject.addProperty(property.getKey(), property.getValue());
       } else {
         refactoredProperties.put(property.getKey(), property.getValue());
       }
     }
 
     // Storing the additional data json as a string.
-    jsonObject.p("additionalProperties", moshiMapAdapter.toJson(refactoredProperties));
+    jsonObject.addProperty("additionalProperties", moshiMapAdapter.toJson(refactoredProperties));
 
     return jsonObject;
   }

@@ -38,7 +38,7 @@ public class BaseEventDataCreator {
         this.versionCode = versionCode;
         this.appVersion = appVersion;
         // Until the provider first emits, ltId stays null and lt_id is written as JSON null.
-        ltidProvider.observe().subscribe(this::setLtId);
+        ltidProvider.observe().subscribe(ltId -> setLtId((String) ltId));
     }
 
     public Date getCurrentDate() {

@@ -59,8 +59,8 @@ public abstract class DeviceEventCreator {
         jsonObject.addProperty("usage_events_disabled", !usageEventsEnabled);
         jsonObject.addProperty("package_name", "com.example.videoapp");
         jsonObject.addProperty("experiments_token", preferencesProvider.getExperimentToken());
-        jsonObject.addProperty("first_install_version", installVersionProvider.resolveInstallVersion().getVersion().toString());
-        jsonObject.addProperty("first_install_version_code", installVersionProvider.resolveInstallVersion().getVersionCode());
+        jsonObject.addProperty("first_install_version", installVersionProvider.resolveInstallVersion().getInstallVersionName().toString());
+        jsonObject.addProperty("first_install_version_code", installVersionProvider.resolveInstallVersion().getInstallVersionCode());
         jsonObject.addProperty("store_country", storeCountry);
         // Screen fields are added only when the window service is available. Otherwise the object
         // lacks all four screen keys.

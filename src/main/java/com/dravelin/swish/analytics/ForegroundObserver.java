@@ -24,22 +24,22 @@ public class ForegroundObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void b(LifecycleOwner lifecycleOwner) {
+    public void onStart(LifecycleOwner lifecycleOwner) {
         this.analyticsEventManager.onAppForegrounded();
     }
 
     @Override
-    public void c(LifecycleOwner lifecycleOwner) {
+    public void onCreate(LifecycleOwner lifecycleOwner) {
         this.analyticsEventManager.subscribeDeviceEvents(this.appContext, this.storeCountryCodeProvider);
     }
 
     @Override
-    public void e(LifecycleOwner lifecycleOwner) {
+    public void onStop(LifecycleOwner lifecycleOwner) {
         this.analyticsEventManager.onAppBackgrounded();
     }
 
     @Override
-    public void k(LifecycleOwner lifecycleOwner) {
+    public void onDestroy(LifecycleOwner lifecycleOwner) {
         this.analyticsEventManager.shutdown();
     }
 }

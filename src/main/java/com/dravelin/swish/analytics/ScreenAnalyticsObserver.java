@@ -33,12 +33,12 @@ public class ScreenAnalyticsObserver implements DefaultLifecycleObserver {
     public static void register(Fragment fragment, AnalyticsEventManager analyticsManager,
                                 FirebaseAnalyticsLogger logger, String screenName) {
         ScreenAnalyticsObserver observer = new ScreenAnalyticsObserver(analyticsManager, logger, screenName, fragment);
-        fragment.getLifecycle().a(observer);
+        fragment.getLifecycle().addObserver(observer);
     }
 
     // Screen became visible: start a new visit with a fresh id.
     @Override
-    public void b(@NonNull LifecycleOwner owner) {
+    public void onStart(@NonNull LifecycleOwner owner) {
         // Each visit gets a fresh id, so repeated visits to this screen are reported separately.
         screenId = ULID.randomULID();
         timer.resume();
@@ -50,7 +50,7 @@ public class ScreenAnalyticsObserver implements DefaultLifecycleObserver {
 
     // Screen went away: report the visit duration.
     @Override
-    public void e(@NonNull LifecycleOwner owner) {
+    public void onStop(@NonNull LifecycleOwner owner) {
         int durationMS = timer.getPausedTimeSince(startTime);
         timer.pause();
         // Null only if this callback runs before the visible callback ever ran. The error is
@@ -60,7 +60,7 @@ public class ScreenAnalyticsObserver implements DefaultLifecycleObserver {
                             "reporting screenId with value null. " +
                             "Screen Name:%s, Duration:%s .",
                     this.screenName, durationMS));
-            Timber.tag("ScreenAnalyticsObserver").c(throwable);
+            Timber.tag("ScreenAnalyticsObserver").e(throwable);
         }
         // screenId is not cleared here, so a second call without a new visit reports the previous
         // id again.
