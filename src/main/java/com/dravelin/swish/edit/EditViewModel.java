@@ -436,11 +436,11 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
     getSelectedClipId().ifPresent(id -> changeClipAudioVolume(clipAudioVolume, commit, id));
     // Toasts appear only while dragging (commit false) and only at the extremes 0 and 100.
     if (clipAudioVolume == 0 && !commit) {
-      eventsLiveData.o(
+      eventsLiveData.setValue(
           new SelfDisposableEvent<>(
               new ShowClipAudioToast(appContext.getString(R.string.no_audio_from_clip_toast_message))));
     } else if (clipAudioVolume == 100 && !commit) {
-      eventsLiveData.o(
+      eventsLiveData.setValue(
           new SelfDisposableEvent<>(
               new ShowClipAudioToast(
                   appContext.getString(R.string.audio_only_from_clip_toast_message))));
@@ -535,7 +535,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
               fontLibrary.getFontLibrary())
           .execute(stateManager);
     } else {
-      eventsLiveData.m(
+      eventsLiveData.postValue(
           new SelfDisposableEvent<>(
               new ShowErrorToast(appContext.getString(R.string.error_connection_fix_suggestion))));
     }
@@ -644,7 +644,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
         fiverrLogoMakerManager.createAndSendRequest(currentState.projectId(), sceneId);
     var url = fiverrLogoMakerManager.buildLogoUrl(fiverrLogoMakerRequest);
 
-    eventsLiveData.o(new SelfDisposableEvent<>(new OpenWebsite(url)));
+    eventsLiveData.setValue(new SelfDisposableEvent<>(new OpenWebsite(url)));
 
     analyticsEventManager.logFiverrLogoMakerClicked(fiverrLogoMakerRequest);
   }
@@ -700,7 +700,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
   }
 
   public void refreshUiModel() {
-    uiModelLiveData.o(uiModelLiveData.getValue());
+    uiModelLiveData.setValue(uiModelLiveData.getValue());
   }
 
   public void onImportSucceeded(ImportResult importResult) {
@@ -976,7 +976,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
     // Only text elements open a follow-up screen.
     switch (selectableElement.type()) {
       case TEXT:
-        eventsLiveData.o(new SelfDisposableEvent<>(OpenEditTextFragment.INSTANCE));
+        eventsLiveData.setValue(new SelfDisposableEvent<>(OpenEditTextFragment.INSTANCE));
         break;
       default:
         break;
@@ -1159,7 +1159,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
   }
 
   public final void onVibrateRequested(Object o) {
-    eventsLiveData.o(new SelfDisposableEvent<>(Vibrate.INSTANCE));
+    eventsLiveData.setValue(new SelfDisposableEvent<>(Vibrate.INSTANCE));
   }
 
   public final void selectSceneIndex(Optional<Integer> changedSceneIndex) {
@@ -1193,7 +1193,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
         if (progress != playbackProgress) {
           playbackProgress = progress;
           EditUIModel newUiModel = uiModel.toBuilder().setPlaybackProgress(playbackProgress).build();
-          uiModelLiveData.o(newUiModel);
+          uiModelLiveData.setValue(newUiModel);
         }
       }
 
@@ -1480,7 +1480,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
   }
 
   public final void postUndoRedoLabel(String label) {
-    undoRedoLabels.m(new SelfDisposableEvent<>(label));
+    undoRedoLabels.postValue(new SelfDisposableEvent<>(label));
   }
 
   /**
@@ -2066,7 +2066,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
 
   public void postImportEvent(ImportArguments importArguments, ImportEvent.ImportType importType) {
     resetPlaybackUi();
-    importEventsLiveData.o(
+    importEventsLiveData.setValue(
         new SelfDisposableEvent<>(ImportEvent.of(importArguments, importType)));
   }
 }

@@ -179,7 +179,7 @@ public class AssetAdapter
       Glide.with(context)
               .asBitmap()
               .transition(
-                  new BitmapTransitionOptions().a(fadeInDuration))
+                  new BitmapTransitionOptions().crossFade(fadeInDuration))
               .load(asset.uri())
               .b(requestListener)
               .b(R.drawable.ic_image_placeholder_error)
@@ -200,7 +200,7 @@ public class AssetAdapter
      * ms is "62:05".
      */
     public final void setDuration(ImportAsset asset) {
-      Preconditions.a(asset.duration().isPresent());
+      Preconditions.checkArgument(asset.duration().isPresent());
 
       durationTextView.setText(
           String.format(

@@ -77,8 +77,8 @@ public class GalleryRepository {
    * @return Pair of the page's asset media list and the total number of assets
    */
   public Pair<List<ImportAsset>, Integer> queryPage(int startIndex, int loadSize) {
-    Preconditions.a(startIndex >= 0);
-    Preconditions.a(loadSize >= 0);
+    Preconditions.checkArgument(startIndex >= 0);
+    Preconditions.checkArgument(loadSize >= 0);
 
     // The whole sorted query runs on each call; paging is done by skipping rows in the cursor.
     try (Cursor cursor =
@@ -93,7 +93,7 @@ public class GalleryRepository {
           cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.MIME_TYPE);
       final int durationColumnIndex =
           cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DURATION);
-      Preconditions.a(durationColumnIndex >= 0, "Can't retrieve duration column index");
+      Preconditions.checkArgument(durationColumnIndex >= 0, "Can't retrieve duration column index");
 
       // Move to the first page position
       cursor.move(startIndex);
@@ -125,8 +125,8 @@ public class GalleryRepository {
     super.finalize();
     // Unregisters the observer only when the repository is collected.
     contentResolver.unregisterContentObserver(contentObserver);
-    if (!changeSubject.n()) {
-      changeSubject.b();
+    if (!changeSubject.hasComplete()) {
+      changeSubject.onComplete();
     }
   }
 

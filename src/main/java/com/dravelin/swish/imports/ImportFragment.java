@@ -416,7 +416,7 @@ public final class ImportFragment extends BaseImportFragment implements Confirma
                 // This is the index of the last item after the insert. For example, 3 items give
                 // index 2.
                 int lastNewItem = selectedAssetsAdapter.getItemCount() - 1;
-                rvSelectedAssets.m1(lastNewItem);
+                rvSelectedAssets.scrollToPosition(lastNewItem);
             }
         });
         new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(

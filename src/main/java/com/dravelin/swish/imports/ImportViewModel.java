@@ -95,13 +95,13 @@ public class ImportViewModel extends ViewModel {
         this.premiumFeaturesDetector = premiumFeaturesDetector;
         this.premiumStatusProvider = premiumStatusProvider;
         this.galleryAssetsProvider = galleryAssetsProvider;
-        galleryPagedList = Transformations.a(
+        galleryPagedList = Transformations.switchMap(
                 selectedAlbum,
                 album -> galleryAssetsProvider.getPhotos(album.getAlbumId()));
 
         // Set default value.
         //noinspection ConstantConditions
-        importModelLiveData.o(ImportModel.of(
+        importModelLiveData.setValue(ImportModel.of(
                 0,
                 0,
                 false,
@@ -180,7 +180,7 @@ public class ImportViewModel extends ViewModel {
 
     private boolean isProgressBarVisible() {
         //noinspection ConstantConditions
-        return importModelLiveData.f().progressBarVisible();
+        return importModelLiveData.getValue().progressBarVisible();
     }
 
     private boolean isVideo(ImportAsset importAsset) {
@@ -218,7 +218,7 @@ public class ImportViewModel extends ViewModel {
     private void onError(Throwable throwable) {
         Timber.tag(TAG).c(throwable);
         setImportAction(ImportAction.SHOW_ERROR);
-        importResultLiveData.o(new SelfDisposableEvent<>(
+        importResultLiveData.setValue(new SelfDisposableEvent<>(
                 ImportResult.ofError(throwable, importArguments)));
         setProgressBarVisible(false);
     }
@@ -233,7 +233,7 @@ public class ImportViewModel extends ViewModel {
         }
         ImportResult importResult = ImportResult.ofSuccess(sources, importArguments);
         reportImportFlowEnded(importResult);
-        importResultLiveData.o(new SelfDisposableEvent<>(importResult));
+        importResultLiveData.setValue(new SelfDisposableEvent<>(importResult));
         setProgressBarVisible(false);
     }
 
@@ -383,7 +383,7 @@ public class ImportViewModel extends ViewModel {
     }
 
     private void setImportAction(ImportAction importAction) {
-        actionsLiveData.o(new SelfDisposableEvent<>(importAction));
+        actionsLiveData.setValue(new SelfDisposableEvent<>(importAction));
     }
 
     /**
@@ -392,7 +392,7 @@ public class ImportViewModel extends ViewModel {
      */
     private void setProgressBarVisible(boolean progressBarVisible) {
         //noinspection ConstantConditions
-        importModelLiveData.o(importModelLiveData.f().toBuilder()
+        importModelLiveData.setValue(importModelLiveData.getValue().toBuilder()
                 .setProgressBarVisible(progressBarVisible)
                 .build());
     }
@@ -436,7 +436,7 @@ public class ImportViewModel extends ViewModel {
     private void subscribeToAlbums() {
         Disposable disposable = galleryAssetsProvider.getAlbums().subscribe(albumList ->
                 //noinspection ConstantConditions
-                albums.m(albumList));
+                albums.postValue(albumList));
         disposables.add(disposable);
     }
 
@@ -447,14 +447,14 @@ public class ImportViewModel extends ViewModel {
     private void updatePremiumStatus() {
         disposables.add(premiumStatusProvider.observePremiumStatus().subscribe(premiumStatus -> {
             //noinspection ConstantConditions
-            importModelLiveData.m(importModelLiveData.f().toBuilder()
+            importModelLiveData.postValue(importModelLiveData.getValue().toBuilder()
                     .setShouldShowPremiumBanner(shouldShowPremiumBanner(getImportAssetsFromExistingSources().size()))
                     .build());
         }));
     }
 
     public void exitCurrentImportFlow() {
-        importResultLiveData.o(new SelfDisposableEvent<>(ImportResult.ofExit(importArguments)));
+        importResultLiveData.setValue(new SelfDisposableEvent<>(ImportResult.ofExit(importArguments)));
     }
 
     /**
@@ -526,7 +526,7 @@ public class ImportViewModel extends ViewModel {
 
         int multiSelectLimit = importArguments.multiSelectLimit();
         int maxVideos = importArguments.maxVideos();
-        ImportModel importModel = importModelLiveData.f();
+        ImportModel importModel = importModelLiveData.getValue();
         //noinspection ConstantConditions
         ImmutableList<ImportAsset> selectedImportAssets = importModel.selectedImportAssets();
 
@@ -539,7 +539,7 @@ public class ImportViewModel extends ViewModel {
         // The limit message is posted before the list is cut, whether the excess videos came from
         // this import or were already selected.
         if (videos > maxVideos) {
-            actionsLiveData.o(new SelfDisposableEvent<>(
+            actionsLiveData.setValue(new SelfDisposableEvent<>(
                     ImportAction.SHOW_VIDEOS_LIMIT_REACHED));
             validImportedAssets = limitVideos(validImportedAssets, maxVideos);
         }
@@ -567,7 +567,7 @@ public class ImportViewModel extends ViewModel {
                 .setShouldShowPremiumBanner(shouldShowPremiumBanner(validImportedAssets.size()))
                 .build();
 
-        importModelLiveData.o(model);
+        importModelLiveData.setValue(model);
     }
 
     @Override
@@ -580,7 +580,7 @@ public class ImportViewModel extends ViewModel {
      * An asset not in the selection is logged and leaves the model unchanged.
      */
     public void onCloseSelectedAsset(final ImportAsset importAsset) {
-        ImportModel originalModel = importModelLiveData.f();
+        ImportModel originalModel = importModelLiveData.getValue();
         //noinspection ConstantConditions
         ImmutableList<ImportAsset> currentSelectedAssets = originalModel.selectedImportAssets();
         int indexToRemove = currentSelectedAssets.indexOf(importAsset);
@@ -602,7 +602,7 @@ public class ImportViewModel extends ViewModel {
                 .setThirdPartyFABVisible(fabVisible)
                 .setShouldShowPremiumBanner(shouldShowPremiumBanner(newSelectedAssets.size()))
                 .build();
-        importModelLiveData.o(assetRemovedModel);
+        importModelLiveData.setValue(assetRemovedModel);
     }
 
     public void onFabClicked() {
@@ -613,7 +613,7 @@ public class ImportViewModel extends ViewModel {
      * Analytics only. The reorder itself is applied to the model by onItemMove.
      */
     public void onFinishItemMove(final int itemNumberFrom, final int itemNumberTo) {
-        ImportModel importModel = importModelLiveData.f();
+        ImportModel importModel = importModelLiveData.getValue();
         //noinspection ConstantConditions
         List<ImportAsset> list = importModel.selectedImportAssets();
         if (list != null) {
@@ -642,7 +642,7 @@ public class ImportViewModel extends ViewModel {
             return;
         }
 
-        ImportModel importModel = importModelLiveData.f();
+        ImportModel importModel = importModelLiveData.getValue();
 
         ImmutableList<ImportAsset> selectedImportAssets =
                 importModel.selectedImportAssets() != null ? importModel.selectedImportAssets()
@@ -688,7 +688,7 @@ public class ImportViewModel extends ViewModel {
 
             if (!reachedMultiSelectLimit) {
                 // below the selection limit, so the asset is a video over the videos limit
-                actionsLiveData.o(new SelfDisposableEvent<>(
+                actionsLiveData.setValue(new SelfDisposableEvent<>(
                         ImportAction.SHOW_VIDEOS_LIMIT_REACHED));
             }
         }
@@ -701,7 +701,7 @@ public class ImportViewModel extends ViewModel {
                 .setShouldShowPremiumBanner(shouldShowPremiumBanner(newSelectedImportAssets.size()))
                 .build();
 
-        importModelLiveData.o(newImportModel);
+        importModelLiveData.setValue(newImportModel);
 
         assert importArguments != null;
         // Outside picker mode, a single click starts the import at once. onNextClicked still
@@ -713,7 +713,7 @@ public class ImportViewModel extends ViewModel {
 
     public void onImportBottomBadgeClicked() {
         MainThreadUtils.checkOnMainThread();
-        actionsLiveData.o(
+        actionsLiveData.setValue(
                 new SelfDisposableEvent<>(ImportAction.IMPORT_BOTTOM_BADGE_CLICKED));
     }
 
@@ -737,7 +737,7 @@ public class ImportViewModel extends ViewModel {
      * banner keep their values.
      */
     public boolean onItemMove(final int itemPosFrom, final int itemPosTo) {
-        ImportModel importModel = importModelLiveData.f();
+        ImportModel importModel = importModelLiveData.getValue();
         //noinspection ConstantConditions
         ImmutableList<ImportAsset> selectedImportAssets = importModel.selectedImportAssets();
 
@@ -753,13 +753,13 @@ public class ImportViewModel extends ViewModel {
                 .setBottomSheetState(selectBottomSheetState(newSelectedImportAssets.size() > 0))
                 .build();
 
-        importModelLiveData.o(rawModel);
+        importModelLiveData.setValue(rawModel);
 
         return true;
     }
 
     public void onMediaPermissionDenied() {
-        actionsLiveData.o(new SelfDisposableEvent<>(
+        actionsLiveData.setValue(new SelfDisposableEvent<>(
                 ImportAction.SHOW_MISSING_PERMISSION));
     }
 
@@ -772,7 +772,7 @@ public class ImportViewModel extends ViewModel {
             return;
         }
         //noinspection ConstantConditions
-        ImportModel importModel = importModelLiveData.f();
+        ImportModel importModel = importModelLiveData.getValue();
 
         //noinspection ConstantConditions
         ImmutableList<ImportAsset> importAssets = importModel.selectedImportAssets();
@@ -785,7 +785,7 @@ public class ImportViewModel extends ViewModel {
                     String.valueOf(importAssets.size()));
         }
         if (importArguments.inPickerMode()) {
-            importModelLiveData.o(importModel.toBuilder()
+            importModelLiveData.setValue(importModel.toBuilder()
                     .setBottomSheetState(ImportFragment.BottomSheetState.HIDDEN)
                     .build());
         }
@@ -911,12 +911,12 @@ public class ImportViewModel extends ViewModel {
     }
 
     public void setImportFeedLocation(ImportFeedLocation importFeedLocation) {
-        importFeedLocationLiveData.o(importFeedLocation);
+        importFeedLocationLiveData.setValue(importFeedLocation);
     }
 
     public void setScrollState(Parcelable scrollState) {
         //noinspection ConstantConditions
-        importModelLiveData.o(importModelLiveData.f().toBuilder()
+        importModelLiveData.setValue(importModelLiveData.getValue().toBuilder()
                 .setScrollState(scrollState)
                 .build());
     }
@@ -926,9 +926,9 @@ public class ImportViewModel extends ViewModel {
      * it.
      */
     public void setSelectedAlbum(Album album) {
-        Album selected = selectedAlbum.f();
+        Album selected = selectedAlbum.getValue();
         if (selected == null || !selected.getAlbumId().equals(album.getAlbumId())) {
-            selectedAlbum.o(album);
+            selectedAlbum.setValue(album);
         }
     }
 
@@ -945,7 +945,7 @@ public class ImportViewModel extends ViewModel {
 
         ImmutableList<ImportAsset> existingAssets = getImportAssetsFromExistingSources();
 
-        ImportModel model = importModelLiveData.f();
+        ImportModel model = importModelLiveData.getValue();
         //noinspection ConstantConditions
         ImmutableList<ImportAsset> selectedIssets =
                 model.selectedImportAssets() != null ? model.selectedImportAssets() :
@@ -974,7 +974,7 @@ public class ImportViewModel extends ViewModel {
                 importArguments.importBottomBadge() != null ?
                         new ImportBottomBadgeUI(importArguments.importBottomBadge()) : null;
 
-        ImportModel model = importModelLiveData.f();
+        ImportModel model = importModelLiveData.getValue();
         //noinspection ConstantConditions
         ImportModel importModel = model.toBuilder()
                 .setTitle(importArguments.titleStringId())
@@ -991,7 +991,7 @@ public class ImportViewModel extends ViewModel {
                 .setPremiumBannerText(getPremiumBannerText(importArguments.premiumNumberOfClips()))
                 .build();
 
-        importModelLiveData.o(importModel);
+        importModelLiveData.setValue(importModel);
 
         updatePremiumStatus();
     }

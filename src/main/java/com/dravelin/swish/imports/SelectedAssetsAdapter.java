@@ -182,15 +182,15 @@ public class SelectedAssetsAdapter extends RecyclerView.Adapter<SelectedAssetsAd
     }
 
     public void onDrag() {
-      fabClose.i();
+      fabClose.hide();
       // While dragging, the item is lifted by 30% of its height. For example, a 200 px item moves
       // up 60 px.
       itemView.setTranslationY(DRAG_TRANSLATION_FACTOR *itemView.getHeight());
     }
 
     public void clearView() {
-      // fabClose::n runs only after the return animation to 0 has finished.
-      itemView.animate().translationY(0f).withEndAction(fabClose::n).start();
+      // fabClose::show runs only after the return animation to 0 has finished.
+      itemView.animate().translationY(0f).withEndAction(fabClose::show).start();
     }
   }
 

@@ -121,7 +121,7 @@ public class ShareFragment extends DaggerFragment {
   public final void observeViewState() {
     // Bound to the view lifecycle, so updates stop when the view is destroyed and start again for
     // a new view.
-    viewModel.getViewState().i(getViewLifecycleOwner(), this::renderState);
+    viewModel.getViewState().observe(getViewLifecycleOwner(), this::renderState);
   }
 
   public final void retryShare() {

@@ -51,7 +51,7 @@ public class ShareFragmentArgs implements NavArgs {
     // Same rules as fromBundle, read from a SavedStateHandle instead.
     if (savedStateHandle.contains("projectId")) {
       String projectId;
-      projectId = (String) savedStateHandle.d("projectId");
+      projectId = (String) savedStateHandle.get("projectId");
       if (projectId == null) {
         throw new IllegalArgumentException("Argument \"projectId\" is marked as non-null but was passed a null value.");
       }

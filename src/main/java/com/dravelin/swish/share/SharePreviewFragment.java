@@ -105,7 +105,7 @@ public class SharePreviewFragment extends DaggerFragment {
     // cleared first, so a later resume does not repeat the step.
     if (viewModel.isNavigatingToShare() && navigateToShareOnResume) {
       navigateToShareOnResume = false;
-      navController.k(R.id.action_share);
+      navController.navigate(R.id.action_share);
     }
   }
 
@@ -189,10 +189,10 @@ public class SharePreviewFragment extends DaggerFragment {
 
     // Both observers use the view lifecycle owner, so they stop with the view rather than with the
     // fragment.
-    viewModel.getShareClickActions().i(getViewLifecycleOwner(),
+    viewModel.getShareClickActions().observe(getViewLifecycleOwner(),
         sharePreviewModel -> bindShareButton(shareButton, sharePreviewModel));
 
-    viewModel.getUiModel().i(getViewLifecycleOwner(), this::bindModel);
+    viewModel.getUiModel().observe(getViewLifecycleOwner(), this::bindModel);
 
     // Started last, after the surface callback and the observers are in place.
     viewModel.startPlayer();
@@ -236,13 +236,13 @@ public class SharePreviewFragment extends DaggerFragment {
         break;
       case NAVIGATE_TO_PREMIUM_FEATURE_POPUP:
         navigateToShareOnResume = true;
-        navController.l(R.id.PremiumFeaturesPopUpDialog, viewModel
+        navController.navigate(R.id.PremiumFeaturesPopUpDialog, viewModel
             .createPremiumPopupArgs(state).toBundle());
         break;
     }
   }
   public final void navigateUp(View view) {
-    navController.r();
+    navController.navigateUp();
   }
 
   public final void bindModel(SharePreviewModel model) {

@@ -197,7 +197,7 @@ public class ShareViewModel extends ViewModel {
           result.file, exportDirectory, result.fileName, result.durationMillis, fileName);
     } catch (IOException exception) {
       Timber.tag("ShareViewModel").d(exception, "Could not save to gallery");
-      viewStateLiveData.m(viewStateLiveData.getValue().withError());
+      viewStateLiveData.postValue(viewStateLiveData.getValue().withError());
     }
   }
 
@@ -246,12 +246,12 @@ public class ShareViewModel extends ViewModel {
   public final void onShareError(Throwable throwable, File file) {
     Timber.tag("ShareViewModel").d(throwable, "Error during share process");
     deleteFileIfExists(file);
-    viewStateLiveData.m(viewStateLiveData.getValue().withError());
+    viewStateLiveData.postValue(viewStateLiveData.getValue().withError());
   }
 
   public final void onShareCanceled(File file) {
     deleteFileIfExists(file);
-    viewStateLiveData.m(viewStateLiveData.getValue().withCancel());
+    viewStateLiveData.postValue(viewStateLiveData.getValue().withCancel());
   }
 
   /**
@@ -326,7 +326,7 @@ public class ShareViewModel extends ViewModel {
     trace.stop();
 
     sendExportSuccessAnalytics(state);
-    viewStateLiveData.m(viewStateLiveData.getValue().withComplete());
+    viewStateLiveData.postValue(viewStateLiveData.getValue().withComplete());
     analyticsEventManager.logExportResult(analyticsState, "success", null);
     preferencesProvider.incrementRateDialogExportsCount();
   }
@@ -340,7 +340,7 @@ public class ShareViewModel extends ViewModel {
   }
 
   public final void onExportProgress(Trace trace, Integer progress) {
-    viewStateLiveData.m(viewStateLiveData.getValue().withProgress(progress));
+    viewStateLiveData.postValue(viewStateLiveData.getValue().withProgress(progress));
     // Overwritten on every tick, so the trace keeps the last percentage reached.
     trace.putAttribute("percentage", progress.toString());
   }
@@ -352,7 +352,7 @@ public class ShareViewModel extends ViewModel {
   }
 
   public void clearUiState() {
-    viewStateLiveData.o(viewStateLiveData.getValue().withNone());
+    viewStateLiveData.setValue(viewStateLiveData.getValue().withNone());
   }
 
   /**
@@ -363,7 +363,7 @@ public class ShareViewModel extends ViewModel {
     if (viewStateLiveData.getValue().uiAction() != ShareViewState.UiAction.NONE) {
       return;
     }
-    viewStateLiveData.o(viewStateLiveData.getValue().withProgress(0));
+    viewStateLiveData.setValue(viewStateLiveData.getValue().withProgress(0));
     // Only this destination switches to io, since saveToGallery does file work. The other
     // destinations just store the result.
     shareDisposable =
@@ -373,15 +373,15 @@ public class ShareViewModel extends ViewModel {
   }
 
   public void resetUiAction() {
-    viewStateLiveData.o(viewStateLiveData.getValue().withNone());
+    viewStateLiveData.setValue(viewStateLiveData.getValue().withNone());
   }
 
   public void requestShareIntent() {
-    viewStateLiveData.o(viewStateLiveData.getValue().withShareIntent());
+    viewStateLiveData.setValue(viewStateLiveData.getValue().withShareIntent());
   }
 
   public void dismissUiAction() {
-    viewStateLiveData.o(viewStateLiveData.getValue().withNone());
+    viewStateLiveData.setValue(viewStateLiveData.getValue().withNone());
   }
 
   /**
@@ -395,19 +395,19 @@ public class ShareViewModel extends ViewModel {
     switch (pendingShareResult.destination) {
       case ALL_AVAILABLE:
         shareHelper.shareFile(activity, pendingShareResult.file, pendingShareResult.fileName);
-        viewStateLiveData.o(viewStateLiveData.getValue().withMoreDone());
+        viewStateLiveData.setValue(viewStateLiveData.getValue().withMoreDone());
         break;
       case FACEBOOK:
         shareHelper.shareToFacebook(activity, pendingShareResult.file, pendingShareResult.fileName);
-        viewStateLiveData.o(viewStateLiveData.getValue().withFacebookDone());
+        viewStateLiveData.setValue(viewStateLiveData.getValue().withFacebookDone());
         break;
       case INSTAGRAM:
         shareHelper.shareToInstagram(
             activity, pendingShareResult.file, pendingShareResult.fileName);
-        viewStateLiveData.o(viewStateLiveData.getValue().withInstagramDone());
+        viewStateLiveData.setValue(viewStateLiveData.getValue().withInstagramDone());
         break;
       case DEVICE_STORAGE:
-        viewStateLiveData.o(viewStateLiveData.getValue().withSaveDone());
+        viewStateLiveData.setValue(viewStateLiveData.getValue().withSaveDone());
         break;
     }
   }
@@ -416,7 +416,7 @@ public class ShareViewModel extends ViewModel {
     if (viewStateLiveData.getValue().uiAction() != ShareViewState.UiAction.NONE) {
       return;
     }
-    viewStateLiveData.o(viewStateLiveData.getValue().withProgress(0));
+    viewStateLiveData.setValue(viewStateLiveData.getValue().withProgress(0));
     shareDisposable =
         shareToDestination(ShareHelper.ShareDestination.ALL_AVAILABLE)
             .subscribe(this::storePendingForMore);
@@ -428,10 +428,10 @@ public class ShareViewModel extends ViewModel {
     }
     // Progress is set before the install check, so a missing app goes straight to FACEBOOK_ERROR
     // without exporting.
-    viewStateLiveData.o(viewStateLiveData.getValue().withProgress(0));
+    viewStateLiveData.setValue(viewStateLiveData.getValue().withProgress(0));
 
     if (!shareHelper.isFacebookInstalled()) {
-      viewStateLiveData.o(viewStateLiveData.getValue().withFacebookError());
+      viewStateLiveData.setValue(viewStateLiveData.getValue().withFacebookError());
       return;
     }
 
@@ -446,10 +446,10 @@ public class ShareViewModel extends ViewModel {
     }
     // Progress is set before the install check, so a missing app goes straight to INSTAGRAM_ERROR
     // without exporting.
-    viewStateLiveData.o(viewStateLiveData.getValue().withProgress(0));
+    viewStateLiveData.setValue(viewStateLiveData.getValue().withProgress(0));
 
     if (!shareHelper.isInstagramInstalled()) {
-      viewStateLiveData.o(viewStateLiveData.getValue().withInstagramError());
+      viewStateLiveData.setValue(viewStateLiveData.getValue().withInstagramError());
       return;
     }
 

@@ -155,7 +155,7 @@ public class ArrangeClipsFragment extends DaggerFragment {
                 new RecyclerView.AdapterDataObserver() {
                     @Override
                     public void onItemRangeInserted(int positionStart, int itemCount) {
-                        recyclerView.m1(
+                        recyclerView.scrollToPosition(
                                 viewModel.getScrollPosition());
                     }
                 });

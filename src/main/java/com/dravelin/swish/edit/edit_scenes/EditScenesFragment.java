@@ -247,14 +247,14 @@ public class EditScenesFragment extends DaggerFragment {
       public void onItemRangeInserted(int positionStart, int itemCount) {
         final int newSelectedIndex = adapter.getItemCount() > 1 ? adapter.getItemCount() - 2 : 0;
         adapter.setFocusedIndex(newSelectedIndex);
-        scenesRecyclerView.m1(newSelectedIndex);
+        scenesRecyclerView.scrollToPosition(newSelectedIndex);
       }
 
       @Override
       public void onItemRangeRemoved(int positionStart, int itemCount) {
         final int newSelectedIndex = adapter.getItemCount() > 1 ? adapter.getItemCount() - 2 : 0;
         adapter.setFocusedIndex(newSelectedIndex);
-        scenesRecyclerView.m1(newSelectedIndex);
+        scenesRecyclerView.scrollToPosition(newSelectedIndex);
       }
     });
     scenesRecyclerView.setAdapter(adapter);

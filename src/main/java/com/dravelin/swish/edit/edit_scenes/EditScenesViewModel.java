@@ -144,7 +144,7 @@ public class EditScenesViewModel extends ViewModel {
         .setShouldShowPremiumBanner(shouldShowPremiumBanner(sceneItems.size()))
         .setPremiumBannerText(buildPremiumBannerText())
         .build();
-    uiModelLiveData.m(uiModel);
+    uiModelLiveData.postValue(uiModel);
 
     // Render the thumbnails of all scenes:
     refreshThumbnails(/* fromIndex= */ 0, uiModel.sceneItems().size());
@@ -169,7 +169,7 @@ public class EditScenesViewModel extends ViewModel {
     uiModel = uiModel.toBuilder()
         .setShouldShowPremiumBanner(shouldShowPremiumBanner(uiModel.sceneItems().size()))
         .build();
-    uiModelLiveData.m(uiModel);
+    uiModelLiveData.postValue(uiModel);
   }
 
   @NonNull
@@ -195,7 +195,7 @@ public class EditScenesViewModel extends ViewModel {
 
     recreateExporter(getThumbnailSize());
     if (null == thumbnailsExporter) {
-      Timber.e(TAG).c(new Exception("thumbnailsExporter is null"));
+      Timber.tag(TAG).e(new Exception("thumbnailsExporter is null"));
       return;
     }
 
@@ -215,8 +215,8 @@ public class EditScenesViewModel extends ViewModel {
   }
 
   public static void logBitmapQueryError(int fromIndex, int toIndex, Throwable throwable) {
-    Timber.e(TAG)
-        .d(throwable,"Failed to query bitmaps, from index: %d to index: %d .",
+    Timber.tag(TAG)
+        .e(throwable,"Failed to query bitmaps, from index: %d to index: %d .",
             fromIndex, toIndex);
   }
 
@@ -245,7 +245,7 @@ public class EditScenesViewModel extends ViewModel {
         .setTotalLengthSec(TemplateUtilsKt.getTemplateDurationSeconds(templateJson, sceneItems.size()))
         .setShouldShowPremiumBanner(shouldShowPremiumBanner(sceneItems.size()))
         .build();
-    uiModelLiveData.m(uiModel);
+    uiModelLiveData.postValue(uiModel);
 
     // Only the last slot is exported again, because only its preview time changed.
     refreshThumbnails(/* fromIndex= */ sceneItems.size() - 1,
@@ -279,7 +279,7 @@ public class EditScenesViewModel extends ViewModel {
 
     // Recycles the bitmaps of the latest UI model, so none of them may be drawn after the view
     // model is cleared.
-    EditSceneUiModel uiModel = uiModelLiveData.f();
+    EditSceneUiModel uiModel = uiModelLiveData.getValue();
     Objects.requireNonNull(uiModel);
     for (SceneItem sceneItem : uiModel.sceneItems()) {
       final Bitmap bitmap = sceneItem.bitmap();
@@ -330,7 +330,7 @@ public class EditScenesViewModel extends ViewModel {
         .setTotalLengthSec(TemplateUtilsKt.getTemplateDurationAsDouble(templateJson, sceneItems.size()))
         .setShouldShowPremiumBanner(shouldShowPremiumBanner(sceneItems.size()))
         .build();
-    uiModelLiveData.m(uiModel);
+    uiModelLiveData.postValue(uiModel);
 
     // Only the two slots whose preview times changed are exported.
     refreshThumbnails(
@@ -406,7 +406,7 @@ public class EditScenesViewModel extends ViewModel {
         .setTotalLengthSec(TemplateUtilsKt.getTemplateDurationSeconds(templateJson, uiModel.sceneItems().size()))
         .build();
 
-    uiModelLiveData.o(uiModel);
+    uiModelLiveData.setValue(uiModel);
   }
 
   public final void onThumbnailsExported(

@@ -158,7 +158,7 @@ public class FitClipFragment extends DaggerFragment {
     // A one-element array so the observer lambda can change the flag, which a captured local
     // boolean would not allow.
     boolean[] canvasRatioApplied = {false};
-    viewModel.getUiModel().i(getViewLifecycleOwner(), uiModel -> updateUi(
+    viewModel.getUiModel().observe(getViewLifecycleOwner(), uiModel -> updateUi(
         clipTrimStartTimeBubble,
         clipTimeSelectorView,
         canvasRatioApplied, view,

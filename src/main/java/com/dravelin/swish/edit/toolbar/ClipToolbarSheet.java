@@ -30,15 +30,15 @@ public class ClipToolbarSheet implements ToolbarSheet {
 
   public final void setAudioSliderVisibility(ConstraintLayout layoutRoot, int visibility) {
     ConstraintSet constraintSet = new ConstraintSet();
-    constraintSet.f(layoutRoot);
-    constraintSet.u(R.id.audio_volume_slider, visibility);
+    constraintSet.clone(layoutRoot);
+    constraintSet.setVisibility(R.id.audio_volume_slider, visibility);
     // Keep the transition started before the final constraintSet call; beginDelayedTransition
     // animates only changes made to layoutRoot after it is called.
     Transition transition =
         TransitionInflater.from(layoutRoot.getContext())
             .inflateTransition(R.transition.seek_bar_auto_transition);
     TransitionManager.beginDelayedTransition(layoutRoot, transition);
-    constraintSet.c(layoutRoot);
+    constraintSet.applyTo(layoutRoot);
   }
 
   @Override

@@ -106,7 +106,7 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
             setHasFixedSize(true)
             adapter = paletteAdapter
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            h(HorizontalListItemDecoration(decorationSpacing, decorationSpacing))
+            addItemDecoration(HorizontalListItemDecoration(decorationSpacing, decorationSpacing))
             // Animations are off because updateCustomPalette replaces every item on each update.
             itemAnimator = null
         }
@@ -122,7 +122,7 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
             layoutManager = OffsetableLinearLayoutManager(context,
                     LinearLayoutManager.HORIZONTAL,
                     false)
-            h(ColorPaletteItemDecoration(swatchesSectionSpacing, decorationSpacing,
+            addItemDecoration(ColorPaletteItemDecoration(swatchesSectionSpacing, decorationSpacing,
                     context.getDrawable(R.drawable.color_swatch_recycler_view_divider), false))
             itemAnimator = null
         }
@@ -216,7 +216,7 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
                 // list at 40 px gives 500.
                 val containerCenter = Resources.getSystem().displayMetrics.widthPixels / 2 - editSwatchesList.left
                 layoutManager.setScrollOffset(containerCenter)
-                editSwatchesList.u1(newSelectedSwatchIndex)
+                editSwatchesList.smoothScrollToPosition(newSelectedSwatchIndex)
                 // No swatch was selected before, so the swatch section is revealed with an
                 // animation.
                 if (oldSelectedSwatch == null) {
@@ -238,19 +238,19 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
     private fun setViewsVisibilityAnimated(constraintLayout: ConstraintLayout, See_Through_ids: IntArray,
                                            See_Through_visibility: Int) {
         val set = ConstraintSet()
-        set.f(constraintLayout)
+        set.clone(constraintLayout)
         for (See_Through_id in See_Through_ids) {
-            set.u(See_Through_id, See_Through_visibility)
+            set.setVisibility(See_Through_id, See_Through_visibility)
         }
         TransitionManager.beginDelayedTransition(constraintLayout, TransitionInflater.from(constraintLayout.context)
                 .inflateTransition(R.transition.seek_bar_transition_slow))
-        set.c(constraintLayout)
+        set.applyTo(constraintLayout)
 
     }
 
     private fun setViewsVisibility(constraintLayout: ConstraintLayout, See_Through_ids: IntArray, See_Through_visibility: Int) {
         for (See_Through_id in See_Through_ids) {
-            constraintLayout.i(See_Through_id).visibility = See_Through_visibility
+            constraintLayout.getViewById(See_Through_id).visibility = See_Through_visibility
         }
     }
 
@@ -307,7 +307,7 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
 
     private fun initHexColorTextListeners(rootView: ViewGroup, editViewModel: EditViewModel) {
         val customHexColor = rootView.findViewById<EditText>(R.id.editTextColor)
-        val editUIModel: EditUIModel = editViewModel.uiModelLiveData.f()!!
+        val editUIModel: EditUIModel = editViewModel.uiModelLiveData.getValue()!!
         // Captured once at setup; these listeners do not see later changes to the palette size.
         val singleColorPalette = editUIModel.selectedColorPalette().colors().size == 1
         val colorPicker = rootView.findViewById<ColorPicker>(R.id.color_spectrum)

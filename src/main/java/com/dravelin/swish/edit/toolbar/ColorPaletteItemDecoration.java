@@ -40,7 +40,7 @@ public class ColorPaletteItemDecoration extends RecyclerView.ItemDecoration {
       View view,
       RecyclerView parent,
       RecyclerView.State state) {
-    final int position = parent.f0(view);
+    final int position = parent.getChildAdapterPosition(view);
 
     if (position == RecyclerView.NO_POSITION) {
       return;
@@ -92,7 +92,7 @@ public class ColorPaletteItemDecoration extends RecyclerView.ItemDecoration {
   }
 
   @Override
-  public void f(
+  public void onDraw(
       Canvas c, RecyclerView parent, RecyclerView.State state) {
     // With the divider at position 0 and edges hidden, nothing is drawn.
     if (dividerPosition == 0 && !showEdges) {
@@ -103,7 +103,7 @@ public class ColorPaletteItemDecoration extends RecyclerView.ItemDecoration {
     for (int i = 0; i < childCount; ++i) {
       final View child = parent.getChildAt(i);
 
-      final int adapterPosition = parent.f0(child);
+      final int adapterPosition = parent.getChildAdapterPosition(child);
 
       if (adapterPosition != dividerPosition) {
         continue;

@@ -30,7 +30,7 @@ public class ColorPaletteRecycleViewToolbar implements ToolbarSheet {
     recyclerView.setLayoutManager(layoutManager);
 
     final ColorPaletteToolbarAdapter adapter = new ColorPaletteToolbarAdapter(
-        parent.getContext() , ImmutableList.r() , viewModel);
+        parent.getContext() , ImmutableList.of() , viewModel);
 
     recyclerView.setAdapter(adapter);
     recyclerView.setHasFixedSize(true);
@@ -39,7 +39,7 @@ public class ColorPaletteRecycleViewToolbar implements ToolbarSheet {
         parent.getResources().getDimensionPixelSize(R.dimen.color_palette_list_spacing);
     final int spaceHeight =
                     parent.getResources().getDimensionPixelSize(R.dimen.color_palette_list_spacing);
-    recyclerView.a(new HorizontalListItemDecoration(spaceWidth, spaceHeight));
+    recyclerView.addItemDecoration(new HorizontalListItemDecoration(spaceWidth, spaceHeight));
   }
 
   @Override
@@ -54,7 +54,7 @@ public class ColorPaletteRecycleViewToolbar implements ToolbarSheet {
     adapter.setPalettes(uiModel.getColorPalettes());
 
     if (isInitializing) {
-      adapter.e();
+      adapter.notifyDataSetChanged();
     }
 
     // Throws IllegalArgumentException when the selected palette is not in the list just set.
@@ -66,7 +66,7 @@ public class ColorPaletteRecycleViewToolbar implements ToolbarSheet {
     }
 
     // will scroll if needed to make item visible
-    recyclerView.g(selectedItem);
+    recyclerView.scrollToPosition(selectedItem);
   }
 
 }

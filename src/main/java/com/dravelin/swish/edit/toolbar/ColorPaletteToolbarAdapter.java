@@ -141,18 +141,18 @@ public class ColorPaletteToolbarAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public void b(@NonNull RecyclerView.ViewHolder holder, int position) {
+  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     bindPalette((ColorPaletteHolder) holder, position);
   }
 
   @Override
-  public void c(@NonNull RecyclerView.ViewHolder holder) {
+  public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
     recycleHolder((ColorPaletteHolder) holder);
   }
 
   @Override
   @NonNull
-  public RecyclerView.ViewHolder b(@NonNull ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     return createHolder();
   }
 
@@ -161,7 +161,7 @@ public class ColorPaletteToolbarAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public int b() {
+  public int getItemCount() {
     return palettes.size();
   }
 
@@ -209,7 +209,7 @@ public class ColorPaletteToolbarAdapter extends RecyclerView.Adapter {
 
                           final ColorPalette newPalette =
                                   ColorPalette.builder()
-                                          .setColors(ImmutableList.a(modifiedColorPalette))
+                                          .setColors(ImmutableList.copyOf(modifiedColorPalette))
                                           .build();
 
                           // Throws if the list was replaced since this bind and no longer holds

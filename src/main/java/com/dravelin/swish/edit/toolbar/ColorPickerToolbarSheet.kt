@@ -83,7 +83,7 @@ class ColorPickerToolbarSheet : ToolbarSheet {
     // selectedPaletteIndex is not -1 here; otherwise the old selection stays.
     if (userInputModel.colorPalettes().contains(selectedPalette)) {
       adapter.selectedItem = selectedPalette
-      recyclerView.m1(selectedPaletteIndex)
+      recyclerView.scrollToPosition(selectedPaletteIndex)
     }
   }
 

@@ -48,13 +48,13 @@ public class FilterRecyclerViewToolbar implements ToolbarSheet {
         OnSingleClickListener.create(v -> onBackButtonClicked(viewModel, v)));
 
     RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view_filters);
-    recyclerView.h(new RecyclerView.ItemDecoration() {
+    recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
       @Override
       public void getItemOffsets(Rect outRect, View view,
                     RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // Adds a right margin to items whose position is below the number of filter types
-        if (recyclerView.f0(view) < getFilterTypeCount()) {
+        if (recyclerView.getChildAdapterPosition(view) < getFilterTypeCount()) {
           outRect.right = view.getResources().getDimensionPixelSize(R.dimen.filters_items_margin);
         }
       }
@@ -65,7 +65,7 @@ public class FilterRecyclerViewToolbar implements ToolbarSheet {
     // Taps on a filter go straight to viewModel.onFilterSelected. Later list changes arrive only
     // through updateView.
     final FilterAdapter filterAdapter = new FilterAdapter(rootView.getContext(),
-        viewModel.getUiModel().f().filterItems(),
+        viewModel.getUiModel().getValue().filterItems(),
         viewModel::onFilterSelected);
     recyclerView.setAdapter(filterAdapter);
 
@@ -115,20 +115,20 @@ public class FilterRecyclerViewToolbar implements ToolbarSheet {
     // indexOf gives -1 for a null or absent item, and then no scroll happens.
     int index = adapter.getItems().indexOf(selectedItem);
     if (index >= 0) {
-      recyclerView.u1(index);
+      recyclerView.smoothScrollToPosition(index);
     }
   }
 
   public final void setViewVisibilityAnimated(ConstraintLayout rootView, int viewId, int visibility) {
     final ConstraintSet constraintSet = new ConstraintSet();
-    constraintSet.f(rootView);
-    constraintSet.u(viewId, visibility);
+    constraintSet.clone(rootView);
+    constraintSet.setVisibility(viewId, visibility);
     // The delayed transition must begin before the layout change is applied, so the change is
     // animated rather than immediate.
     TransitionManager.beginDelayedTransition(rootView,
         TransitionInflater.from(rootView.getContext()).inflateTransition(R.transition
             .seek_bar_auto_transition));
-    constraintSet.c(rootView);
+    constraintSet.applyTo(rootView);
   }
 
   private static void onBackButtonClicked(EditViewModel viewModel, View ignored) {

@@ -103,8 +103,8 @@ class FontAdapter extends AdapterWithSelectedItem<
       // Freezes the row at its current width so revealing the button does not resize the row.
       layout.getLayoutParams().width = view.getWidth();
       final ConstraintSet constraintSet = new ConstraintSet();
-      constraintSet.f(layout);
-      constraintSet.u(R.id.font_apply_to_all, View.VISIBLE);
+      constraintSet.clone(layout);
+      constraintSet.setVisibility(R.id.font_apply_to_all, View.VISIBLE);
       float width = applyToAllButton.getPaint().measureText(applyToAllButton.getText().toString());
       // Uses the left compound drawable, or the right one when the left is null. The button must
       // therefore carry one of the two.
@@ -116,9 +116,9 @@ class FontAdapter extends AdapterWithSelectedItem<
       }
       width += applyToAllButton.getPaddingEnd() + applyToAllButton.getPaddingStart();
       width += applyToAllButton.getPaddingTop();
-      constraintSet.h(R.id.font_apply_to_all, (int) width);
-      TransitionManager.a(layout);
-      constraintSet.c(layout);
+      constraintSet.constrainWidth(R.id.font_apply_to_all, (int) width);
+      TransitionManager.beginDelayedTransition(layout);
+      constraintSet.applyTo(layout);
 
       // The enlarged hit area is applied only after the revealed button has been laid out.
       expandTouchArea();

@@ -25,8 +25,8 @@ public class FontItemDecoration extends RecyclerView.ItemDecoration {
   public void getItemOffsets(Rect outRect, View view,
                 RecyclerView parent,
                 RecyclerView.State state) {
-    int position = parent.f0(view);
-    final int numberOfItems = state.b();
+    int position = parent.getChildAdapterPosition(view);
+    final int numberOfItems = state.getItemCount();
     // A negative position leaves outRect untouched.
     if (position < 0) {
       return;

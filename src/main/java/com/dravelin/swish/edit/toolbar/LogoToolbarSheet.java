@@ -107,16 +107,16 @@ public class LogoToolbarSheet implements ToolbarSheet {
 
     private void setViewVisibilityAnimated(ConstraintLayout rootView, int viewId, int visibility) {
         // No transition is started when the requested visibility would change nothing.
-        if (visibility == rootView.i(viewId).getVisibility()) {
+        if (visibility == rootView.getViewById(viewId).getVisibility()) {
             return;
         }
         final ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.f(rootView);
-        constraintSet.u(viewId, visibility);
+        constraintSet.clone(rootView);
+        constraintSet.setVisibility(viewId, visibility);
         TransitionManager.beginDelayedTransition(rootView,
                 TransitionInflater.from(rootView.getContext()).inflateTransition(R.transition
                         .seek_bar_auto_transition));
-        constraintSet.c(rootView);
+        constraintSet.applyTo(rootView);
     }
 
     public final void updateSizeSlider(ConstraintLayout rootView, EditUIModel uiModel) {

@@ -41,11 +41,11 @@ public class MusicToolbarSheet implements ToolbarSheet
                 .setOnClickListener(OnSingleClickListener.createWithInterval(
                         view -> onVolumeClicked(viewModel, view), clickInterval));
         container.findViewById(R.id.toolbar_item_music_trim).setOnClickListener(
-                OnSingleClickListener.create(Navigation.a(R.id.action_music_trim)));
+                OnSingleClickListener.create(Navigation.createNavigateOnClickListener(R.id.action_music_trim)));
         // The arguments bundle is built once here. It carries the value of hasUserVideoClips at
         // init time, not at click time.
         container.findViewById(R.id.toolbar_item_music_replace).setOnClickListener(
-                OnSingleClickListener.create(Navigation.b(R.id.action_music_import,
+                OnSingleClickListener.create(Navigation.createNavigateOnClickListener(R.id.action_music_import,
                         createReplaceArguments(viewModel))));
         setupVolumeSlider(container, viewModel);
     }
@@ -113,14 +113,14 @@ public class MusicToolbarSheet implements ToolbarSheet
                                      int sliderVisibility)
     {
         ConstraintSet constraints = new ConstraintSet();
-        constraints.f(container);
-        constraints.u(R.id.seek_bar_with_attributes, sliderVisibility);
+        constraints.clone(container);
+        constraints.setVisibility(R.id.seek_bar_with_attributes, sliderVisibility);
 
         // beginDelayedTransition takes the container as it is now and animates changes made after
         // it. It must therefore run before the final call on the constraint set.
         Transition transition = TransitionInflater.from(container.getContext()).
                 inflateTransition(R.transition.seek_bar_auto_transition);
         TransitionManager.beginDelayedTransition(container, transition);
-        constraints.c(container);
+        constraints.applyTo(container);
     }
 }

@@ -32,7 +32,7 @@ public class OffsetableLinearLayoutManager extends LinearLayoutManager
      * @param position      the position in the list to scroll to
      */
     @Override
-    public void N1(RecyclerView recyclerView, RecyclerView.State state, int position)
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position)
     {
         // NO_POSITION returns without starting a scroll.
         if(position == RecyclerView.NO_POSITION)
@@ -41,8 +41,8 @@ public class OffsetableLinearLayoutManager extends LinearLayoutManager
         // only affects later scrolls.
         OffsetableSmoothScroller smoothScroller = new OffsetableSmoothScroller(
                 recyclerView.getContext(), offset);
-        smoothScroller.p(position);
-        O1(smoothScroller);
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
     }
 
     /**
@@ -78,7 +78,7 @@ public class OffsetableLinearLayoutManager extends LinearLayoutManager
          * the start of the box, unless the view already lies fully inside the box.
          */
         @Override
-        public int s(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference)
+        public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference)
         {
             // The comparisons are strict, so a view touching either edge of the box is still
             // scrolled. snapPreference is never used.
@@ -93,18 +93,18 @@ public class OffsetableLinearLayoutManager extends LinearLayoutManager
          * Calculate the distance that the RecyclerView needs to scroll to see the target view
          */
         @Override
-        public int t(View targetView, int snapPreference)
+        public int calculateDxToMakeVisible(View targetView, int snapPreference)
         {
-            RecyclerView.LayoutManager layoutManager = e();
-            if (layoutManager != null && layoutManager.q()) {
+            RecyclerView.LayoutManager layoutManager = getLayoutManager();
+            if (layoutManager != null && layoutManager.canScrollHorizontally()) {
                 final RecyclerView.LayoutParams lp =
                         (RecyclerView.LayoutParams) targetView.getLayoutParams();
                 // Margins count as part of the view, so the center used is that of the view plus
                 // its left and right margins.
-                return s(targetView.getLeft() - lp.leftMargin,
+                return calculateDtToFit(targetView.getLeft() - lp.leftMargin,
                         targetView.getRight() + lp.rightMargin,
-                        layoutManager.j0(),
-                        layoutManager.t0() - layoutManager.k0(), snapPreference);
+                        layoutManager.getPaddingLeft(),
+                        layoutManager.getWidth() - layoutManager.getPaddingRight(), snapPreference);
             }
             // Returns 0 when there is no layout manager or the check on it fails, so this axis
             // does not move.
@@ -115,24 +115,24 @@ public class OffsetableLinearLayoutManager extends LinearLayoutManager
          * Calculate the distance that the RecyclerView needs to scroll to see the target view
          */
         @Override
-        public int u(View targetView, int snapPreference)
+        public int calculateDyToMakeVisible(View targetView, int snapPreference)
         {
-            RecyclerView.LayoutManager layoutManager = e();
-            if (layoutManager != null && layoutManager.r()) {
+            RecyclerView.LayoutManager layoutManager = getLayoutManager();
+            if (layoutManager != null && layoutManager.canScrollVertically()) {
                 final RecyclerView.LayoutParams lp =
                         (RecyclerView.LayoutParams) targetView.getLayoutParams();
                 // This is the vertical counterpart, with top and bottom margins included in the
                 // view.
-                return s(targetView.getTop() - lp.topMargin,
+                return calculateDtToFit(targetView.getTop() - lp.topMargin,
                         targetView.getBottom() + lp.bottomMargin,
-                        layoutManager.l0(),
-                        layoutManager.c0() - layoutManager.i0(), snapPreference);
+                        layoutManager.getPaddingTop(),
+                        layoutManager.getHeight() - layoutManager.getPaddingBottom(), snapPreference);
             }
             return 0;
         }
 
         @Override
-        public float v(DisplayMetrics displayMetrics)
+        public float calculateSpeedPerPixel(DisplayMetrics displayMetrics)
         {
             // Example: densityDpi 420 gives 50 / 420, about 0.119. A higher density gives a
             // smaller value.

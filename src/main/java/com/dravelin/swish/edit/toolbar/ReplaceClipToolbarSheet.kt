@@ -57,9 +57,9 @@ class ReplaceClipToolbarSheet : ToolbarSheet {
         state: RecyclerView.State
       ) {
         super.getItemOffsets(outRect, view, parent, state)
-        // The right margin is applied only when recyclerView.f0(view) is below adapter.itemCount.
+        // The right margin is applied only when recyclerView.getChildAdapterPosition(view) is below adapter.itemCount.
         // Other offsets stay as super set them, and the dimension is read on every call.
-        if (recyclerView.f0(view) < adapter.itemCount) {
+        if (recyclerView.getChildAdapterPosition(view) < adapter.itemCount) {
           outRect.right = view.resources.getDimensionPixelSize(R.dimen.filters_items_margin)
         }
       }
@@ -88,7 +88,7 @@ class ReplaceClipToolbarSheet : ToolbarSheet {
     val index = adapter.getItems().indexOf(adapter.selectedItem)
 
     if (index >= 0) {
-      recyclerView.u1(index)
+      recyclerView.smoothScrollToPosition(index)
     }
   }
 

@@ -121,7 +121,7 @@ public class TextToolbarSheet implements ToolbarSheet
         viewModel.onPaletteSheetDismissed();
         NavDirections directions = EditFragmentDirections.actionEditFragmentToEditTextFragment(
                 false);
-        NavigationUtils.instance.navigateWithDirections(Navigation.d(view), directions);
+        NavigationUtils.instance.navigateWithDirections(Navigation.findNavController(view), directions);
     }
 
     private static void onTextAlignClicked(@NonNull EditViewModel viewModel,
@@ -191,8 +191,8 @@ public class TextToolbarSheet implements ToolbarSheet
         // With no pair or no path, the error is logged and the button keeps its previous typeface.
         if(selectedFontAndPath == null || selectedFontAndPath.b == null)
         {
-            Timber.e("TextToolbarSheet")
-                    .c(new Exception(String.format(
+            Timber.tag("TextToolbarSheet")
+                    .e(new Exception(String.format(
                             "missing file path for %s", uiModel.selectedFontPair())));
         }
         else
@@ -296,8 +296,8 @@ public class TextToolbarSheet implements ToolbarSheet
                                              @IdRes int seekBarId, int sliderVisibility)
     {
         ConstraintSet constraints = new ConstraintSet();
-        constraints.f(container);
-        constraints.u(seekBarId, sliderVisibility);
+        constraints.clone(container);
+        constraints.setVisibility(seekBarId, sliderVisibility);
 
         // On Android P the change is applied without a transition; every other SDK level animates.
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.P)
@@ -306,7 +306,7 @@ public class TextToolbarSheet implements ToolbarSheet
                     .inflateTransition(R.transition.seek_bar_auto_transition);
             TransitionManager.beginDelayedTransition(container, transition);
         }
-        constraints.c(container);
+        constraints.applyTo(container);
     }
 
     public final void setupFontPickerList(@NonNull RecyclerView recyclerView,
@@ -317,7 +317,7 @@ public class TextToolbarSheet implements ToolbarSheet
         final LinearLayoutManager layoutManager = new LinearLayoutManager(
                 recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.h(new FontItemDecoration(recyclerView.getContext()));
+        recyclerView.addItemDecoration(new FontItemDecoration(recyclerView.getContext()));
         TypefaceProvider typefaceProvider = new TypefaceProvider(recyclerView.getContext());
         // The font library typeface is loaded once, at setup.
         Typeface fontLibraryTypeface = typefaceProvider.loadTypeface(
@@ -367,7 +367,7 @@ public class TextToolbarSheet implements ToolbarSheet
                     }
                     catch (IllegalArgumentException e)
                     {
-                        Timber.e("TextToolbarSheet").d(e, "The previously selected font: %s. "
+                        Timber.tag("TextToolbarSheet").e(e, "The previously selected font: %s. "
                                 + "does not exist anymore in the list", selectedFontId);
                     }
 
@@ -379,11 +379,11 @@ public class TextToolbarSheet implements ToolbarSheet
                         // scroll recycler view to position
                         if (fontPickerList.getVisibility() != View.VISIBLE)
                         {
-                            fontPickerList.m1(position);
+                            fontPickerList.scrollToPosition(position);
                         }
                         else
                         {
-                            fontPickerList.u1(position);
+                            fontPickerList.smoothScrollToPosition(position);
                         }
                     }
                 }

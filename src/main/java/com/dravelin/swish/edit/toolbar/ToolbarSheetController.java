@@ -35,19 +35,19 @@ public class ToolbarSheetController extends BottomSheetBehavior.BottomSheetCallb
                                   @NonNull EditViewModel viewModel)
     {
         this.container = container;
-        behavior = (CloseOnTouchOutsideBehavior) BottomSheetBehavior.q0(container);
+        behavior = (CloseOnTouchOutsideBehavior) BottomSheetBehavior.from(container);
         this.viewModel = viewModel;
 
         // This callback is swapped out by deferShowUntilHidden and restored when the hide
         // completes.
-        behavior.c0(this);
-        behavior.L0(true);
-        behavior.O0(true);
-        behavior.V0(true);
-        behavior.R0(0);
+        behavior.addBottomSheetCallback(this);
+        behavior.setFitToContents(true);
+        behavior.setHideable(true);
+        behavior.setSkipCollapsed(true);
+        behavior.setPeekHeight(0);
         // The sheet starts hidden; the first update with a sheet shows it.
-        behavior.W0(BottomSheetBehavior.STATE_HIDDEN);
-        ViewCompat.C0(container, ToolbarSheetController::applyWindowInsets);
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        ViewCompat.setOnApplyWindowInsetsListener(container, ToolbarSheetController::applyWindowInsets);
     }
 
     public void update(@NonNull EditUIModel uiModel) {
@@ -56,7 +56,7 @@ public class ToolbarSheetController extends BottomSheetBehavior.BottomSheetCallb
 
         // currentSheet is cleared later, by c, once the sheet reaches STATE_HIDDEN.
         if (sheet == null) {
-            behavior.W0(BottomSheetBehavior.STATE_HIDDEN);
+            behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             return;
         }
 
@@ -96,7 +96,7 @@ public class ToolbarSheetController extends BottomSheetBehavior.BottomSheetCallb
     public static WindowInsetsCompat applyWindowInsets(@NonNull View view,
                                                         @NonNull WindowInsetsCompat insets)
     {
-        Insets navBarInsets = insets.f(WindowInsetsCompat.Type.d());
+        Insets navBarInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
         // Only the bottom padding is replaced; the other paddings keep their values. The insets
         // are returned as received.
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(),
@@ -105,13 +105,13 @@ public class ToolbarSheetController extends BottomSheetBehavior.BottomSheetCallb
         return insets;
     }
     @Override
-    public void b(@NonNull View bottomSheet, float slideOffset)
+    public void onSlide(@NonNull View bottomSheet, float slideOffset)
     {
         // Do nothing
     }
 
     @Override
-    public void c(@NonNull View bottomSheet, int newState)
+    public void onStateChanged(@NonNull View bottomSheet, int newState)
     {
         if(newState == BottomSheetBehavior.STATE_HIDDEN)
         {
@@ -128,9 +128,9 @@ public class ToolbarSheetController extends BottomSheetBehavior.BottomSheetCallb
         // layouts would stack.
         container.removeAllViews();
         sheet.init(container, viewModel);
-        behavior.W0(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         boolean sheetIsAvoidHides = !sheet.isSticky() && !sheet.isCancellable();
-        behavior.k1(sheetIsAvoidHides);
+        behavior.setCloseOnTouchOutside(sheetIsAvoidHides);
         currentSheet = sheet;
     }
 
@@ -141,24 +141,24 @@ public class ToolbarSheetController extends BottomSheetBehavior.BottomSheetCallb
         {
             isCloseDeferred = true;
             //dispose of our original callback, we'll attach this one while closing.
-            behavior.E0(this);
-            behavior.c0(new BottomSheetBehavior.BottomSheetCallback()
+            behavior.removeBottomSheetCallback(this);
+            behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback()
             {
                 @Override
-                public void b(@NonNull View bottomSheet, float slideOffset)
+                public void onSlide(@NonNull View bottomSheet, float slideOffset)
                 {
                 }
 
                 @Override
-                public void c(@NonNull View bottomSheet, int newState)
+                public void onStateChanged(@NonNull View bottomSheet, int newState)
                 {
                     if(newState == BottomSheetBehavior.STATE_HIDDEN)
                     {
                         // restore our original callback.
-                        behavior.E0(this);
+                        behavior.removeBottomSheetCallback(this);
                         // The original callback is put back before showSheet, so later hides clear
                         // state again.
-                        behavior.c0(ToolbarSheetController.this);
+                        behavior.addBottomSheetCallback(ToolbarSheetController.this);
 
                         //we may have a new update.
                         EditUIModel storedModel = (EditUIModel) container.getTag();
@@ -174,7 +174,7 @@ public class ToolbarSheetController extends BottomSheetBehavior.BottomSheetCallb
                 }
             });
             // close sheet without clearing current sheet, etc,
-            behavior.W0(BottomSheetBehavior.STATE_HIDDEN);
+            behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 }

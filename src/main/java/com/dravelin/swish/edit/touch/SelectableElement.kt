@@ -16,13 +16,13 @@ data class SelectableElement(
     /**
      * The location of the whole selectable element.
      */
-    val location: RectF,
+    val bounds: RectF,
     val scenesIndexes: List<SceneIndex>,
 ) {
     val center: PointF
-        get() = location.center()
+        get() = bounds.center()
     val size: SizeF
-        get() = location.size()
+        get() = bounds.size()
 
     /**
      * True when sceneIndex equals any entry in scenesIndexes; an element with an empty

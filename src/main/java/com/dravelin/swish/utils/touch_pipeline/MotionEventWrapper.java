@@ -59,7 +59,7 @@ public class MotionEventWrapper implements RawTouchEvent {
 
             // Any other masked action is logged and reported as UNKNOWN instead of throwing.
             default:
-                Timber.e("MotionEventWrapper").c(
+                Timber.tag("MotionEventWrapper").e(
                         new Exception(String.format(Locale.US, "Unknown touch action: '%d'", event.getActionMasked())));
                 return TouchEventAction.UNKNOWN;
         }

@@ -27,6 +27,13 @@ public class TransformationEvent {
         this.pointerCount = pointerCount;
     }
 
+    /**
+     * The translation of this event; the detector builds it into currentPoint.
+     */
+    public PointF getShift() {
+        return currentPoint;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (obj == null) {

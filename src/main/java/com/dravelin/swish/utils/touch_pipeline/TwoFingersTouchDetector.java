@@ -122,8 +122,8 @@ public class TwoFingersTouchDetector extends TouchDetector {
     // A count mismatch means a down or up was not seen. Returning null makes onPointerMove reject
     // the event and reset.
     if (activePointers.getPointerCount() != newEvents.size()) {
-      Timber.e("TwoFingersTouchDetector")
-          .c(new Exception(
+      Timber.tag("TwoFingersTouchDetector")
+          .e(new Exception(
                   String.format(
                       Locale.US,
                       "inconsistent pointers array size oldSize: %d, newSize: %d",
@@ -286,8 +286,8 @@ public class TwoFingersTouchDetector extends TouchDetector {
         accepted = false;
         break;
       default:
-        Timber.e("TwoFingersTouchDetector")
-            .c(new Exception(String.format("unknown event action: %s", event.getTouchEventAction())));
+        Timber.tag("TwoFingersTouchDetector")
+            .e(new Exception(String.format("unknown event action: %s", event.getTouchEventAction())));
         accepted = false;
         break;
     }
@@ -392,7 +392,7 @@ public class TwoFingersTouchDetector extends TouchDetector {
   public final boolean onPointerUp(int pointerId) {
     Objects.requireNonNull(node);
     if (!activePointers.containsPointer(pointerId)) {
-      Timber.e("TwoFingersTouchDetector").c(new Exception(String.format("onPointerUp:pointers not contain this pointer:%s", pointerId)));
+      Timber.tag("TwoFingersTouchDetector").e(new Exception(String.format("onPointerUp:pointers not contain this pointer:%s", pointerId)));
       return false;
     }
 

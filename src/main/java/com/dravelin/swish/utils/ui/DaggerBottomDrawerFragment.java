@@ -58,7 +58,7 @@ public class DaggerBottomDrawerFragment extends BottomSheetDialogFragment implem
       final BottomSheetBehavior behavior = BottomSheetBehavior.from(
           getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet));
 
-      behavior.setHideable(true);
+      behavior.setFitToContents(true);
       behavior.setSkipCollapsed(true);
       behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     });

@@ -120,7 +120,7 @@ public class MusicImportFragment extends BaseDaggerFragment {
         // Without arguments the clip-audio banner stays hidden.
         if (argsBundle != null &&
                 viewModel.isClipAudioPossible(MusicImportFragmentArgs.fromBundle(argsBundle))) {
-            clipAudioSnackBar.Z();
+            clipAudioSnackBar.show();
         }
     }
 
@@ -242,7 +242,7 @@ public class MusicImportFragment extends BaseDaggerFragment {
             // The cast applies before the division. For example, a 73.5 px height truncates to 73,
             // giving an offset of 36.
             final var offset = (int) getResources().getDimension(R.dimen.music_import_item_height) / 2;
-            layoutManager.F2(itemIndex, offset);
+            layoutManager.scrollToPositionWithOffset(itemIndex, offset);
         }
     }
 
@@ -332,7 +332,7 @@ public class MusicImportFragment extends BaseDaggerFragment {
                     getString(com.dravelin.swish.R.string.read_external_storage_permission_denied),
                     Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction(com.dravelin.swish.R.string.settings, this::openAppSettings);
-            snackbar.Z();
+            snackbar.show();
         }
     }
 

@@ -49,7 +49,7 @@ public class MusicImportFragmentArgs implements NavArgs {
     MusicImportFragmentArgs __result = new MusicImportFragmentArgs();
     if (savedStateHandle.contains("clipAudioPossible")) {
       boolean clipAudioPossible;
-      clipAudioPossible = savedStateHandle.d("clipAudioPossible");
+      clipAudioPossible = savedStateHandle.get("clipAudioPossible");
       __result.arguments.put("clipAudioPossible", clipAudioPossible);
     } else {
       __result.arguments.put("clipAudioPossible", false);

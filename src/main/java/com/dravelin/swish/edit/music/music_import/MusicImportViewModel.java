@@ -97,7 +97,7 @@ public class MusicImportViewModel extends ViewModel {
 
     // Starts with no selection, zero duration and progress, and an empty list until the library
     // and the project state arrive.
-    uiModelLiveData.o(
+    uiModelLiveData.setValue(
         MusicImportUiModel.builder()
             .setSelectedMusicId(null)
             .setSelectedMusicDurationMs(0)
@@ -170,7 +170,7 @@ public class MusicImportViewModel extends ViewModel {
       // selection.
       updateUIModel(prevModel -> applyLoadedMusicList(pair, musicId, prevModel));
     } else {
-      uiModelLiveData.o(
+      uiModelLiveData.setValue(
           MusicImportUiModel.builder()
               .setSelectedMusicId(musicId)
               .setSelectedMusicDurationMs(0)
@@ -199,7 +199,7 @@ public class MusicImportViewModel extends ViewModel {
   }
 
   public final void onImportError(Throwable error) {
-    Timber.e("MusicImportViewModel").d(error, "Importing Music Asset Fail");
+    Timber.tag("MusicImportViewModel").e(error, "Importing Music Asset Fail");
     updateUIModel(MusicImportViewModel::withImportError);
   }
 
@@ -337,7 +337,7 @@ public class MusicImportViewModel extends ViewModel {
           durationUs);
 
     } catch (Throwable e) {
-      Timber.e("MusicImportViewModel").d(e, "Analytics data was not collected");
+      Timber.tag("MusicImportViewModel").e(e, "Analytics data was not collected");
     }
   }
 
@@ -414,7 +414,7 @@ public class MusicImportViewModel extends ViewModel {
    */
   public final void updateUIModel(Function<MusicImportUiModel, MusicImportUiModel> modifier) {
     MusicImportUiModel uiModel = uiModelLiveData.getValue();
-    uiModelLiveData.m(modifier.apply(uiModel));
+    uiModelLiveData.postValue(modifier.apply(uiModel));
   }
 
   /**

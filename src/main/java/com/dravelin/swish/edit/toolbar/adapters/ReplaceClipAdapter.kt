@@ -52,7 +52,7 @@ class ReplaceClipAdapter(private val context: Context, clips: List<ClipItem>,
         }
 
         override fun onBind(item: ClipItem, selected: Boolean, clickFunction: Consumer<ClipItem>) {
-            Glide.t(context)
+            Glide.with(context)
                     .f()
                     .y0(item.source.filePath().getUri(context.filesDir))
                     .c()
