@@ -183,7 +183,7 @@ public class EditFragment extends DaggerFragment {
 
         View homeScreenButton = view.findViewById(R.id.edit_top_bar_home_screen);
         homeScreenButton.setOnClickListener(OnSingleClickListener.create(v -> {
-            viewModel.onPlaybackPaused();
+            viewModel.onPause();
             returnToProjectLauncher();
         }));
 
@@ -426,7 +426,7 @@ public class EditFragment extends DaggerFragment {
         animationSet.addAnimation(fadeoutAnimation);
         animationSet.addAnimation(hideUndoAnimation);
 
-        AnimationExt.setEndListener(animationSet, this::hideUndoLabel);
+        AnimationExt.setOnAnimationEndListener(animationSet, this::hideUndoLabel);
 
         viewModel.getUndoRedoLabelsLiveData().observe(getViewLifecycleOwner(),
                 new SelfDisposableEventObserver<>(newText -> {
@@ -640,7 +640,7 @@ public class EditFragment extends DaggerFragment {
         // case the failure is logged and the analytics flows are left unchanged.
         boolean success = navController.popBackStack(R.id.projectLauncherFragment, false);
         if (!success) {
-            Timber.tag("EditFragment").c(new Exception(
+            Timber.tag("EditFragment").e(new Exception(
                     "Failed return from edit screen to project launcher screen"));
         } else {
             analyticsEventManager.clearActiveProjectFlow();
@@ -702,7 +702,7 @@ public class EditFragment extends DaggerFragment {
         animationSet.addAnimation(fadeinAnimation);
         animationSet.addAnimation(hideAnimation);
 
-        AnimationExt.setEndListener(animationSet, this::hideClipAudioLabel);
+        AnimationExt.setOnAnimationEndListener(animationSet, this::hideClipAudioLabel);
         return animationSet;
     }
 

@@ -1,8 +1,9 @@
 package com.dravelin.swish.edit
 
 /**
- * Being sealed lets a when over its subclasses be exhaustive without an else.
+ * One-off actions that EditViewModel sends to EditFragment. The subclasses are Java classes, which
+ * pass null for the marker.
  */
-sealed class EditFragmentActions {
+abstract class EditFragmentActions(@Suppress("UNUSED_PARAMETER") marker: Any?) {
 
 }

@@ -278,7 +278,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
     if (touchPipelineManager != null) {
       touchPipelineManager.onViewSizeChanged(surfaceViewSize);
     } else {
-      Timber.tag(LOG_TAG).c(new Exception("can't set surface size since touchPipelineManager is null"));
+      Timber.tag(LOG_TAG).e(new Exception("can't set surface size since touchPipelineManager is null"));
     }
   }
 
@@ -586,7 +586,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
 
   public final void subscribeToThumbnailChanges() {
     if (stateManager == null) {
-      Timber.tag(LOG_TAG).c(
+      Timber.tag(LOG_TAG).e(
           new Exception("subscribeToThumbnailChanges: can't save thumbnail with null StateManager."));
       return;
     }
@@ -681,7 +681,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
     if (touchPipelineManager != null) {
       return touchPipelineManager.handleRawTouchEvent(rawTouchEvent);
     }
-    Timber.tag(LOG_TAG).c(new Exception("can't consume touch event since touchPipelineManager is null"));
+    Timber.tag(LOG_TAG).e(new Exception("can't consume touch event since touchPipelineManager is null"));
     return false;
   }
 
@@ -728,7 +728,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
         break;
       default:
         Timber.tag(LOG_TAG)
-            .c(
+            .e(
                 new IllegalArgumentException(
                     "Can't handle this type of result: "
                         + importResult.importArguments().importDestination()));
@@ -746,7 +746,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
         break;
       default:
         Timber.tag(LOG_TAG)
-            .c(
+            .e(
                 new IllegalArgumentException(
                     "Can't handle this type of result: "
                         + importResult.importArguments().importDestination()));
@@ -1961,7 +1961,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
       SwishStateManager stateManager = this.stateManager;
       if (stateManager == null) {
         Timber.tag(LOG_TAG)
-            .c(new Exception("state manager is null"));
+            .e(new Exception("state manager is null"));
         return;
       }
       var userInputModel = stateManager.stateObservable().blockingFirst().getUserInputModel();
@@ -1988,7 +1988,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
   }
 
   public static void logError(Throwable throwable) {
-    Timber.tag(LOG_TAG).c(throwable);
+    Timber.tag(LOG_TAG).e(throwable);
   }
 
   public final void hideProgress() {

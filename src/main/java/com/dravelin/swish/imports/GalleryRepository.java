@@ -85,7 +85,7 @@ public class GalleryRepository {
         contentResolver.query(FILES_URI, PROJECTION, SELECTION, null, "date_modified DESC")) {
       // A null cursor yields an empty page and a total of zero.
       if (cursor == null) {
-        Timber.tag("GalleryRepositoryImpl").b("Unable to create cursor");
+        Timber.tag("GalleryRepositoryImpl").e("Unable to create cursor");
         return new Pair<>(Collections.emptyList(), 0);
       }
       final int idColumnIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID);

@@ -216,7 +216,7 @@ public class ImportViewModel extends ViewModel {
      * visible. This happens only after the error action and result are posted.
      */
     private void onError(Throwable throwable) {
-        Timber.tag(TAG).c(throwable);
+        Timber.tag(TAG).e(throwable);
         setImportAction(ImportAction.SHOW_ERROR);
         importResultLiveData.setValue(new SelfDisposableEvent<>(
                 ImportResult.ofError(throwable, importArguments)));
@@ -298,7 +298,7 @@ public class ImportViewModel extends ViewModel {
                     width,
                     height);
         } catch (Exception ex) {
-            Timber.tag(TAG).c(ex);
+            Timber.tag(TAG).e(ex);
         }
     }
 
@@ -378,7 +378,7 @@ public class ImportViewModel extends ViewModel {
                     hasAudio);
             mediaMetadataRetriever.release();
         } catch (Exception ex) {
-            Timber.tag(TAG).c(ex);
+            Timber.tag(TAG).e(ex);
         }
     }
 
@@ -503,11 +503,11 @@ public class ImportViewModel extends ViewModel {
     public void handleImportedAssets(final ImmutableList<ImportAsset> importedAssets) {
 
         if (isProgressBarVisible()) {
-            Timber.tag(TAG).p("handleImportedAssets called while progress is visible");
+            Timber.tag(TAG).w("handleImportedAssets called while progress is visible");
             return;
         }
         if (importedAssets.isEmpty()) {
-            Timber.tag(TAG).p("handleImportedAssets called with empty assets list");
+            Timber.tag(TAG).w("handleImportedAssets called with empty assets list");
             return;
         }
 
@@ -586,7 +586,7 @@ public class ImportViewModel extends ViewModel {
         int indexToRemove = currentSelectedAssets.indexOf(importAsset);
 
         if (indexToRemove < 0) {
-            Timber.tag(TAG).c(new Exception(
+            Timber.tag(TAG).e(new Exception(
                     String.format("can't find asset: %s", importAsset)));
             return;
         }
@@ -628,16 +628,16 @@ public class ImportViewModel extends ViewModel {
      */
     public void onImportAssetClicked(final ImportAsset importAsset) {
         if (isProgressBarVisible()) {
-            Timber.tag(TAG).p("onImportAssetClicked called while progress is visible");
+            Timber.tag(TAG).w("onImportAssetClicked called while progress is visible");
             return;
         }
         if (!importAsset.isAssetValid()) {
-            Timber.tag(TAG).p("onImportAssetClicked called invalid asset");
+            Timber.tag(TAG).w("onImportAssetClicked called invalid asset");
             setImportAction(ImportAction.SHOW_ERROR);
             return;
         }
         if (!assetValidator.isAssetValid(importAsset)) {
-            Timber.tag(TAG).p("onImportAssetClicked called non valid asset");
+            Timber.tag(TAG).w("onImportAssetClicked called non valid asset");
             setImportAction(ImportAction.SHOW_ERROR);
             return;
         }
@@ -905,7 +905,7 @@ public class ImportViewModel extends ViewModel {
                 onNextClicked();
             }
         } catch (Exception ex) {
-            Timber.tag(TAG).c(ex);
+            Timber.tag(TAG).e(ex);
             setImportAction(ImportAction.SHOW_ERROR);
         }
     }

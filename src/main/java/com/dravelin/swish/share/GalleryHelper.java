@@ -99,7 +99,7 @@ public class GalleryHelper {
     if (!movieDirectory.exists()) {
       if (!movieDirectory.mkdirs()) {
         Timber.tag("GalleryHelper")
-            .c(new Exception(String.format("Could not create directory: %s ", movieDirectory)));
+            .e(new Exception(String.format("Could not create directory: %s ", movieDirectory)));
       }
     }
     // Write file

@@ -518,7 +518,7 @@ public class ShareViewModel extends ViewModel {
     // Diagnostic only. Leftover codecs are reported and the export still goes ahead.
     if (!createdCodecs.isEmpty()) {
       Timber.tag("ShareViewModel")
-          .c(
+          .e(
               new Exception(
                   String.format("Not all acquired codecs have been released: %s", createdCodecs)));
     }
@@ -531,7 +531,7 @@ public class ShareViewModel extends ViewModel {
     if (file.exists()) {
       if (!file.delete()) {
         Timber.tag("ShareViewModel")
-            .c(new Exception(String.format("Could not delete file: %s", file)));
+            .e(new Exception(String.format("Could not delete file: %s", file)));
       }
     }
   }

@@ -435,7 +435,7 @@ public class FitClipViewModel extends ViewModel {
 
         ensureThumbnailsExporter(frameSize);
         if (thumbnailsExporter == null) {
-            Timber.tag("FitClipViewModel").c(new Exception("thumbnailsExporter is null"));
+            Timber.tag("FitClipViewModel").e(new Exception("thumbnailsExporter is null"));
             return;
         }
         disposables.add(thumbnailsExporter.exportThumbnails(

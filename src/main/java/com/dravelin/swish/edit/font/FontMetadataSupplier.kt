@@ -63,7 +63,7 @@ class FontMetadataSupplier(
 
   companion object {
     fun toFontMetadataList(fontMap: FontItemsMapJson): List<FontMetadata> {
-      return fontMap.fontItems.map {
+      return fontMap.fonts.map {
         // Several sources are logged but not fatal; only the first is used.
         if (it.value.sources.size > 1) {
           Timber.tag("FontMetadataSupplier")

@@ -155,7 +155,7 @@ public class ClipToolbarSheet implements ToolbarSheet {
     // selected closes the sheet, otherwise it selects the audio item.
     final boolean isAudioSelected = view.isSelected();
     if (isAudioSelected) {
-      editViewModel.onSheetClosed();
+      editViewModel.onSheetDismissed();
     } else {
       editViewModel.onSheetItemSelected(R.id.toolbar_item_clip_audio);
     }

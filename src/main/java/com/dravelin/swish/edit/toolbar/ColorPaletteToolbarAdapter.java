@@ -108,7 +108,7 @@ public class ColorPaletteToolbarAdapter extends RecyclerView.Adapter {
     if (result == -1) {
 
       Timber.tag("ColorPaletteToolbarAdapter")
-          .b(
+          .e(
               "Couldn't find color palette in the list, colorPalette: '%s', list: '%s'",
               colorPalette,
               palettes);

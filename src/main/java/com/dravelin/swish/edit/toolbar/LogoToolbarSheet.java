@@ -86,7 +86,7 @@ public class LogoToolbarSheet implements ToolbarSheet {
     }
 
     private static void onReplaceClicked(EditViewModel model, View ignored) {
-        model.onLogoImportRequested();
+        model.onFiverrLogoImportRequested();
     }
 
     public final void updateToolbarItem(ViewGroup rootView,

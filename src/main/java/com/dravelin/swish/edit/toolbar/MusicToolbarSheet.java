@@ -83,7 +83,7 @@ public class MusicToolbarSheet implements ToolbarSheet
         // The click toggles: a selected button closes the sheet, any other state selects the
         // volume item.
         if (view.isSelected())
-            viewModel.onSheetClosed();
+            viewModel.onSheetDismissed();
         else
             viewModel.onSheetItemSelected(R.id.toolbar_item_music_volume);
     }

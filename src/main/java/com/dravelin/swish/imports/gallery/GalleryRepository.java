@@ -112,7 +112,7 @@ public class GalleryRepository {
                  null, ORDER_BY)) {
       // A null cursor is logged and treated as having no albums.
       if (cursor == null) {
-        Timber.tag(TAG).c(new Exception("Unable to create cursor"));
+        Timber.tag(TAG).e(new Exception("Unable to create cursor"));
         return Collections.emptyList();
       }
 
@@ -159,7 +159,7 @@ public class GalleryRepository {
              contentResolver.query(EXTERNAL_CONTENT_URI, ASSET_PROJECTION, selection,
                  selectionArgs, ORDER_BY)) {
       if (cursor == null) {
-        Timber.tag(TAG).c(new Exception("Unable to create cursor"));
+        Timber.tag(TAG).e(new Exception("Unable to create cursor"));
         return new Pair<>(Collections.emptyList(), 0);
       }
 

@@ -422,9 +422,9 @@ public class MusicImportViewModel extends ViewModel {
    * the category is CATEGORY_COMPLETE. For example, a complete category with 3 assets plus an
    * incomplete empty one gives 4 + 2 = 6 items.
    */
-  public final ImmutableList<MusicImportItem> toImportListItems(
+  public final ImmutableList<MusicAssetItem> toImportListItems(
       List<MusicCategoryResource> musicCategoryResources) {
-    List<MusicImportItem> itemList = new ArrayList<>();
+    List<MusicAssetItem> itemList = new ArrayList<>();
     for (MusicCategoryResource resource : musicCategoryResources) {
       itemList.add(
           new MusicHeaderItem(resource.getNameResId(), resource.getCategoryId()));
