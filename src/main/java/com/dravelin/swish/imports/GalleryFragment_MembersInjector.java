@@ -8,9 +8,6 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
-@javax.annotation.Generated(
-value = "dagger.internal.codegen.ComponentProcessor",
-comments = "https://dagger.dev")
 @SuppressWarnings({
 "unchecked",
 "rawtypes"

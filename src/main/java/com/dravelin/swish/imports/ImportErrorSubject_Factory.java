@@ -2,10 +2,6 @@ package com.dravelin.swish.imports;
 
 import dagger.internal.Factory;
 
-@javax.annotation.Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://dagger.dev"
-)
 @SuppressWarnings({
   "unchecked",
   "rawtypes"

@@ -46,6 +46,10 @@ public abstract class ImportModel {
 
   public abstract Builder toBuilder();
 
+  public boolean isAnythingSelected() {
+    return !selectedImportAssets().isEmpty();
+  }
+
   /**
    * The second int is a resource id the model does not hold; a null scroll state becomes an
    * event with no saved state.

@@ -133,7 +133,7 @@ public class EditScenesViewModel extends ViewModel {
     sceneItems = ImmutableListUtils.append(sceneItems, SceneItem.builder()
         .setBitmap(null)
         .setSceneIndex(lastSceneIndex)
-        .setSceneId(userInputModel.getSceneIdByIndex(14))
+        .setSceneId(userInputModel.getSceneIdByIndex(lastSceneIndex))
         .setPreviewTime(previewTimes.get(lastSceneIndex))
         .build());
 

@@ -9,4 +9,4 @@ data class MusicDataItem(
     val assetItem: MusicAsset,
     val filePath: FilePath,
     val isPremium: Boolean
-) : MusicAssetItem(assetItem.displayName(), assetItem.itemId())
+) : MusicAssetItem(assetItem.displayNameResId, assetItem.fileName)

@@ -131,7 +131,7 @@ public class MusicImportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     // Any type other than 0 or 1 is treated as a download row.
     if (viewType == 0) {
       // Header.
-      String headerText = holder.itemView.getResources().getString(items.get(position).getDisplayName());
+      String headerText = holder.itemView.getResources().getString(items.get(position).getDisplayNameResId());
       ((MusicImportHeaderViewHolder) holder).setHeaderText(headerText);
 
     } else if (viewType == 1) {
@@ -295,7 +295,7 @@ public class MusicImportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         @NonNull MusicDataItem mediaItem,
         boolean isSelected, boolean isPremium) {
       if (null != fileNameView) {
-        String itemDisplayName = itemView.getResources().getString(mediaItem.getDisplayName());
+        String itemDisplayName = itemView.getResources().getString(mediaItem.getDisplayNameResId());
         fileNameView.setText(itemDisplayName);
       }
       premiumBadge.setVisibility(isPremium ? View.VISIBLE : View.GONE);

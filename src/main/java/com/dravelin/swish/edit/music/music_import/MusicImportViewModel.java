@@ -430,8 +430,8 @@ public class MusicImportViewModel extends ViewModel {
           new MusicHeaderItem(resource.getNameResId(), resource.getCategoryId()));
 
       for (MusicAsset asset : resource.getAssetList()) {
-        FilePath filePath = musicLibrary.getFilePath(asset.getId());
-        boolean isPremium = isPremiumMusic(asset.getId());
+        FilePath filePath = musicLibrary.getFilePath(asset.getFileName());
+        boolean isPremium = isPremiumMusic(asset.getFileName());
         itemList.add(new MusicDataItem(asset, filePath, isPremium));
       }
 

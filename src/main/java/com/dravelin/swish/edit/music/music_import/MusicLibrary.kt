@@ -40,7 +40,7 @@ class MusicLibrary(
                 // Keep only the assets that are already on disk.
                 val assetsList = packSource.assetList
                 val assetsListOnDisk =
-                    assetsList.filter { assetsRepository.hasAsset(it.itemId()) }
+                    assetsList.filter { assetsRepository.hasAsset(it.fileName) }
 
                 // For example, 5 listed and 3 on disk gives INCOMPLETE with a 3-item list.
                 val resourceState = if (assetsList.size == assetsListOnDisk.size) {
@@ -115,13 +115,13 @@ class MusicLibrary(
                 // Reads the full list from packageList, not the on-disk copy, so only missing
                 // assets are fetched. distinct keeps a duplicate entry from being imported twice.
                 val assetsList =
-                    packSource.assetList.filter { !assetsRepository.hasAsset(it.itemId()) }.distinct()
+                    packSource.assetList.filter { !assetsRepository.hasAsset(it.fileName) }.distinct()
                 // Download assets.
                 val deferredMusicAssetList: List<Deferred<MusicAsset>> =
                     assetsList.map { musicAsset: MusicAsset ->
                         async {
                             // Imports run concurrently, one coroutine per missing asset.
-                            assetsRepository.importAsset(musicAsset.itemId(), AssetTypeJson.AUDIO)
+                            assetsRepository.importAsset(musicAsset.fileName, AssetTypeJson.AUDIO)
                             musicAsset
                         }
                     }.toList()
@@ -163,7 +163,7 @@ private fun buildDefaultPackageList() =
     MusicAssetGroup.values().map { musicAssetGroup ->
         MusicCategoryResource(
             assetList = musicAssetGroup.musicAssetList,
-            nameResId = musicAssetGroup.nameResId,
+            nameResId = musicAssetGroup.displayName,
             categoryId = musicAssetGroup.name
         )
     }
