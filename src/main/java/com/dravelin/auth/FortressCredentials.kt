@@ -15,6 +15,9 @@ data class FortressCredentials(
     override val token: String
         get() = userId
 
+    override val ltId: String
+        get() = userId
+
     /**
      * Only the last 10 characters of userToken are printed, and isPersistent is left out.
      */
