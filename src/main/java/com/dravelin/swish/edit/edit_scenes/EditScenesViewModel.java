@@ -133,7 +133,7 @@ public class EditScenesViewModel extends ViewModel {
     sceneItems = ImmutableListUtils.append(sceneItems, SceneItem.builder()
         .setBitmap(null)
         .setSceneIndex(lastSceneIndex)
-        .setSceneId(userInputModel.getSceneIdByIndex(lastSceneIndex))
+        .setSceneId(userInputModel.getSceneIdByIndex(14))
         .setPreviewTime(previewTimes.get(lastSceneIndex))
         .build());
 
