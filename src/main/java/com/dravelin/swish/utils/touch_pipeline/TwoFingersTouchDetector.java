@@ -185,7 +185,7 @@ public class TwoFingersTouchDetector extends TouchDetector {
                 1.0f
             )
         );
-    rotation = MathUtils.round(rotation, 5);
+    rotation = MathUtils.roundToDecimals(rotation, 5);
 
     boolean isRotatedClockwise =
         Math.atan2(vectorFromPrevious.y(), vectorFromPrevious.x()) >
@@ -228,7 +228,7 @@ public class TwoFingersTouchDetector extends TouchDetector {
 
     // This is the ratio of finger distances. For example, 100 px apart before and 150 px now gives
     // 1.5.
-    return MathUtils.round(currentDistance / previousDistance, 5);
+    return MathUtils.roundToDecimals(currentDistance / previousDistance, 5);
   }
 
   public final Shift computeShift(List<Integer> pointers, SparseArray<MotionEvent> events) {
