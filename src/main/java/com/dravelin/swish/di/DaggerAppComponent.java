@@ -1,13 +1,26 @@
 package com.dravelin.swish.di;
+
+import android.content.Context;
+import androidx.lifecycle.ViewModel;
+import com.dravelin.swish.MainActivity;
+import com.dravelin.swish.SwishApplication;
+import com.dravelin.swish.analytics.AnalyticsUserPreferencesProvider;
+import com.dravelin.swish.analytics.AnalyticsUserPreferencesProvider_Factory;
+import com.dravelin.swish.settings.SettingsAnalyticsViewModel;
+import com.dravelin.swish.settings.SettingsAnalyticsViewModel_Factory;
+
 import java.util.Collections;
 import java.util.Map;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+
 /**
  * The implementation of {@link AppComponent}, written by hand in the form Dagger generates it (no
  * annotation processor runs over this tree). It wires the committed _Factory and _MembersInjector
@@ -34,39 +47,39 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class MainActivitySubcomponentFactory implements com.dravelin.swish.di.MainActivityModule_BindMainActivity.MainActivitySubcomponent.Factory {
+  private static final class MainActivitySubcomponentFactory implements MainActivityModule_BindMainActivity.MainActivitySubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
     private MainActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
-    public com.dravelin.swish.di.MainActivityModule_BindMainActivity.MainActivitySubcomponent create(com.dravelin.swish.MainActivity arg0) {
+    public MainActivityModule_BindMainActivity.MainActivitySubcomponent create(MainActivity arg0) {
       Preconditions.checkNotNull(arg0);
       return new MainActivitySubcomponentImpl(appComponentImpl);
     }
   }
 
-  private static final class MainActivitySubcomponentImpl implements com.dravelin.swish.di.MainActivityModule_BindMainActivity.MainActivitySubcomponent {
+  private static final class MainActivitySubcomponentImpl implements MainActivityModule_BindMainActivity.MainActivitySubcomponent {
     private final AppComponentImpl appComponentImpl;
     private MainActivitySubcomponentImpl(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
-    public void inject(com.dravelin.swish.MainActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.screenInjector());
+    public void inject(MainActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.screenInjector());
     }
   }
 
   private static final class AppComponentImpl implements AppComponent {
     private final ContextModule contextModule;
     private final AppComponentImpl appComponentImpl = this;
-    private Provider<android.content.Context> contextProvider;
-    private Provider<com.dravelin.swish.analytics.AnalyticsUserPreferencesProvider> analyticsUserPreferencesProviderProvider;
-    private Provider<com.dravelin.swish.settings.SettingsAnalyticsViewModel> settingsAnalyticsViewModelProvider;
-    private Provider<java.util.Map<java.lang.Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>>> viewModelProvidersProvider;
-    private Provider<com.dravelin.swish.di.MainActivityModule_BindMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+    private Provider<Context> contextProvider;
+    private Provider<AnalyticsUserPreferencesProvider> analyticsUserPreferencesProviderProvider;
+    private Provider<SettingsAnalyticsViewModel> settingsAnalyticsViewModelProvider;
+    private Provider<Map<Class<?>, javax.inject.Provider<ViewModel>>> viewModelProvidersProvider;
+    private Provider<MainActivityModule_BindMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
 
     private AppComponentImpl(ContextModule contextModule) {
       this.contextModule = contextModule;
@@ -74,18 +87,18 @@ public final class DaggerAppComponent {
     }
 
     private void initialize() {
-      this.contextProvider = DoubleCheck.provider(com.dravelin.swish.di.ContextModule_ProvideContextFactory.create(contextModule));
-      this.analyticsUserPreferencesProviderProvider = DoubleCheck.provider(com.dravelin.swish.analytics.AnalyticsUserPreferencesProvider_Factory.create(contextProvider));
-      this.settingsAnalyticsViewModelProvider = com.dravelin.swish.settings.SettingsAnalyticsViewModel_Factory.create(analyticsUserPreferencesProviderProvider);
-      this.viewModelProvidersProvider = (Provider) () -> MapBuilder.<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(1)
-          .put(com.dravelin.swish.settings.SettingsAnalyticsViewModel.class, (Provider) settingsAnalyticsViewModelProvider)
+      this.contextProvider = DoubleCheck.provider(ContextModule_ProvideContextFactory.create(contextModule));
+      this.analyticsUserPreferencesProviderProvider = DoubleCheck.provider(AnalyticsUserPreferencesProvider_Factory.create(contextProvider));
+      this.settingsAnalyticsViewModelProvider = SettingsAnalyticsViewModel_Factory.create(analyticsUserPreferencesProviderProvider);
+      this.viewModelProvidersProvider = (Provider) () -> MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(1)
+          .put(SettingsAnalyticsViewModel.class, (Provider) settingsAnalyticsViewModelProvider)
           .build();
       this.mainActivitySubcomponentFactoryProvider = () -> new MainActivitySubcomponentFactory(appComponentImpl);
     }
 
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> appInjectorFactories() {
       return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
-          .put(com.dravelin.swish.MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+          .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
           .build();
     }
 
@@ -106,7 +119,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.dravelin.swish.SwishApplication instance) {
+    public void inject(SwishApplication instance) {
       instance.dispatchingAndroidInjector = appInjector();
     }
   }
