@@ -14,6 +14,11 @@ import dagger.android.support.AndroidSupportInjectionModule;
 @Component(modules = {
     AndroidSupportInjectionModule.class,
     ContextModule.class,
+    AuthenticationModule.class,
+    BillingModuleKt.class,
+    HttpModule.class,
+    FirebaseModule.class,
+    RemoteConfigModule.class,
     MainActivityModule.class,
 })
 public interface AppComponent {

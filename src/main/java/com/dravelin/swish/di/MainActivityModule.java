@@ -13,6 +13,28 @@ import dagger.android.ContributesAndroidInjector;
 public abstract class MainActivityModule {
 
     @ActivityScope
-    @ContributesAndroidInjector(modules = {})
+    @ContributesAndroidInjector(modules = {
+        ProjectLauncherFragmentModule.class,
+        HomeFeedFragmentModule.class,
+        ProjectsFragmentModule.class,
+        ProjectActionsDrawerFragmentModule.class,
+        PickStyleFragmentModule.class,
+        ImportFragmentModule.class,
+        EditFragmentModule.class,
+        EditScenesFragmentModule.class,
+        EditTextFragmentModule.class,
+        FitClipFragmentModule.class,
+        ArrangeClipsModule.class,
+        MusicImportFragmentModule.class,
+        MusicTrimFragmentModule.class,
+        HelpDrawerFragmentModule.class,
+        MessagePopupDialogModule.class,
+        OnboardingFragmentModule.class,
+        IndustryFragmentModule.class,
+        SettingsFragmentModule.class,
+        SettingsAnalyticsFragmentModule.class,
+        IntroductoryOfferDialogModule.class,
+        LoginForExistingUsersFragmentModule.class,
+    })
     abstract MainActivity bindMainActivity();
 }

@@ -24,7 +24,29 @@ public abstract class MainActivityModule_BindMainActivity {
     /**
      * Scoped with ActivityScope; its Factory builds the injector for a given MainActivity.
      */
-    @Subcomponent(modules = {})
+    @Subcomponent(modules = {
+            ProjectLauncherFragmentModule.class,
+            HomeFeedFragmentModule.class,
+            ProjectsFragmentModule.class,
+            ProjectActionsDrawerFragmentModule.class,
+            PickStyleFragmentModule.class,
+            ImportFragmentModule.class,
+            EditFragmentModule.class,
+            EditScenesFragmentModule.class,
+            EditTextFragmentModule.class,
+            FitClipFragmentModule.class,
+            ArrangeClipsModule.class,
+            MusicImportFragmentModule.class,
+            MusicTrimFragmentModule.class,
+            HelpDrawerFragmentModule.class,
+            MessagePopupDialogModule.class,
+            OnboardingFragmentModule.class,
+            IndustryFragmentModule.class,
+            SettingsFragmentModule.class,
+            SettingsAnalyticsFragmentModule.class,
+            IntroductoryOfferDialogModule.class,
+            LoginForExistingUsersFragmentModule.class,
+    })
     @ActivityScope
     public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
 
