@@ -144,7 +144,7 @@ class SwishPlayer(
     }
 
     fun setTimeline(timeline: Timeline?) {
-        player.timeline = timeline
+        player.setTimeline(timeline)
     }
 
     fun release() {

@@ -14,6 +14,18 @@ public final class Colors {
         return new SolidColor(0.0F, 0.0F, 0.0F, 0.0F);
     }
 
+    public static SolidColor white() {
+        return getWhite();
+    }
+
+    public static SolidColor black() {
+        return getBlack();
+    }
+
+    public static SolidColor transparent() {
+        return getTransparent();
+    }
+
     public static final SolidColor getWhite() {
         return new SolidColor(1.0F, 1.0F, 1.0F, 1.0F);
     }

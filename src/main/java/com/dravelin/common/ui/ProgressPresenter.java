@@ -10,12 +10,12 @@ public interface ProgressPresenter {
     /**
      * Show the progress feedback ui
      */
-    void show2();
+    void show();
 
     /**
      * Hide the progress feedback ui
      */
-    void hide2();
+    void hide();
 
     /**
      * Check the ui visibility state

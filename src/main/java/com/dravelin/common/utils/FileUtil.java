@@ -120,8 +120,8 @@ public abstract class FileUtil {
      * Obtains an InputStream for a given FilePath and applies the mapping function to it.
      *
      */
-    public static Object withInputStream(Context context, FilePath filePath, File baseFileDir,
-            Function fun) {
+    public static <T> T withInputStream(Context context, FilePath filePath, File baseFileDir,
+            Function<InputStream, T> fun) {
         // The stream is closed as soon as fun returns, so fun must not keep the stream or return
         // something that reads from it later. Failures to open or close become a RuntimeException.
         try (InputStream s = openStreamUnchecked(context, filePath, baseFileDir)) {

@@ -74,9 +74,9 @@ class FrameConstructor(
         // previous frame's resources out of this one.
         resourcesBuilder.clear()
         val frame = construct(
-            timeline.layers,
+            timeline.visualLayers,
             clockTimeUs,
-            BasisChanger(timeline.resolution, viewportSize, resizingMode),
+            BasisChanger(timeline.canvasSize, viewportSize, resizingMode),
             timeline.backgroundColor,
             transform
         )
@@ -108,7 +108,7 @@ class FrameConstructor(
         return Frame(
             frameLayers,
             backgroundColor,
-            basisChanger.targetRect,
+            basisChanger.rect(),
             projectionMatrix
         )
     }
@@ -190,13 +190,13 @@ class FrameConstructor(
         textureInstruction: TextureInstruction
     ): BlenderInstruction =
         BlenderInstruction(
-            position = basisChanger.scalePoint(
+            center = basisChanger.scalePoint(
                 layer.visualModel.properties.center.valueAt(clockTimeUs)
             ),
-            imageAnchor = basisChanger.scalePoint(
+            anchorPoint = basisChanger.scalePoint(
                 layer.visualModel.properties.anchorPoint.valueAt(clockTimeUs)
             ),
-            imageDisplaySize = measureModelSize(
+            modelSize = measureModelSize(
                 layer.visualModel,
                 clockTimeUs,
                 basisChanger,
@@ -212,8 +212,8 @@ class FrameConstructor(
                 clockTimeUs
             ),
             opacity = layer.visualModel.properties.opacity.valueAt(clockTimeUs),
-            blendMode = layer.visualModel.properties.blendingMode.valueAt(clockTimeUs),
-            lut = layer.visualModel.properties.lut?.let { lut ->
+            blendingMode = layer.visualModel.properties.blendingMode.valueAt(clockTimeUs),
+            lut = layer.visualModel.properties.filter?.let { lut ->
                 createLutInstruction(lut, clockTimeUs)
             },
             chromaKey = null,
@@ -242,7 +242,7 @@ class FrameConstructor(
         textureInstruction: TextureInstruction?
     ): SizeF = when (model) {
         is GroupModel, is EffectModel -> SizeF.from(1f, 1f)
-        is VideoModel -> basisChanger.normalizeSize(model.size)
+        is VideoModel -> basisChanger.normalizeSize(model.videoSize)
         is ImageModel -> basisChanger.normalizeSize(model.imageSize)
         is TextModel -> {
             // The cast throws unless the caller passes a TextInstruction for a TextModel. For a
@@ -337,10 +337,10 @@ class FrameConstructor(
         timeRange: TimeRange
     ): VideoTextureInstruction =
         VideoTextureInstruction(
-            streamID = videoModel.id,
-            urlString = videoModel.source,
-            assetTimeUs = toVideoSourceTime(videoModel, timeRange, clockTimeUs)
-                .clampToRange(videoModel.sourceRange)
+            videoModelId = videoModel.id,
+            videoSource = videoModel.video,
+            timeUs = videoModel.toVideoSourceTime(timeRange, clockTimeUs)
+                .clampToRange(videoModel.sourceTimeRange)
         ).also {
             resourcesBuilder.videoTextures.add(it)
         }
@@ -356,7 +356,7 @@ class FrameConstructor(
             font = textModel.font,
             fontSize = textModel.fontSize.valueAt(clockTimeUs),
             alignment = textModel.alignment.valueAt(clockTimeUs),
-            fillColor = textModel.color.valueAt(clockTimeUs),
+            color = textModel.color.valueAt(clockTimeUs),
             glyphSpacing = textModel.glyphSpacing.valueAt(clockTimeUs),
             lineSpacing = textModel.lineSpacing.valueAt(clockTimeUs),
             maximalWidth = textModel.maximalWidth.valueAt(clockTimeUs),
@@ -423,8 +423,8 @@ class FrameConstructor(
             is GaussianBlurEffectModel -> {
                 GaussianBlurInstruction(
                     intensity = effectModel.intensity.valueAt(clockTimeUs),
-                    canvasScale = basisChanger.canvasScale,
-                    videoFullRect = basisChanger.createCenteredRect()
+                    surfaceToCanvasScale = basisChanger.canvasScale,
+                    samplingBounds = basisChanger.createCenteredRect()
                 )
             }
             is DuotoneEffectModel -> {
@@ -449,7 +449,7 @@ class FrameConstructor(
         maskModel: MaskModel, clockTimeUs: Long, basisChanger: BasisChanger
     ): MaskInstruction =
         MaskInstruction(
-            maskLayer = createFrameLayer(maskModel.visualLayer, clockTimeUs, basisChanger),
+            layer = createFrameLayer(maskModel.visualLayer, clockTimeUs, basisChanger),
             invert = maskModel.invert.valueAt(clockTimeUs),
             type = maskModel.type.valueAt(clockTimeUs)
         )

@@ -22,6 +22,10 @@ class Matrix4f @JvmOverloads constructor(values: FloatArray = IDENTITY) {
         values[column * 4 + row] = value
     }
 
+    fun setValue(column: Int, row: Int, value: Float) = set(column, row, value)
+
+    fun copyFrom(other: Matrix4f) = set(other)
+
     fun set(other: Matrix4f) {
         System.arraycopy(other.values, 0, values, 0, 16)
     }
@@ -57,6 +61,14 @@ class Matrix4f @JvmOverloads constructor(values: FloatArray = IDENTITY) {
     /** Replaces this matrix with an orthographic projection. */
     fun ortho(left: Float, right: Float, bottom: Float, top: Float, near: Float, far: Float): Matrix4f {
         Matrix.orthoM(values, 0, left, right, bottom, top, near, far)
+        return this
+    }
+
+    /** Transposes this matrix in place. */
+    fun transpose(): Matrix4f {
+        val result = FloatArray(16)
+        Matrix.transposeM(result, 0, values, 0)
+        System.arraycopy(result, 0, values, 0, 16)
         return this
     }
 

@@ -8,7 +8,7 @@ import com.dravelin.common.render.render_types.PointF
  * A linked GL program. Uniform values may be set before bind(): they are kept and uploaded when
  * the program is bound, and values set while it is bound are uploaded at once.
  */
-class Shader(vertexSource: String, fragmentSource: String) : DisposableResource {
+class Shader(vertexSource: String?, fragmentSource: String?) : DisposableResource {
 
     var programId: Int = 0
         private set
@@ -19,8 +19,8 @@ class Shader(vertexSource: String, fragmentSource: String) : DisposableResource 
     private var isBound = false
 
     init {
-        val vertexShader = compile(GLES20.GL_VERTEX_SHADER, vertexSource)
-        val fragmentShader = compile(GLES20.GL_FRAGMENT_SHADER, fragmentSource)
+        val vertexShader = compile(GLES20.GL_VERTEX_SHADER, requireNotNull(vertexSource) { "No vertex shader source" })
+        val fragmentShader = compile(GLES20.GL_FRAGMENT_SHADER, requireNotNull(fragmentSource) { "No fragment shader source" })
         val program = GLES20.glCreateProgram()
         GLES20.glAttachShader(program, vertexShader)
         GLES20.glAttachShader(program, fragmentShader)

@@ -15,12 +15,14 @@ interface TexturePointer : DisposableResource {
 }
 
 /**
- * A pointer to a [Texture] object. dispose() frees the texture.
+ * A pointer to a [Texture] object. dispose() frees the texture. [isRotated] tells that the
+ * transform turns the texture a quarter, so it shows with width and height swapped.
  */
-data class ObjectTexturePointer(
+data class ObjectTexturePointer @JvmOverloads constructor(
     val texture: Texture,
     override val transform: Matrix4f,
-    override val size: Size
+    override val size: Size,
+    val isRotated: Boolean = false
 ) : TexturePointer {
 
     override val texSize: Size get() = size

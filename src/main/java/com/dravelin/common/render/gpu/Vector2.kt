@@ -20,6 +20,8 @@ data class Vector2(val x: Float = 0f, val y: Float = 0f) {
 
     fun multiply(scalar: Float) = times(scalar)
 
+    fun multiply(other: Vector2) = multiplyComponents(other)
+
     fun multiplyComponents(other: Vector2) = Vector2(x * other.x, y * other.y)
 
     fun distance(other: Vector2): Float {

@@ -69,9 +69,9 @@ abstract class InformativeVideoFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        placeholder = requireView().findViewById(R.id.informative_video_placeholder_view)
+        placeholder = requireView().findViewById<AppCompatImageView>(R.id.informative_video_placeholder_view)!!
         updatePlaceholderVisibility()
-        textureView = view.findViewById(R.id.informative_video_surface_view)
+        textureView = view.findViewById<TextureView>(R.id.informative_video_surface_view)!!
         textureView.surfaceTextureListener = TextureListener()
     }
 

@@ -6,10 +6,12 @@ import com.dravelin.common.video_engine.resources.AudioResourcesManager
 import com.dravelin.common.video_engine.timeline.Timeline
 import com.dravelin.common.video_engine.timeline.audio_models.AudioSourceModel
 import com.dravelin.common.video_engine.timeline.layers.AudioLayer
+import com.dravelin.common.video_engine.types.VEProblem
 import com.dravelin.common.video_engine.utils.CarelessConsumer
+import com.dravelin.common.video_engine.utils.getLayersAt
 import com.dravelin.common.video_engine.utils.CodecUtils
 import com.dravelin.common.video_engine.utils.CompletableFutureUtils
-import com.dravelin.common.video_engine.utils.MediaExt
+import com.dravelin.common.video_engine.utils.getSampleRate
 import com.dravelin.common.video_engine.utils.fromAudioLayerTime
 import com.dravelin.common.video_engine.utils.toAudioLayerSourceTime
 import timber.log.Timber
@@ -27,7 +29,7 @@ import kotlin.math.ceil
 class AudioCompositor @JvmOverloads constructor(
     context: Context,
     private val useTimelineTime: Boolean,
-    problemConsumer: Consumer<Report.Problem> = CarelessConsumer(),
+    problemConsumer: Consumer<VEProblem> = CarelessConsumer(),
 ) : AudioProducer {
     private val audioMixer = AudioMixer()
     private val multipleSourceProcessor = AudioMultipleSourceProcessor()
@@ -58,7 +60,7 @@ class AudioCompositor @JvmOverloads constructor(
             outputFormat = mergeReaderFormats()
                 ?: error("Failed to get a format from the readers.")
         }
-        val sampleRate = MediaExt.getSampleRate(outputFormat!!)
+        val sampleRate = outputFormat!!.getSampleRate()
             ?: error("The outputFormat has no sample rate.")
         val timePerSample = 1_000_000f / sampleRate.toFloat()
         val layers = timeline?.getLayersAt(timeUs) ?: error("The timeline is not set.")
@@ -78,7 +80,7 @@ class AudioCompositor @JvmOverloads constructor(
 
         // Output already queued in the mixer is returned first. No new data is read until it is
         // drained.
-        if (audioMixer.hasOutput()) {
+        if (audioMixer.hasOutput) {
             return checkNotNull(audioMixer.pollOutput()) {
                 "The audioMixer reported hasOutput, but the output is null."
             }
@@ -97,7 +99,7 @@ class AudioCompositor @JvmOverloads constructor(
 
         val bufferResults = mutableListOf<Triple<AudioLayer, AudioBufferData, MediaFormat>>()
         activeLayers.forEach { layer ->
-            val reader = resourcesManager.getReaderFuture(layer.audioModel).get()
+            val reader = resourcesManager.getResourceFuture(layer.audioModel).get()
             checkNotNull(reader) { "AudioReader is missing for ${layer.audioModel}" }
 
             val bufferData = readAudioBuffer(reader, layer, timeUs, durationUs)
@@ -185,7 +187,7 @@ class AudioCompositor @JvmOverloads constructor(
             }
 
             val seekFutures = currentLayers.map { layer ->
-                val reader = resourcesManager.getReaderFuture(layer.audioModel).get()
+                val reader = resourcesManager.getResourceFuture(layer.audioModel).get()
                 reader?.seekTo(
                     layer.toAudioLayerSourceTime(timeUs),
                     1.0f,
@@ -205,7 +207,7 @@ class AudioCompositor @JvmOverloads constructor(
 
     private fun releaseUnusedReaders(currentLayers: List<AudioLayer>) {
         val currentAudioReaders = currentLayers.mapNotNull { layer ->
-            resourcesManager.getReaderFuture(layer.audioModel).get()
+            resourcesManager.getResourceFuture(layer.audioModel).get()
         }
         val commonReaders = currentAudioReaders.filter { activeReaders.contains(it) }
         // Readers not used at the new time are rewound. activeReaders ends up holding only readers
@@ -225,7 +227,7 @@ class AudioCompositor @JvmOverloads constructor(
         updateCompositionTimeUs(currentTimeUs)
         timeline.getLayersAt(currentTimeUs)
             .mapNotNull { layer ->
-                resourcesManager.getReaderFuture(layer.audioModel).get()
+                resourcesManager.getResourceFuture(layer.audioModel).get()
             }
             .forEach(AudioReader::startPlaybackAsync)
 
@@ -237,7 +239,7 @@ class AudioCompositor @JvmOverloads constructor(
 
         timeline.getLayersAt(currentTimeUs)
             .mapNotNull { layer ->
-                resourcesManager.getReaderFuture(layer.audioModel).get()
+                resourcesManager.getResourceFuture(layer.audioModel).get()
             }
             .forEach {
                 it.pausePlaybackAsync()
@@ -270,14 +272,14 @@ class AudioCompositor @JvmOverloads constructor(
         // activeReaders, even when the model stays in the new timeline.
         previousModelsToTimeRangesAtCurrentTime
             .keys
-            .map { sourceModel -> resourcesManager.getReaderFuture(sourceModel).get() }
+            .map { sourceModel -> resourcesManager.getResourceFuture(sourceModel).get() }
             .forEach {
                 it.pausePlaybackAsync()
                 activeReaders.add(it)
             }
     }
 
-    private fun updateCompositionTimeUs(timeUs: Long): CompletableFuture<Void> {
+    fun updateCompositionTimeUs(timeUs: Long): CompletableFuture<Void> {
         val timeline = timeline ?: return setTimeAndComplete(timeUs)
         val currentLayers = timeline.getLayersAt(currentTimeUs)
         val layersAtTime = timeline.getLayersAt(timeUs)
@@ -290,13 +292,13 @@ class AudioCompositor @JvmOverloads constructor(
             layersAtTime
         }
         indexToLayerMap.forEach { layer ->
-            val reader = resourcesManager.getReaderFuture(layer.audioModel).get()
+            val reader = resourcesManager.getResourceFuture(layer.audioModel).get()
             reader.setVolume(layer.volume.valueAt(timeUs).toFloat())
         }
         // These layers were active at the previous time but not at timeUs. Their playing readers
         // are paused and kept in activeReaders.
         val pausedReaders = (currentLayers - layersAtTime.toSet())
-            .mapNotNull { resourcesManager.getReaderFuture(it.audioModel).get() }
+            .mapNotNull { resourcesManager.getResourceFuture(it.audioModel).get() }
             .filter(AudioReader::isPlaying)
         pausedReaders.forEach {
             it.pausePlaybackAsync()
@@ -305,14 +307,14 @@ class AudioCompositor @JvmOverloads constructor(
         // While playing, seek the layers whose readers are not playing; otherwise seek only the newly entered layers
         val layersToSeek =
             if (isPlaying) layersAtTime.filterNot {
-                resourcesManager.getReaderFuture(it.audioModel).get().isPlaying
+                resourcesManager.getResourceFuture(it.audioModel).get().isPlaying
             } else {
                 // When not playing, readers of layers that were already active keep their
                 // position. Only newly entered layers are sought.
                 layersAtTime - currentLayers.toSet()
             }
         val seekFutures = layersToSeek.mapNotNull { layer ->
-            val reader = resourcesManager.getReaderFuture(layer.audioModel).get()
+            val reader = resourcesManager.getResourceFuture(layer.audioModel).get()
             val seekFuture = reader.seekTo(
                 if (useTimelineTime) layer.toAudioLayerSourceTime(timeUs) else
                     layer.audioModel.sourceTimeRange.startUs(),

@@ -76,7 +76,7 @@ public class AudioEncoder implements AudioSink {
             int inputBufferId = codec.dequeueInputBuffer(100000);
 
             if (inputBufferId == MediaCodec.INFO_TRY_AGAIN_LATER) {
-                Timber.e("AudioEncoder").p("renderFrame: dequeueInputBuffer returned INFO_TRY_AGAIN_LATER");
+                Timber.tag("AudioEncoder").w("renderFrame: dequeueInputBuffer returned INFO_TRY_AGAIN_LATER");
 
                 // After one timeout the codec is replaced and retried once. A second timeout
                 // returns false, and earlier chunks of audioBuffer may already be queued.
@@ -85,7 +85,7 @@ public class AudioEncoder implements AudioSink {
                 inputBufferId = codec.dequeueInputBuffer(100000);
 
                 if (inputBufferId == MediaCodec.INFO_TRY_AGAIN_LATER) {
-                    Timber.e("AudioEncoder").p("renderFrame: replaced codec returned INFO_TRY_AGAIN_LATER");
+                    Timber.tag("AudioEncoder").w("renderFrame: replaced codec returned INFO_TRY_AGAIN_LATER");
                     return false;
                 }
             }
@@ -117,15 +117,15 @@ public class AudioEncoder implements AudioSink {
             throw new RuntimeException("AudioEncoder is not started!");
         }
 
-        Timber.e("AudioEncoder").a("totalBytesWritten: %d", this.totalBytesWritten);
-        Timber.e("AudioEncoder").a("totalDurationUs: %d", this.presentationTimeUs);
+        Timber.tag("AudioEncoder").d("totalBytesWritten: %d", this.totalBytesWritten);
+        Timber.tag("AudioEncoder").d("totalDurationUs: %d", this.presentationTimeUs);
 
         // End of stream is sent as an empty buffer flagged BUFFER_FLAG_END_OF_STREAM at the final
         // timestamp.
         int inputBufferId = codec.dequeueInputBuffer(100000);
 
         if (inputBufferId == MediaCodec.INFO_TRY_AGAIN_LATER) {
-            Timber.e("AudioEncoder").p("end: dequeueInputBuffer returned INFO_TRY_AGAIN_LATER");
+            Timber.tag("AudioEncoder").w("end: dequeueInputBuffer returned INFO_TRY_AGAIN_LATER");
 
             // On timeout the codec is flushed, not replaced, and retried once. If that also times
             // out, end of stream is never queued.
@@ -134,7 +134,7 @@ public class AudioEncoder implements AudioSink {
             inputBufferId = codec.dequeueInputBuffer(100000);
 
             if (inputBufferId == MediaCodec.INFO_TRY_AGAIN_LATER) {
-                Timber.e("AudioEncoder").c(new Exception("end: flushed codec returned INFO_TRY_AGAIN_LATER"));
+                Timber.tag("AudioEncoder").e(new Exception("end: flushed codec returned INFO_TRY_AGAIN_LATER"));
                 return;
             }
         }
@@ -143,7 +143,7 @@ public class AudioEncoder implements AudioSink {
 
         if (inputBuffer != null) {
             if (inputBuffer.position() > 0) {
-                Timber.e("AudioEncoder").p("end: input buffer was not cleared");
+                Timber.tag("AudioEncoder").w("end: input buffer was not cleared");
             }
 
             inputBuffer.clear();
@@ -184,7 +184,7 @@ public class AudioEncoder implements AudioSink {
             throw new RuntimeException("Audio encoder was not initialized.");
         }
 
-        Timber.e("AudioEncoder").a("Replacing codec: %s", codec.getName());
+        Timber.tag("AudioEncoder").d("Replacing codec: %s", codec.getName());
 
         // Input queued in the released codec and not yet dequeued as output is lost.
         codec.release();
@@ -199,7 +199,7 @@ public class AudioEncoder implements AudioSink {
         }
 
         if (canReuse) {
-            return codecProvider.createAndStartEncoder(encoderFormat, null, null).orElseThrow(this::replacementCodecError);
+            return codecProvider.createSoftwareEncoder(encoderFormat, null, null).orElseThrow(this::replacementCodecError);
         }
 
         return codecProvider.createEncoder(encoderFormat, null, null).orElseThrow(this::codecNotFoundError);

@@ -24,7 +24,7 @@ internal class AudioMixer(
      */
     private val MutableMap<AudioLayer, MutableList<AudioBufferData>>.hasPending: Boolean
         get() = values.sumOf { it.size } > 0
-    private val hasOutput: Boolean get() = outputQueue.isNotEmpty()
+    val hasOutput: Boolean get() = outputQueue.isNotEmpty()
 
     /**
      * Adds a new batch to the mixer. If this is a batch with a single buffer data and the are

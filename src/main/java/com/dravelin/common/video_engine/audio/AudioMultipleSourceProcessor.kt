@@ -3,6 +3,8 @@ package com.dravelin.common.video_engine.audio
 import android.media.MediaFormat
 import com.google.android.exoplayer2.audio.SonicAudioProcessor
 import com.dravelin.common.video_engine.timeline.layers.AudioLayer
+import com.dravelin.common.video_engine.audio.AudioMultipleSourceProcessorKt.createProcessors
+import com.dravelin.common.video_engine.audio.AudioMultipleSourceProcessorKt.disposeProcessors
 import com.dravelin.common.video_engine.utils.CodecUtils
 import java.nio.ByteBuffer
 
@@ -104,7 +106,7 @@ internal class AudioMultipleSourceProcessor {
         if (sonicAudioProcessor.isActive) {
             sonicAudioProcessor.queueInput(layerData.buffer)
             if (layerData.isEndOfStream) {
-                sonicAudioProcessor.f()
+                sonicAudioProcessor.queueEndOfStream()
             }
         }
     }
@@ -125,7 +127,7 @@ internal class AudioMultipleSourceProcessor {
         val tempBuffer = if (processor == null || !processor.isActive) {
             buffer
         } else {
-            processor.b()
+            processor.output
         }
 
         Pair(layer, tempBuffer)

@@ -39,10 +39,10 @@ public abstract class AudioMultipleSourceProcessorKt {
           MediaFormat commonFormat)
           throws AudioProcessor.UnhandledAudioFormatException {
     for (Pair<AudioLayer, MediaFormat> layerAndFormat : layersToSourceFormats) {
-      MediaFormat sourceFormat = layerAndFormat.d();
+      MediaFormat sourceFormat = layerAndFormat.getSecond();
       SonicAudioProcessor processor = new SonicAudioProcessor();
-      configureProcessor(processor, sourceFormat, layerAndFormat.c().getSourceModel(), commonFormat);
-      processorsPerLayer.put(layerAndFormat.c(), processor);
+      configureProcessor(processor, sourceFormat, layerAndFormat.getFirst().getAudioModel(), commonFormat);
+      processorsPerLayer.put(layerAndFormat.getFirst(), processor);
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class AudioMultipleSourceProcessorKt {
           AudioSourceModel sourceModel,
           MediaFormat commonFormat)
           throws AudioProcessor.UnhandledAudioFormatException {
-    processor.h(commonFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE));
+    processor.setOutputSampleRateHz(commonFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE));
 
     // sourceFormat must hold all three keys, because MediaFormat.getInteger throws when a key is
     // absent.
@@ -62,9 +62,9 @@ public abstract class AudioMultipleSourceProcessorKt {
                     sourceFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT),
                     sourceFormat.getInteger(MediaFormat.KEY_PCM_ENCODING));
 
-    processor.e(audioFormat);
-    processor.i(sourceModel.getSpeed());
-    processor.j(sourceModel.getPitch());
+    processor.configure(audioFormat);
+    processor.setSpeed(sourceModel.getSpeed());
+    processor.setPitch(sourceModel.getPitch());
     // The flush comes last so the configuration above takes effect before any input is queued.
     processor.flush();
   }

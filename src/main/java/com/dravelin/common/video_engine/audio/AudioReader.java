@@ -147,7 +147,7 @@ public class AudioReader implements DisposableResource {
     codecListener = new MediaCodecListener();
 
     try {
-      ReadableSourceExt.setDataSource(extractor, source);
+      ReadableSourceExt.setExtractorSource(extractor, source);
     } catch (IOException e) {
       throw new RuntimeException(e);
     }
@@ -554,7 +554,7 @@ public class AudioReader implements DisposableResource {
    */
   private MediaCodec createCodec(boolean preferSoftware) {
     return codecProvider
-        .createEncoderWithSurface(inputFormat, preferSoftware, null, codecListener, handler)
+        .createAndStartDecoder(inputFormat, preferSoftware, null, codecListener, handler)
         .orElseThrow(this::createNoCodecException);
   }
 
@@ -1254,8 +1254,8 @@ public class AudioReader implements DisposableResource {
       return true;
     }
     // The buffer's duration comes from its byte count and the current output format.
-    return CodecUtils.isTimeInFrame(
-        timeUs, CodecUtils.pcmDurationUs(sizeInBytes, outputFormat), frameParameters);
+    return CodecUtils.isInFrameWindow(
+        timeUs, CodecUtils.bytesToDurationUs(sizeInBytes, outputFormat), frameParameters);
   }
 
   private boolean isForwardSeekWithinRange(long fromUs, long toUs) {

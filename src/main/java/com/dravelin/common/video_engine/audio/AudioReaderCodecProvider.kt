@@ -7,7 +7,7 @@ import java.util.Locale
 
 /** Orders the available codecs by a name based rank. */
 class AudioReaderCodecProvider : CodecProvider() {
-    override fun comparatorFor(format: MediaFormat): Comparator<MediaCodecInfo> {
+    override fun getCodecComparator(format: MediaFormat): Comparator<MediaCodecInfo> {
         return Comparator { info1: MediaCodecInfo, info2: MediaCodecInfo ->
             compareCodecs(
                 info1,

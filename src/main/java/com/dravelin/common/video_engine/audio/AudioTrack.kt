@@ -82,7 +82,7 @@ internal class AudioTrack(
                     audioBufferData.presentationTimeUs
                 )
             ) {
-                Timber.tag("AudioTrack").b("Failed to send buffer to the sink: %s", audioBufferData)
+                Timber.tag("AudioTrack").w("Failed to send buffer to the sink: %s", audioBufferData)
                 // After the sink refuses a buffer, the rest of this interval is not rendered.
                 break
             }

@@ -5,7 +5,7 @@ import android.graphics.Movie
 import com.dravelin.common.render.render_types.Size
 import java.io.InputStream
 
-internal class AnimatedGifDrawable(inputStream: InputStream) {
+class AnimatedGifDrawable(inputStream: InputStream) {
     private val movie: Movie = Movie.decodeStream(inputStream)
 
     val durationMs = movie.duration().toLong()

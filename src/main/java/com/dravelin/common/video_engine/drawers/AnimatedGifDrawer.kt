@@ -20,14 +20,14 @@ import java.util.concurrent.TimeUnit
  * Bitmaps are reused per drawable size: at most 3 sizes, each dropped after 5 seconds unused. A
  * removed bitmap is recycled.
  */
-internal class AnimatedGifDrawer : DisposableResource {
+class AnimatedGifDrawer : DisposableResource {
     // The bitmap cache is used to reuse bitmaps per-size.
     private val bitmapCache: Cache<Size, Pair<Bitmap, Canvas>> =
         CacheBuilder.newBuilder()
             .concurrencyLevel(1)
             .maximumSize(3)
             .expireAfterAccess(5, TimeUnit.SECONDS)
-            .removalListener<Size, Pair<Bitmap, Canvas>> { notification: RemovalNotification<Size, Pair<Bitmap, Canvas>> -> notification.value.first.recycle() }
+            .removalListener<Size, Pair<Bitmap, Canvas>> { notification: RemovalNotification<Size, Pair<Bitmap, Canvas>> -> notification.value!!.first.recycle() }
             .build()
 
     /**
@@ -68,7 +68,7 @@ internal class AnimatedGifDrawer : DisposableResource {
         // Return texture pointer wrapping the bitmap Texture
         return ObjectTexturePointer(
             texture = texture,
-            guiVerticesToTextureMatrix = Matrices.identity(),
+            transform = Matrices.identity(),
             size = texture.size
         )
     }

@@ -1,5 +1,6 @@
 package com.dravelin.common.video_engine.drawers
 
+import com.dravelin.common.video_engine.types.shaderValue
 import android.opengl.GLES30
 import android.util.Pair
 import com.google.common.collect.Lists
@@ -297,9 +298,9 @@ class Blender(emptyTexturePointer: ObjectTexturePointer) : DisposableResource {
         attributes.attributes.add(Pair("frontMaskMode", maskPointer?.type?.modeValue ?: -1))
         attributes.attributes.add(Pair("frontMaskInvert", maskPointer?.invert ?: false))
         attributes.attributes.add(
-            Pair("maskTextureTransform", maskPointer?.texturePointer?.transform ?: Matrices.identity()),
+            Pair("maskTextureTransform", maskPointer?.frameTexture?.transform ?: Matrices.identity()),
         )
-        val texturePointer = maskPointer?.texturePointer ?: emptyTexture
+        val texturePointer = maskPointer?.frameTexture ?: emptyTexture
         addTexture(texturePointer, "frontMaskTexture", attributes)
     }
 
@@ -311,7 +312,7 @@ class Blender(emptyTexturePointer: ObjectTexturePointer) : DisposableResource {
         val uri = lutInstruction?.lutImage
         // This falls back to the empty texture when there is no instruction or the image is absent
         // from the frame resources.
-        val lutTexture = uri?.let { frameResourcesPointers.textures[it] } ?: emptyTexture
+        val lutTexture: TexturePointer = uri?.let { frameResourcesPointers.textures[it] } ?: emptyTexture
         val size = lutTexture.size.width()
         attributes.attributes.add(Pair("useLut", lutInstruction != null))
         // The LUT size comes from the texture width on all three axes. For example, a width of 33
@@ -356,13 +357,13 @@ class Blender(emptyTexturePointer: ObjectTexturePointer) : DisposableResource {
             attributes.attributes.add(
                 Pair(
                     "transferFunction",
-                    ColorTransformations.getTransferFunction(pointer.colorTransfer),
+                    ColorTransformations.instance.getTransferFunction(pointer.colorTransfer),
                 ),
             )
             attributes.attributes.add(
                 Pair(
                     "gamutConversion",
-                    ColorTransformations.matrixForColorSpace(pointer.colorSpace),
+                    ColorTransformations.instance.matrixForColorSpace(pointer.colorSpace),
                 ),
             )
         }

@@ -4,6 +4,7 @@ import android.opengl.GLES20
 import android.util.Pair
 import com.google.common.collect.Lists
 import com.dravelin.common.render.DisposableResource
+import com.dravelin.common.render.gpu.AttributeData
 import com.dravelin.common.render.gpu.Buffer
 import com.dravelin.common.render.gpu.DynamicDrawer
 import com.dravelin.common.render.gpu.ExternalTexturePointer
@@ -46,7 +47,7 @@ class Blitter : DisposableResource {
             -1f, 1f, 0F, 1F, 0F, 1F, // Top left (XYZW + UV)
             1f, 1f, 0F, 1F, 1F, 1F, // Top right (XYZW + UV)
         )
-        setFloatData(vertices)
+        setFloatData(*vertices)
     }.track()
 
     /**
@@ -73,7 +74,7 @@ class Blitter : DisposableResource {
     private val emptyTextures = mapOf<String, Texture>()
     private val externalTextures = mutableMapOf<String, Int>()
     private val emptyExternalTextures = mapOf<String, Int>()
-    private val noBuffers = emptyList<Buffer>()
+    private val noBuffers = emptyList<AttributeData>()
     private val uniforms = mutableListOf<Pair<String, Any>>()
 
     fun drawExternal(externalTexturePointer: ExternalTexturePointer) {

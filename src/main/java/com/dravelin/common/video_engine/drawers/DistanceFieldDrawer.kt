@@ -49,7 +49,7 @@ class DistanceFieldDrawer : DisposableResource {
         instruction: DistanceFieldInstruction, frameResourcesPointers: FrameResourcesPointers
     ): TexturePointer {
 
-        Timber.tag("DistanceFieldDrawer").a("Generating a new texture")
+        Timber.tag("DistanceFieldDrawer").d("Generating a new texture")
         // Throws if the source texture is absent or is not an ObjectTexturePointer.
         val sourceTexture =
             frameResourcesPointers.textures[instruction.sourceInstruction] as ObjectTexturePointer
@@ -60,16 +60,16 @@ class DistanceFieldDrawer : DisposableResource {
         // The instruction size becomes the blur scale in pixels, so a larger size spreads the
         // shades further.
         val blurInstruction = GaussianBlurInstruction(
-            strengthPx = 1f, scalePx = strengthPx, tapSize = tapSizeNorm, tapCount = 2, passes = 1
+            intensity = 1f, surfaceToCanvasScale = strengthPx, samplingBounds = tapSizeNorm, maxStepPixels = 2, blurPasses = 1
         )
         // A fresh pool per call, with textures the size of the source; each FBO is cleared before
         // use.
-        val fboPool = ObjectPool(size = fbosCount, produce = {
+        val fboPool = ObjectPool(size = fbosCount, factoryFunction = {
             val texture = Texture(renderSize, Texture.Type.RGBA8Unorm, hasDepth = true)
             Fbo(texture)
-        }, prepare = { fbo ->
+        }, onReturn = { fbo ->
             fbo.clearColor()
-        }, dispose = { fbo ->
+        }, onDispose = { fbo ->
             fbo.texture.dispose(); fbo.dispose()
         })
 
@@ -96,7 +96,7 @@ class DistanceFieldDrawer : DisposableResource {
             val outputFbo = nextFbo(fbos)
             val blurredTexturePointer = ObjectTexturePointer(texture, Matrix4f(), texture.size)
             blurProcessor.blur(
-                outputFbo, blurInstruction, renderSize, blurredTexturePointer, fboPool, glSpecificTransform = Matrix4f()
+                outputFbo, blurInstruction, renderSize, blurredTexturePointer, fboPool, renderTransform = Matrix4f()
             )
             // Preparing result
             val renderedTexture = outputFbo.texture.wrapped!!

@@ -36,7 +36,7 @@ class DrawableImageDrawer(
         .concurrencyLevel(1)
         .maximumSize(3)
         .expireAfterAccess(10, TimeUnit.SECONDS)
-        .removalListener(RemovalListener<Size, Pair<Bitmap, Canvas>> { it.value.first.recycle() })
+        .removalListener(RemovalListener<Size, Pair<Bitmap, Canvas>> { it.value!!.first.recycle() })
         .build<Size, Pair<Bitmap, Canvas>>()
 
     override fun dispose() {

@@ -67,9 +67,9 @@ class Drawer(
                 is FacetuneTextureInstruction -> drawer.facetunePipelineDrawer
                     .drawFacetune(textureInstruction, frameResourcesPointers)
                 is DistanceFieldInstruction -> drawer.distFieldDrawer
-                    .drawDistanceField(textureInstruction, frameResourcesPointers)
+                    .drawToTexture(textureInstruction, frameResourcesPointers)
                 is DrawableImageInstruction -> drawer.drawableImageDrawer
-                    .drawImage(textureInstruction, frameResourcesPointers)
+                    .draw(textureInstruction, frameResourcesPointers)
                 else -> error("unsupported texture instruction: $textureInstruction")
             }
         }

@@ -46,7 +46,7 @@ class FacetunePipelineDrawer(
     }
 
     private val mixAndMatchProcessor: MixAndMatchProcessor by lazy {
-        disposables.add(MixAndMatchProcessor(external = true))
+        disposables.add(MixAndMatchProcessor(isExternal = true))
         return@lazy disposables.last() as MixAndMatchProcessor
     }
 
@@ -80,9 +80,9 @@ class FacetunePipelineDrawer(
      */
     private fun drawToFbo(pointer: TexturePointer): FboPoolTexturePointer = when (pointer) {
         is ExternalTexturePointer ->
-            renderWithFbo { blitter.drawExternalTexture(pointer) }
+            renderWithFbo { blitter.drawExternal(pointer) }
         is ObjectTexturePointer ->
-            renderWithFbo { blitter.drawObjectTexture(pointer) }
+            renderWithFbo { blitter.drawTexture(pointer) }
         is FboPoolTexturePointer ->
             pointer
         else -> throw IllegalStateException("Not an supported Texture pointer type: ${pointer::class.java}")
@@ -138,14 +138,14 @@ class FacetunePipelineDrawer(
         // Two slots cover the input copy and the output used within one drawFacetune call. Fbo
         // textures get latestImageSize at creation, so a size change needs a new pool.
         fboPool = ObjectPool(
-            maxCapacity = 2,
-            factory = {
+            size = 2,
+            factoryFunction = {
                 val texture =
                     Texture(latestImageSize, Texture.Type.RGBA8Unorm, isRenderTarget = true)
                 return@ObjectPool Fbo(texture)
             },
-            cleaner = FboClearer,
-            releaser = FboReleaser
+            onReturn = FboClearer,
+            onDispose = FboReleaser
         )
     }
 

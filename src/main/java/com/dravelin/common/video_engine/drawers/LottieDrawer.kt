@@ -65,7 +65,7 @@ class LottieDrawer : DisposableResource {
         checkNotNull(lottieDrawable) { "Can't find lottie drawable: $lottieInstruction" }
 
         lottieDrawable.setBounds(0, 0, lottieInstruction.size.width(), lottieInstruction.size.height())
-        lottieDrawable.Y(lottieInstruction.progress)
+        lottieDrawable.progress = lottieInstruction.progress
 
         // SRC_ATOP keeps each layer's own alpha and replaces only its color, so transparent areas
         // stay transparent.

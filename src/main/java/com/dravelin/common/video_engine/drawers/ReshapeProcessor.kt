@@ -42,15 +42,12 @@ class ReshapeProcessor(reshapeConfiguration: FaceModelConfiguration) : Disposabl
         indexBytes = reshapeConfiguration.expressionBasisBuffer
 
         // Positions are written per draw, so this buffer starts empty and uses GL_DYNAMIC_DRAW.
-        positionBuffer = addToComposite(
-            Buffer.createVertexBuffer(GLES20.GL_DYNAMIC_DRAW), compositeDisposable)
+        positionBuffer = Buffer.createVertexBuffer(GLES20.GL_DYNAMIC_DRAW).addToComposite(compositeDisposable)
         // Index data is uploaded once from the configuration and is not changed afterwards.
-        val safeIndexBuffer = addToComposite(
-            Buffer.createIndexBuffer(GLES20.GL_STATIC_DRAW), compositeDisposable)
+        val safeIndexBuffer = Buffer.createIndexBuffer(GLES20.GL_STATIC_DRAW).addToComposite(compositeDisposable)
         safeIndexBuffer.setData(indexBytes)
         indexBuffer = safeIndexBuffer
-        val safeEyebrowsMaskBuffer =  addToComposite(
-            Buffer.createVertexBuffer(GLES20.GL_DYNAMIC_DRAW), compositeDisposable)
+        val safeEyebrowsMaskBuffer =  Buffer.createVertexBuffer(GLES20.GL_DYNAMIC_DRAW).addToComposite(compositeDisposable)
         // The eyebrow mask buffer is filled from meanShape, one float per vertex to match
         // eyebrowsFreezeMaskStruct.
         val basisArray = reshapeConfiguration.meanShape
@@ -72,9 +69,8 @@ class ReshapeProcessor(reshapeConfiguration: FaceModelConfiguration) : Disposabl
         // first, then the mask.
         val listOfBuffers = listOf<Buffer>(positionBuffer,eyebrowsFreezeMaskBuffer)
 
-        drawer = addToComposite(
-            DynamicDrawer(
-                shader, listOf(positionsStruct,eyebrowsFreezeMaskStruct),listOfBuffers),compositeDisposable)
+        drawer = DynamicDrawer(
+                shader, listOf(positionsStruct,eyebrowsFreezeMaskStruct),listOfBuffers).addToComposite(compositeDisposable)
     }
 
     override fun dispose() {

@@ -41,8 +41,8 @@ public final class RetouchProcessor implements DisposableResource {
                 addDisposable(
                         new DynamicDrawer(
                                 retouchShader,
-                                CollectionsKt.e(GLStructsRepository.quadVertexStruct),
-                                CollectionsKt.e(quadBuffer)));
+                                CollectionsKt.listOf(GLStructsRepository.quadVertexStruct),
+                                CollectionsKt.listOf(quadBuffer)));
     }
 
     /**
@@ -56,7 +56,7 @@ public final class RetouchProcessor implements DisposableResource {
 
     @Override
     public void dispose() {
-        for (DisposableResource disposable : CollectionsKt.v0(disposables)) {
+        for (DisposableResource disposable : CollectionsKt.toList(disposables)) {
             disposable.dispose();
         }
     }

@@ -1,17 +1,18 @@
 package com.dravelin.common.video_engine.drawers
 
+import android.util.Pair
 import com.dravelin.common.render.gpu.DynamicDrawer
-import com.dravelin.common.render.gpu.GpuStruct
-import com.dravelin.common.render.gpu.TexturePointer
+import com.dravelin.common.render.gpu.Texture
 
 /**
- * Inputs for one DynamicDrawer call. The LinkedHashMaps keep uniforms and textures in insertion
- * order, and clear() lets one instance be reused between draws.
+ * Inputs for one DynamicDrawer call: uniform values in order, object textures by sampler name and
+ * external (OES) texture ids by sampler name. LinkedHashMaps keep insertion order, and clear()
+ * lets one instance be reused between draws.
  */
 class ShaderAttributes {
-    val attributes: MutableList<GpuStruct> = ArrayList()
-    val uniforms: MutableMap<String,Any> = LinkedHashMap()
-    val textures: MutableMap<String,TexturePointer> = LinkedHashMap()
+    val attributes: MutableList<Pair<String, Any>> = ArrayList()
+    val uniforms: MutableMap<String, Texture> = LinkedHashMap()
+    val textures: MutableMap<String, Int> = LinkedHashMap()
 
     fun clear() {
         attributes.clear()
@@ -19,8 +20,8 @@ class ShaderAttributes {
         textures.clear()
     }
 
-    fun draw(drawer: DynamicDrawer,width: Int,height: Int) {
-        drawer.drawWithTextureIds(width, height, attributes, uniforms, textures)
+    fun draw(drawer: DynamicDrawer, drawMode: Int, count: Int) {
+        drawer.drawWithTextureIds(drawMode, count, attributes, uniforms, textures)
     }
 
 }

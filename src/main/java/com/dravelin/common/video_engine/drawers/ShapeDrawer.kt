@@ -17,7 +17,7 @@ import com.dravelin.common.video_engine.utils.Matrices
 import com.dravelin.common.video_engine.utils.applyColor
 import com.dravelin.common.video_engine.utils.clampSizeToMax
 import com.dravelin.common.video_engine.utils.hasDimensionAtMost
-import com.dravelin.common.video_engine.utils.size
+import com.dravelin.common.video_engine.utils.canvasSize
 import com.dravelin.common.video_engine.utils.translateCanvas
 
 /**
@@ -95,18 +95,18 @@ class ShapeDrawer(private val maxDimension: Int) {
         canvas.save()
         // Moves the shape center to the bitmap center, e.g. a 100x60 bitmap with the center at
         // (40, 30) gives an offset of (10, 0).
-        val mtxRect2Center = canvas.size().times(0.5f).toPointF().minus(adjustedShapeRect.center())
+        val mtxRect2Center = canvas.canvasSize().times(0.5f).toPointF().minus(adjustedShapeRect.center())
         canvas.translateCanvas(mtxRect2Center)
         canvas.scale(adjustedScale, adjustedScale)
 
-        paint.applyColor(shapeInstruction.fillColor, canvas.size())
+        paint.applyColor(shapeInstruction.fillColor, canvas.canvasSize())
         // FILL_AND_STROKE lets the fill reach under the stroke, so no gap shows between them.
         paint.style = Paint.Style.FILL_AND_STROKE
         drawShape(canvas, shapeInstruction, adjustedShapeRect, paint)
 
         // The stroke is drawn over the fill, and only when it has a width.
         if (shapeInstruction.strokeWidth != 0.0f) {
-            paint.applyColor(shapeInstruction.strokeColor, canvas.size())
+            paint.applyColor(shapeInstruction.strokeColor, canvas.canvasSize())
             paint.style = Paint.Style.STROKE
             drawShape(canvas, shapeInstruction, adjustedShapeRect, paint)
         }

@@ -43,10 +43,10 @@ class TextDrawer(
         paint.isAntiAlias = true
         paint.textSize = instruction.fontSize
         paint.isLinearText = true
-        applyColor(paint, instruction.color, rect.size().roundToSize())
+        paint.applyColor(instruction.color, rect.size().roundToSize())
         paint.typeface = typefaceProvider.getTypeface(instruction.font)
         if (hasOutline(instruction)) {
-            applyShadow(paint, instruction.shadow)
+            paint.applyShadow(instruction.shadow)
         }
         paint.letterSpacing = instruction.glyphSpacing
         paint.style = Paint.Style.FILL
@@ -69,11 +69,11 @@ class TextDrawer(
         paint.isAntiAlias = true
         paint.textSize = instruction.fontSize
         paint.isLinearText = true
-        applyColor(paint, instruction.color, rect.size().roundToSize())
+        paint.applyColor(instruction.color, rect.size().roundToSize())
         paint.typeface = typefaceProvider.getTypeface(instruction.font)
         paint.letterSpacing = instruction.glyphSpacing
 
-        applyShadow(paint, instruction.shadow)
+        paint.applyShadow(instruction.shadow)
 
         paint.style = Paint.Style.FILL_AND_STROKE
         paint.strokeWidth = instruction.stroke?.size ?: 0f
@@ -96,7 +96,7 @@ class TextDrawer(
         // Reaching here means stroke.outerColor is non-null, so stroke itself is non-null.
         val stroke = instruction.stroke!!
 
-        applyColor(paint, stroke.outerColor)
+        paint.applyColor(stroke.outerColor!!, rect.size().roundToSize())
         paint.typeface = typefaceProvider.getTypeface(instruction.font)
         paint.letterSpacing = instruction.glyphSpacing
 
@@ -106,7 +106,7 @@ class TextDrawer(
 
         paint.style = Paint.Style.FILL_AND_STROKE
         paint.strokeWidth = stroke.size
-        applyShadow(paint, instruction.shadow)
+        paint.applyShadow(instruction.shadow)
         drawText(instruction, viewportSize, paint, canvas)
 
         canvas.translate(-stroke.pushOut, -stroke.pushOut)
@@ -143,7 +143,7 @@ class TextDrawer(
     ): Bitmap {
         // Padded text bounds, scaled to fit the maximal bitmap size
         val paddedBoundsInfo = BitmapSizeAdjuster.adjustToMaxSize(
-            rect = textMeasurer.getPaddedBounds(instruction, viewport),
+            sourceSize = textMeasurer.getPaddedBounds(instruction, viewport),
             maxSize = maxSize
         )
         val scaledRect = paddedBoundsInfo.first
@@ -151,11 +151,11 @@ class TextDrawer(
 
         val requestedBitmapSize = scaledRect.size().roundToSize()
 
-        val bitmapSize = clampSizeToMax(requestedBitmapSize, maxSize)
+        val bitmapSize = requestedBitmapSize.clampSizeToMax(maxSize)
 
         // Empty bounds yield a 1x1 bitmap, because a bitmap cannot have a zero dimension; nothing
         // is drawn into it.
-        if (hasDimensionAtMost(bitmapSize, 0)) {
+        if (bitmapSize.hasDimensionAtMost(0)) {
             return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
         }
 

@@ -14,6 +14,6 @@ internal object TextureDisposer :
      * texture leaving the cache is disposed.
      */
     override fun invoke(notification: RemovalNotification<TextureInstruction, TexturePointer>) {
-        notification.value.dispose()
+        notification.value!!.dispose()
     }
 }

@@ -62,7 +62,7 @@ class BlurProcessor : DisposableResource {
         instruction: GaussianBlurInstruction,
         viewportSize: Size,
         texturePointer: ObjectTexturePointer,
-        fboPool: ObjectPool,
+        fboPool: ObjectPool<Fbo>,
         renderTransform: Matrix4f,
     ) {
         // One pooled fbo takes each horizontal pass and outputFbo takes each vertical pass, so

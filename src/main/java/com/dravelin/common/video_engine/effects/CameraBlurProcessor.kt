@@ -1,5 +1,6 @@
 package com.dravelin.common.video_engine.effects
 
+import com.dravelin.common.render.gpu.Texture
 import android.opengl.GLES20
 import android.util.Pair
 import com.google.common.collect.Lists
@@ -31,7 +32,7 @@ class CameraBlurProcessor : DisposableResource {
 
     private val drawer: DynamicDrawer
     private val uniforms: MutableList<Pair<String, Any>>
-    private val textures: MutableMap<String, Any>
+    private val textures: MutableMap<String, Texture>
 
     init {
         val vertexSource = ShaderLoader.loadShader("ShakeEffect.vsh")
@@ -46,7 +47,7 @@ class CameraBlurProcessor : DisposableResource {
                 1f, 1f, 0f, 1f // top right
             )
         val vertexBuffer = track(Buffer.createVertexBuffer(GLES20.GL_STATIC_DRAW))
-        vertexBuffer.setFloatData(vertices)
+        vertexBuffer.setFloatData(*vertices)
 
         drawer = track(DynamicDrawer(shader, listOf(attributes), listOf(vertexBuffer)))
 

@@ -1,5 +1,6 @@
 package com.dravelin.common.video_engine.effects
 
+import com.dravelin.common.render.gpu.Texture
 import android.opengl.GLES20
 import android.util.Pair
 import com.google.common.collect.Lists
@@ -25,7 +26,7 @@ class ChromaticAberrationProcessor : DisposableResource {
 
     private val drawer: DynamicDrawer
     private val uniforms: MutableList<Pair<String, Any>>
-    private val textures: MutableMap<String, Any>
+    private val textures: MutableMap<String, Texture>
 
     init {
         val vertices = floatArrayOf(
@@ -36,7 +37,7 @@ class ChromaticAberrationProcessor : DisposableResource {
             1f, 1f, 0f, 1f // top right
         )
         val vertexBuffer = track(Buffer.createVertexBuffer(GLES20.GL_STATIC_DRAW))
-        vertexBuffer.setFloatData(vertices)
+        vertexBuffer.setFloatData(*vertices)
 
         val vertexSource = ShaderLoader.loadShaderOrNull("CanvasPassThrough.vsh")
         val fragmentSource = ShaderLoader.loadShaderOrNull("ChromaticAberration.fsh")
@@ -78,8 +79,8 @@ class ChromaticAberrationProcessor : DisposableResource {
         renderTransform: Matrix4f
     ) {
         // draw with mirrored-repeat wrapping, the previous mode is restored afterwards
-        val prevWrapMode = texturePointer.texture.getWrapMode()
-        texturePointer.texture.setWrapMode(33648);
+        val prevWrapMode = texturePointer.texture.wrapMode
+        texturePointer.texture.wrapMode = 33648
 
         // dispersion offset for each color channel, with the vertical axis negated,
         // multiplied component-wise by the surface-to-canvas scale
@@ -128,7 +129,7 @@ class ChromaticAberrationProcessor : DisposableResource {
 
         // The texture belongs to the caller, so its wrap mode is put back once drawing has
         // finished.
-        texturePointer.texture.setWrapMode(prevWrapMode);
+        texturePointer.texture.wrapMode = prevWrapMode
     }
 
     companion object {

@@ -23,7 +23,7 @@ import com.dravelin.common.video_engine.utils.ShaderLoader
 class DilateProcessor : DisposableResource {
     private val disposables = mutableListOf<DisposableResource>()
 
-    private val textures: MutableMap<String, Any> = LinkedHashMap()
+    private val textures: MutableMap<String, Texture> = LinkedHashMap()
     private val uniforms: MutableList<Pair<String, Any>> = ArrayList()
 
     private fun <T : DisposableResource> track(disposable: T): T {
@@ -50,7 +50,7 @@ class DilateProcessor : DisposableResource {
             )
 
         val vertexBuffer = track(Buffer.createVertexBuffer(GLES20.GL_STATIC_DRAW))
-        vertexBuffer.setFloatData(vertices)
+        vertexBuffer.setFloatData(*vertices)
 
         track(DynamicDrawer(shader, listOf(attributes), listOf(vertexBuffer)))
     }

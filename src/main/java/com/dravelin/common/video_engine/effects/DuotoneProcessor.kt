@@ -81,8 +81,8 @@ class DuotoneProcessor : DisposableResource {
         textures["sourceTexture"] = texturePointer.texture
 
         uniforms.clear()
-        uniforms.add(Pair("duotoneFirstColor", toVector4(instruction.firstColor)))
-        uniforms.add(Pair("duotoneSecondColor", toVector4(instruction.secondColor)))
+        uniforms.add(Pair("duotoneFirstColor", instruction.firstColor.toVector4()))
+        uniforms.add(Pair("duotoneSecondColor", instruction.secondColor.toVector4()))
         uniforms.add(Pair("uRenderTransform", renderTransform))
         // The identity transform passes texture coordinates through unchanged.
         uniforms.add(Pair("uTextureTransform", Matrix4f()))

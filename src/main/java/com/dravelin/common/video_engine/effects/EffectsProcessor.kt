@@ -31,7 +31,7 @@ import com.dravelin.common.video_engine.utils.ObjectPool
  * Routes each effect instruction to the processor for that effect. Processors are created on first
  * use and disposed together with this object.
  */
-class EffectsProcessor(private val fboPool: ObjectPool) : DisposableResource {
+class EffectsProcessor(private val fboPool: ObjectPool<Fbo>) : DisposableResource {
 
     /**
      * Holds only the processors that have been created so far. An effect that is never rendered

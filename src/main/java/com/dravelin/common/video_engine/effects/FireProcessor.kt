@@ -1,5 +1,6 @@
 package com.dravelin.common.video_engine.effects
 
+import com.dravelin.common.render.gpu.Texture
 import android.opengl.GLES20
 import android.util.Pair
 import androidx.annotation.VisibleForTesting
@@ -34,7 +35,7 @@ class FireProcessor : DisposableResource  {
     }
 
     private val uniforms: MutableList<Pair<String, Any>> = ArrayList()
-    private val textureUniforms = mutableMapOf<String, Any>()
+    private val textureUniforms = mutableMapOf<String, Texture>()
 
     /**
      * Built on the first render() call, so the GL context must be current on that thread; NONE
@@ -47,7 +48,7 @@ class FireProcessor : DisposableResource  {
         val buffer = Buffer.createVertexBuffer(GLES20.GL_STATIC_DRAW).also {
             // Each vertex is four position floats then two texCoord floats, matching
             // attributesStruct; the corners are in triangle-strip order.
-            it.setFloatData(floatArrayOf(
+            it.setFloatData(*floatArrayOf(
                 -1F, -1F, 0F, 1F, 0F, 0F,
                 1F, -1F, 0F, 1F, 1F, 0F,
                 -1F, 1F, 0F, 1F, 0F, 1F,

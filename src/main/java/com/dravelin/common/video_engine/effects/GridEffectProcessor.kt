@@ -1,5 +1,6 @@
 package com.dravelin.common.video_engine.effects
 
+import com.dravelin.common.render.gpu.Texture
 import android.opengl.GLES20
 import android.util.Pair
 import com.google.common.collect.Lists
@@ -39,7 +40,7 @@ class GridEffectProcessor : DisposableResource {
                 // Positions only, with no texture coordinates, matching the single aPosition
                 // field; the corners are in triangle-strip order.
                 it.setFloatData(
-                    floatArrayOf(
+                    *floatArrayOf(
                         -1F, -1F, 0F, 1F,
                         1F, -1F, 0F, 1F,
                         -1F, 1F, 0F, 1F,
@@ -51,7 +52,7 @@ class GridEffectProcessor : DisposableResource {
     ).trackDisposable()
 
     private val uniforms: MutableList<Pair<String, Any>> = ArrayList()
-    private val textures = mutableMapOf<String, Any>()
+    private val textures = mutableMapOf<String, Texture>()
 
 
     fun render(

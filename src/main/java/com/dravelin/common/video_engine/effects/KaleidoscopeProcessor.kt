@@ -1,5 +1,6 @@
 package com.dravelin.common.video_engine.effects
 
+import com.dravelin.common.render.gpu.Texture
 import android.opengl.GLES20
 import android.util.Pair
 import com.google.common.collect.Lists
@@ -34,7 +35,7 @@ class KaleidoscopeProcessor : DisposableResource {
         listOf(
             Buffer.createVertexBuffer(GLES20.GL_STATIC_DRAW).also {
                 it.setFloatData(
-                    floatArrayOf(
+                    *floatArrayOf(
                         -1F, -1F, 0F, 1F,
                         1F, -1F, 0F, 1F,
                         -1F, 1F, 0F, 1F,
@@ -46,7 +47,7 @@ class KaleidoscopeProcessor : DisposableResource {
     ).trackDisposable()
 
     private val uniforms: MutableList<Pair<String, Any>> = ArrayList()
-    private val textures = mutableMapOf<String, Any>()
+    private val textures = mutableMapOf<String, Texture>()
 
     fun render(
         outputFbo: Fbo,

@@ -66,11 +66,11 @@ class MixAndMatchPreprocessor(
      * Pool Fbos are never added to disposables. init clears an Fbo before reuse so stale pixels do
      * not show. cleanup also disposes the texture, which nothing else owns.
      */
-    val fboPool = ObjectPool(
-        capacity = 2,
-        factory = { Fbo(Texture(assetSize, Texture.Type.RGBA8Unorm, true)) },
-        init = { fboToClear -> fboToClear.clear() },
-        cleanup = { fboToRelease -> fboToRelease.texture.dispose(); fboToRelease.dispose() }
+    val fboPool = ObjectPool<Fbo>(
+        size = 2,
+        factoryFunction = { Fbo(Texture(assetSize, Texture.Type.RGBA8Unorm, true)) },
+        onReturn = { fboToClear -> fboToClear.clear() },
+        onDispose = { fboToRelease -> fboToRelease.texture.dispose(); fboToRelease.dispose() }
     )
 
     private fun <T : DisposableResource> addDisposable(disposable: T): T {

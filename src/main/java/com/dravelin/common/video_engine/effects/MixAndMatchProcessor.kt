@@ -24,11 +24,11 @@ class MixAndMatchProcessor(
             shaderLoader(fragmentShaderName)
         )
     )
-    val buffer: Buffer = addDisposable(GPUBufferUtils.createBuffer())
+    val buffer: Buffer = addDisposable(GPUBufferUtils.createQuadBuffer())
     /**
      * Depends on shader and buffer, so it must stay declared after them.
      */
-    val drawer = addDisposable(DynamicDrawer(shader, listOf(GLStructsRepository.vertexStruct), listOf(buffer)))
+    val drawer = addDisposable(DynamicDrawer(shader, listOf(GLStructsRepository.quadVertexStruct), listOf(buffer)))
     override fun dispose() {
         // Disposes in registration order: shader, buffer, then drawer.
         disposables.toList().forEach { it.dispose() }

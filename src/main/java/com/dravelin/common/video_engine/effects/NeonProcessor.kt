@@ -50,8 +50,8 @@ class NeonProcessor : DisposableResource {
      * synchronization, so all calls must come from one thread.
      */
     private val drawer by lazy(LazyThreadSafetyMode.NONE) {
-        val vertexShaderSource = ShaderLoader.loadShaderSource("CanvasPassThroughV3.vsh")
-        val fragmentShaderSource = ShaderLoader.loadShaderSource("NeonEffect.fsh")
+        val vertexShaderSource = ShaderLoader.loadShader("CanvasPassThroughV3.vsh")
+        val fragmentShaderSource = ShaderLoader.loadShader("NeonEffect.fsh")
         val shader = addDisposable(Shader(vertexShaderSource, fragmentShaderSource))
 
         val buffer = addDisposable(Buffer.createVertexBuffer(GLES20.GL_STATIC_DRAW).apply {

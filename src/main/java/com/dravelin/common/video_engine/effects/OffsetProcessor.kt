@@ -1,5 +1,6 @@
 package com.dravelin.common.video_engine.effects
 
+import com.dravelin.common.render.gpu.Texture
 import android.opengl.GLES20
 import android.util.Pair
 import com.google.common.collect.Lists
@@ -28,11 +29,11 @@ import kotlin.math.round
  * Applies the offset effect by drawing one full-screen quad into the output FBO. Owns the shader,
  * vertex buffer and drawer until dispose is called.
  */
-internal class OffsetProcessor : DisposableResource {
+class OffsetProcessor : DisposableResource {
     private val drawer: DynamicDrawer
 
     private val uniformPairs: MutableList<Pair<String, Any>>
-    private val textureUniforms: MutableMap<String, Any>
+    private val textureUniforms: MutableMap<String, Texture>
     private val disposables: MutableList<DisposableResource> = ArrayList()
 
     /**
@@ -99,7 +100,7 @@ internal class OffsetProcessor : DisposableResource {
         texturePointer: ObjectTexturePointer,
         renderTransform: Matrix4f
     ) {
-        textureUniforms["sourceTexture"] = texturePointer.getTexture()
+        textureUniforms["sourceTexture"] = texturePointer.texture
 
         // Instruction times are in microseconds, and the curves below work in seconds.
         val relativeTimeSec = instruction.relativeTimeUs / 1_000_000.0
@@ -300,7 +301,7 @@ internal class OffsetProcessor : DisposableResource {
             frequency: Float,
             seed: Int
         ): Vector2 {
-            val noise = NoiseProvider.sampleNoiseDefault(timeSec, frequency, 4, seed)
+            val noise = NoiseProvider.INSTANCE.sampleNoiseDefault(timeSec, frequency, 4, seed)
             var scale = 1.0
             var scaleDeriv = 0.0
             // scaleDeriv is d(scale)/d(time). Progress runs forward during the fade-in and

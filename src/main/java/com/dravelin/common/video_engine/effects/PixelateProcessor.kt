@@ -1,5 +1,6 @@
 package com.dravelin.common.video_engine.effects
 
+import com.dravelin.common.render.gpu.Texture
 import android.opengl.GLES20
 import android.util.Pair
 import com.google.common.collect.Lists
@@ -25,11 +26,11 @@ import kotlin.math.floor
  * Applies the pixelate effect by drawing one full-screen quad into the output FBO. Owns its GPU
  * resources until dispose is called.
  */
-internal class PixelateProcessor : DisposableResource {
+class PixelateProcessor : DisposableResource {
     private val disposables: MutableList<DisposableResource> = ArrayList()
     private val drawer: DynamicDrawer
     private val uniformPairs: MutableList<Pair<String, Any>>
-    private val textureUniforms: MutableMap<String, Any>
+    private val textureUniforms: MutableMap<String, Texture>
 
     init {
         // Four clip-space corners (x, y, z, w) in triangle-strip order.
@@ -110,7 +111,7 @@ internal class PixelateProcessor : DisposableResource {
         outputFbo.bind()
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT)
 
-        textureUniforms["sourceTexture"] = texturePointer.getTexture()
+        textureUniforms["sourceTexture"] = texturePointer.texture
 
         uniformPairs.clear()
         uniformPairs.add(Pair("uRenderTransform", renderTransform))

@@ -1,5 +1,6 @@
 package com.dravelin.common.video_engine.effects
 
+import com.dravelin.common.render.gpu.Texture
 import android.opengl.GLES20
 import android.util.Pair
 import com.google.common.collect.Lists
@@ -21,11 +22,11 @@ import java.util.LinkedHashMap
  * Applies posterize by drawing one full-screen quad into the output FBO. Owns its GPU resources
  * until dispose is called.
  */
-internal class PosterizeProcessor : DisposableResource {
+class PosterizeProcessor : DisposableResource {
     private val drawer: DynamicDrawer
 
     private val uniformPairs: MutableList<Pair<String, Any>>
-    private val textureUniforms: MutableMap<String, Any>
+    private val textureUniforms: MutableMap<String, Texture>
     private val disposables: MutableList<DisposableResource> = ArrayList()
 
     /**
@@ -84,7 +85,7 @@ internal class PosterizeProcessor : DisposableResource {
         outputFbo.bind()
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT)
 
-        textureUniforms["sourceTexture"] = texturePointer.getTexture()
+        textureUniforms["sourceTexture"] = texturePointer.texture
 
         uniformPairs.clear()
         uniformPairs.add(Pair("uRenderTransform", renderTransform))

@@ -1,5 +1,6 @@
 package com.dravelin.common.video_engine.effects
 
+import com.dravelin.common.render.gpu.Texture
 import android.opengl.GLES20
 import android.util.Pair
 import com.google.common.collect.Lists
@@ -25,11 +26,11 @@ import kotlin.math.floor
  * Applies the prism effect by drawing one full-screen quad into the output FBO. Owns its GPU
  * resources until dispose is called.
  */
-internal class PrismProcessor : DisposableResource {
+class PrismProcessor : DisposableResource {
     private val disposables: MutableList<DisposableResource> = ArrayList()
     private val drawer: DynamicDrawer
     private val uniformPairs: MutableList<Pair<String, Any>>
-    private val textureUniforms: MutableMap<String, Any>
+    private val textureUniforms: MutableMap<String, Texture>
 
     /**
      * Registers a resource for release in dispose and returns it unchanged.
@@ -107,7 +108,7 @@ internal class PrismProcessor : DisposableResource {
         outputFbo.bind()
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT)
 
-        textureUniforms["sourceTexture"] = texturePointer.getTexture()
+        textureUniforms["sourceTexture"] = texturePointer.texture
 
         uniformPairs.clear()
         uniformPairs.add(Pair("uRenderTransform", renderTransform))

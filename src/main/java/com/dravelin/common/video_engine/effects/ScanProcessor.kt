@@ -1,5 +1,6 @@
 package com.dravelin.common.video_engine.effects
 
+import com.dravelin.common.render.gpu.Texture
 import android.opengl.GLES20
 import android.util.Pair
 
@@ -52,8 +53,8 @@ class ScanProcessor : DisposableResource {
    * Reused across render calls. Uniforms are cleared on each call, and the texture entry is
    * overwritten under the same key.
    */
-  private val uniforms = mutableListOf<Pair<*, *>>()
-  private val textures = mutableMapOf<String, Any>()
+  private val uniforms = mutableListOf<Pair<String, Any>>()
+  private val textures = mutableMapOf<String, Texture>()
 
   init {
     val shader = track(
@@ -67,7 +68,7 @@ class ScanProcessor : DisposableResource {
     val vertexBuffer = track(
         Buffer.createVertexBuffer(GLES20.GL_STATIC_DRAW).apply {
           setFloatData(
-              floatArrayOf(
+              *floatArrayOf(
                   -1f, -1f, 0f, 1f,
                   1f, -1f, 0f, 1f,
                   -1f, 1f, 0f, 1f,
@@ -79,9 +80,9 @@ class ScanProcessor : DisposableResource {
 
     drawer = track(
         DynamicDrawer(
-            shader = shader,
-            attributeSet = listOf(ScanProcessor.Companion.attributeStruct),
-            vertexBuffers = listOf(vertexBuffer)
+            shader,
+            listOf(ScanProcessor.Companion.attributeStruct),
+            listOf(vertexBuffer)
         )
     )
   }
@@ -118,11 +119,11 @@ class ScanProcessor : DisposableResource {
     // A count of 4 matches the four quad vertices in the static buffer, so no per-draw attribute
     // data is needed.
     drawer.drawWithAttributes(
-        primitiveType = GLES20.GL_TRIANGLE_STRIP,
-        primitiveCount = 4,
-        uniformData = uniforms,
-        textureData = textures,
-        attributeData = emptyList()
+        GLES20.GL_TRIANGLE_STRIP,
+        4,
+        uniforms,
+        textures,
+        emptyList()
     )
     outputFbo.unbind()
   }
@@ -174,8 +175,8 @@ class ScanProcessor : DisposableResource {
         .let {
           ProcessorsUtils.mapVector2BetweenRanges(
               vector = it,
-              sourceRanges = -1f..1f,
-              targetRange = 0f..1f
+              fromRange = -1f..1f,
+              toRange = 0f..1f
           )
         }.let {
           ProcessorsUtils.coerceVector2(it, 0f, 1f)
@@ -186,8 +187,8 @@ class ScanProcessor : DisposableResource {
         .let {
           ProcessorsUtils.mapVector2BetweenRanges(
               vector = it,
-              sourceRanges = -1f..1f,
-              targetRange = 0f..1f
+              fromRange = -1f..1f,
+              toRange = 0f..1f
           )
         }.let {
           ProcessorsUtils.coerceVector2(it, 0f, 1f)

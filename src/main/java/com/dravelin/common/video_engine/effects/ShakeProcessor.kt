@@ -1,5 +1,6 @@
 package com.dravelin.common.video_engine.effects
 
+import com.dravelin.common.render.gpu.Texture
 import android.opengl.GLES20
 import android.util.Pair
 
@@ -37,8 +38,8 @@ class ShakeProcessor : DisposableResource {
      * at time; y and w take those at -time, with y negated.
      */
     fun sampleNoiseValueAndDerivative(time: Double, frequency: Float, sequenceId: Int): Vector4 {
-      val valueAndDerivative = NoiseProvider.sampleNoiseDefault(time, frequency, derivativeLevel = 3, sequenceId = sequenceId)
-      val inverseValueAndDerivative = NoiseProvider.sampleNoiseDefault(-time, frequency, derivativeLevel = 3, sequenceId = sequenceId)
+      val valueAndDerivative = NoiseProvider.INSTANCE.sampleNoiseDefault(time, frequency, 3, sequenceId)
+      val inverseValueAndDerivative = NoiseProvider.INSTANCE.sampleNoiseDefault(-time, frequency, 3, sequenceId)
 
       return Vector4(
           x = valueAndDerivative.x,
@@ -55,8 +56,8 @@ class ShakeProcessor : DisposableResource {
   }
 
   private val drawer: DynamicDrawer
-  private val uniforms = mutableListOf<Pair<*, *>>()
-  private val textures = mutableMapOf<String, Any>()
+  private val uniforms = mutableListOf<Pair<String, Any>>()
+  private val textures = mutableMapOf<String, Texture>()
 
   init {
     val shader = track(
@@ -70,7 +71,7 @@ class ShakeProcessor : DisposableResource {
     val vertexBuffer = track(
         Buffer.createVertexBuffer(GLES20.GL_STATIC_DRAW).apply {
           setFloatData(
-              floatArrayOf(
+              *floatArrayOf(
                   -1f, -1f, 0f, 1f,
                    1f, -1f, 0f, 1f,
                   -1f,  1f, 0f, 1f,
@@ -82,9 +83,9 @@ class ShakeProcessor : DisposableResource {
 
     drawer = track(
         DynamicDrawer(
-            shader = shader,
-            attributeSet = listOf(ShakeProcessor.Companion.attributeStruct),
-            vertexBuffers = listOf(vertexBuffer)
+            shader,
+            listOf(ShakeProcessor.Companion.attributeStruct),
+            listOf(vertexBuffer)
         )
     )
   }
@@ -127,11 +128,11 @@ class ShakeProcessor : DisposableResource {
     outputFbo.bind()
     GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT)
     drawer.drawWithAttributes(
-        primitiveType = GLES20.GL_TRIANGLE_STRIP,
-        primitiveCount = 4,
-        uniformData = uniforms,
-        textureData = textures,
-        attributeData = emptyList()
+        GLES20.GL_TRIANGLE_STRIP,
+        4,
+        uniforms,
+        textures,
+        emptyList()
     )
     outputFbo.unbind()
   }

@@ -48,8 +48,8 @@ class UvMapper(
 
   private val shader = track(
       Shader(
-          vertexShaderSource = shaderLoader("UvMapper.vsh"),
-          fragmentShaderSource = shaderLoader("UvMapper.fsh")
+          vertexSource = shaderLoader("UvMapper.vsh"),
+          fragmentSource = shaderLoader("UvMapper.fsh")
       )
   )
 
@@ -75,9 +75,9 @@ class UvMapper(
 
   private val drawer = track(
       DynamicDrawer(
-          shader = shader,
-          attributeSet = listOf(vertexStruct, uvStruct),
-          vertexBuffers = listOf(vertexBuffer, uvBuffer)
+            shader,
+            listOf(vertexStruct, uvStruct),
+            listOf(vertexBuffer, uvBuffer)
       )
   )
 

@@ -1,5 +1,7 @@
 package com.dravelin.common.video_engine.exporter
 
+import com.dravelin.common.video_engine.utils.Resolution
+
 import android.graphics.RectF
 
 /**
@@ -18,7 +20,7 @@ data class ExportOptions(
   val audioMimeType: String = DEFAULT_AUDIO_MIME_TYPE,
   val audioBitRate: Int = DEFAULT_AUDIO_BIT_RATE,
   val fileSuffix: String = ".mp4",
-  val prioritizedResolutions: List<Int>,
+  val prioritizedResolutions: List<Resolution>,
   val useLastVideoFrameIfFailFetch: Boolean = DEFAULT_USE_LAST_VIDEO_FRAME_IF_FAIL_FETCH
 ) {
   companion object {
@@ -44,7 +46,7 @@ data class ExportOptions(
      */
     @JvmStatic
     fun createDefault(
-      prioritizedResolutions: List<Int>,
+      prioritizedResolutions: List<Resolution>,
       useLastVideoFrameIfFailFetch: Boolean
     ): ExportOptions = create(prioritizedResolutions, useLastVideoFrameIfFailFetch)
 
@@ -53,7 +55,7 @@ data class ExportOptions(
      * [DEFAULT_VIDEO_MIME_TYPE] regardless of whether MediaCodec supports it
      */
     fun create(
-      prioritizedResolutions: List<Int>,
+      prioritizedResolutions: List<Resolution>,
       useLastVideoFrameIfFailFetch: Boolean,
       videoMimeType: String = DEFAULT_VIDEO_MIME_TYPE
     ): ExportOptions = ExportOptions(

@@ -55,7 +55,7 @@ public class Exporter {
     public Exporter(Context context, VideoEngineDependencies dependencies) {
         this.context = context;
         // Uses the shared DrawerConfigurations rather than creating one per exporter.
-        drawerConfigurations = DrawerConfigurations.getShared();
+        drawerConfigurations = DrawerConfigurations.getDefault();
         this.dependencies = dependencies;
     }
 
@@ -124,7 +124,7 @@ public class Exporter {
             final FTVRegressedFaceProvider.Factory regressedFaceProviderFactory,
             final FTVMixAndMatchTexturesProvider.Factory mixAndMatchProviderFactory,
             final File file
-    ) {
+    ) throws Exception {
         var canvasSize = timeline.getCanvasSize();
         double canvasRatio = (double) canvasSize.width() / canvasSize.height();
 
@@ -142,7 +142,7 @@ public class Exporter {
                         file, res
                 );
                 if (lastExceptionSize != null) {
-                    Timber.tag("Exporter").c(new Exception(
+                    Timber.tag("Exporter").e(new Exception(
                             String.format("Failed to build media encoder for video export in resolution size: %s but succeeded in: %s.", lastExceptionSize, res.sizeForAspectRatio(canvasRatio))));
                 }
                 return mediaEncoder;
@@ -166,7 +166,7 @@ public class Exporter {
             final FTVMixAndMatchTexturesProvider.Factory mixAndMatchProviderFactory,
             final File file,
             Resolution resolution
-    ) {
+    ) throws java.io.IOException {
 
         // Video needs both enableVideo and at least one visual layer. Audio needs both enableAudio
         // and at least one audio layer.
@@ -289,7 +289,7 @@ public class Exporter {
                 mediaEncoder.dispose();
             }
             if (BuildConfig.DEBUG) {
-                Timber.tag("Exporter").i("Frame Rate Meter %s", frameRateMeter.getSummary());
+                Timber.tag("Exporter").i("Frame Rate Meter %s", frameRateMeter.buildResult());
             }
             // After onError the emitter reports disposed, so onComplete is not sent as well.
             if (!emitter.isDisposed()) {

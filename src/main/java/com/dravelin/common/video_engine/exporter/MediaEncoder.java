@@ -35,7 +35,7 @@ public class MediaEncoder implements DisposableResource {
     public boolean disposed;
 
     @SneakyThrows
-    public MediaEncoder(String outputPath, List<MediaTrack> tracks) {
+    public MediaEncoder(String outputPath, List<MediaTrack> tracks) throws java.io.IOException {
         this.tracks = tracks;
         muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
     }
@@ -75,7 +75,7 @@ public class MediaEncoder implements DisposableResource {
             }
             if (event instanceof FormatOutputEvent) {
                 if (eos) {
-                    Timber.tag("MediaEncoder").p("INFO_OUTPUT_FORMAT_CHANGED received after sending the EOS signal");
+                    Timber.tag("MediaEncoder").w("INFO_OUTPUT_FORMAT_CHANGED received after sending the EOS signal");
                     continue;
                 }
                 MediaFormat newFormat = ((FormatOutputEvent) event).getFormat();
@@ -93,7 +93,7 @@ public class MediaEncoder implements DisposableResource {
                     muxerStarted = true;
                 }
             } else if (event instanceof ErrorOutputEvent) {
-                Timber.tag("MediaEncoder").p("unexpected codec error: %s", ((ErrorOutputEvent) event).getError());
+                Timber.tag("MediaEncoder").w("unexpected codec error: %s", ((ErrorOutputEvent) event).getError());
             } else if (event instanceof BufferOutputEvent) {
                 // Until every track's format is known, buffer output ends this pass instead of
                 // being written.
@@ -114,7 +114,7 @@ public class MediaEncoder implements DisposableResource {
                 bufferEvent.releaseBuffer();
                 if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                     if (!eos) {
-                        Timber.tag("MediaEncoder").p("reached end of stream unexpectedly");
+                        Timber.tag("MediaEncoder").w("reached end of stream unexpectedly");
                     }
                     break;
                 }

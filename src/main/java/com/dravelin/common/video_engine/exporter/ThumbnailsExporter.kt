@@ -27,7 +27,7 @@ class ThumbnailsExporter @JvmOverloads constructor(
   context: Context,
   val bitmapSize: Size,
   dependencies: VideoEngineDependencies,
-  drawerConfigurations: DrawerConfigurations = DrawerConfigurations.getDefault()
+  drawerConfigurations: DrawerConfigurations = DrawerConfigurations.default
 ) : DisposableResource {
 
   private val handlerThread: HandlerThread = HandlerThread("ThumbnailExporterThread").also { it.start() }

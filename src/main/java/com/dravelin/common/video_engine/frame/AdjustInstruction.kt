@@ -23,13 +23,13 @@ data class AdjustInstruction(
      * saturation and hue go through toMatrix4f.
      */
     fun toMat(): Mat{
-        return AdjustOperations.instance.applyAdjustments(
+        return AdjustOperations.applyAdjustments(
            brightness, contrast, 4f, exposure, offset
         )
     }
 
     fun toMatrix4f():Matrix4f{
-        return AdjustOperations.instance.createColorMatrix(temperature, tint, saturation, hueDegrees)
+        return AdjustOperations.createColorMatrix(temperature, tint, saturation, hueDegrees)
     }
 
     companion object {

@@ -1,16 +1,24 @@
 package com.dravelin.common.video_engine.frame
 
+import com.dravelin.common.video_engine.frame.texture_instructions.AnimatedGifInstruction
+import com.dravelin.common.video_engine.frame.texture_instructions.DrawableImageInstruction
+import com.dravelin.common.video_engine.frame.texture_instructions.FacetuneTextureInstruction
+import com.dravelin.common.video_engine.frame.texture_instructions.ImageTextureInstruction
+import com.dravelin.common.video_engine.frame.texture_instructions.LottieInstruction
+import com.dravelin.common.video_engine.frame.texture_instructions.VideoTextureInstruction
+import com.dravelin.common.video_engine.types.Font
+
 /**
  * Public mutable sets collect resources, so adding the same resource twice keeps one copy.
  */
 class FrameResourcesBuilder(
-    val videoTextures: MutableSet<Any> = mutableSetOf(),
-    val imageTextures: MutableSet<Any> = mutableSetOf(),
-    val animatedGifs: MutableSet<Any> = mutableSetOf(),
-    val fonts: MutableSet<Any> = mutableSetOf(),
-    val lotties: MutableSet<Any> = mutableSetOf(),
-    val facetuneTextures: MutableSet<Any> = mutableSetOf(),
-    val drawableImages: MutableSet<Any> = mutableSetOf(),
+    val videoTextures: MutableSet<VideoTextureInstruction> = mutableSetOf(),
+    val imageTextures: MutableSet<ImageTextureInstruction> = mutableSetOf(),
+    val animatedGifs: MutableSet<AnimatedGifInstruction> = mutableSetOf(),
+    val fonts: MutableSet<Font> = mutableSetOf(),
+    val lotties: MutableSet<LottieInstruction> = mutableSetOf(),
+    val facetuneTextures: MutableSet<FacetuneTextureInstruction> = mutableSetOf(),
+    val drawableImages: MutableSet<DrawableImageInstruction> = mutableSetOf(),
 ) {
     /**
      * Copies each set, so later adds or clear() leave the result unchanged; facetuneTextures fills

@@ -1,13 +1,24 @@
 package com.dravelin.common.video_engine.frame
 
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import com.airbnb.lottie.LottieDrawable
+import com.dravelin.common.render.gpu.TexturePointer
+import com.dravelin.common.storage.FilePath
+import com.dravelin.common.video_engine.drawers.AnimatedGifDrawable
+import com.dravelin.common.video_engine.frame.texture_instructions.FacetuneTextureInstruction
+import com.dravelin.common.video_engine.frame.texture_instructions.TextureInstruction
+import com.dravelin.common.video_engine.types.Font
+
 /**
- * Resources looked up by String key, one value per key.
+ * The loaded resources of one frame, looked up by the key their instruction names (texture
+ * instruction, font, file path, facetune instruction or drawable resource id), one value per key.
  */
 data class FrameResourcesPointers(
-    val textures: Map<String, Any>,
-    val fonts: Map<String, Any>,
-    val lotties: Map<String, Any>,
-    val animatedGifs: Map<String, Any>,
-    val facetuneResources: Map<String, Any>,
-    val drawables: Map<String, Any>,
+    val textures: Map<TextureInstruction, TexturePointer>,
+    val fonts: Map<Font, Typeface>,
+    val lotties: Map<FilePath, LottieDrawable>,
+    val animatedGifs: Map<FilePath, AnimatedGifDrawable>,
+    val facetuneResources: Map<FacetuneTextureInstruction, FacetuneResources>,
+    val drawables: Map<Int, Drawable>,
 )

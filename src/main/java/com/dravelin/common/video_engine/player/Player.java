@@ -96,7 +96,7 @@ public class Player implements DisposableResource, SimpleObserver<List<VEProblem
       @NonNull Context context,
       @NonNull PlaybackOptions playbackOptions,
       @NonNull VideoEngineDependencies videoEngineDependencies) {
-    this(context, playbackOptions, DrawerConfigurations.getShared(), videoEngineDependencies);
+    this(context, playbackOptions, DrawerConfigurations.getDefault(), videoEngineDependencies);
   }
 
   public Player(
@@ -177,7 +177,7 @@ public class Player implements DisposableResource, SimpleObserver<List<VEProblem
   }
 
   /** Returns the first of two void results; used to combine the video and audio seek futures. */
-  private static Void selectFirst(@Nullable Void empty, @Nullable Void t) {
+  private static Object selectFirst(@Nullable Object empty, @Nullable Void t) {
     return empty;
   }
 
@@ -237,7 +237,7 @@ public class Player implements DisposableResource, SimpleObserver<List<VEProblem
       CompletableFuture.runAsync(() -> attachSurface(outputSurface, size), handler::post)
           .get(4, SECONDS);
     } catch (ExecutionException | InterruptedException | TimeoutException e) {
-      Timber.e("Player").d(e, "Failed to attach the output surface.");
+      Timber.tag("Player").d(e, "Failed to attach the output surface.");
     }
   }
 
@@ -267,7 +267,7 @@ public class Player implements DisposableResource, SimpleObserver<List<VEProblem
 
     // A null surface is reported and ignored rather than passed to the compositor.
     if (surface == null) {
-      Timber.e("Player").c(new RuntimeException("Received null surface"));
+      Timber.tag("Player").e(new RuntimeException("Received null surface"));
       return;
     }
 
@@ -287,7 +287,7 @@ public class Player implements DisposableResource, SimpleObserver<List<VEProblem
       CompletableFuture.runAsync(() -> detachSurface(surface), handler::post)
           .get(4, SECONDS);
     } catch (ExecutionException | InterruptedException | TimeoutException e) {
-      Timber.e("Player").d(e, "Failed to detach the output surface.");
+      Timber.tag("Player").d(e, "Failed to detach the output surface.");
     }
   }
 
@@ -636,7 +636,7 @@ public class Player implements DisposableResource, SimpleObserver<List<VEProblem
 
   private void logRenderClock(Stopwatch.Result result) {
     if (BuildConfig.DEBUG) {
-      Timber.e("Player").i("Render Frame Clock %s", result);
+      Timber.tag("Player").i("Render Frame Clock %s", result);
     }
   }
 
@@ -689,7 +689,7 @@ public class Player implements DisposableResource, SimpleObserver<List<VEProblem
 
   private void logSeekClock(Stopwatch.Result result) {
     if (BuildConfig.DEBUG) {
-      Timber.e("Player").i("Seek To Clock %s", result);
+      Timber.tag("Player").i("Seek To Clock %s", result);
     }
   }
 
@@ -778,7 +778,7 @@ public class Player implements DisposableResource, SimpleObserver<List<VEProblem
   @Override
   public void onChanged(List<VEProblem> problems) {
     // Only BrokenLayers problems mark layers. Any problem list still triggers a redraw.
-    Set<Long> brokenLayerIds =
+    Set<String> brokenLayerIds =
         problems.stream()
             .filter(Player::isBrokenLayers)
             .flatMap(Player::brokenLayersStream)
@@ -797,7 +797,7 @@ public class Player implements DisposableResource, SimpleObserver<List<VEProblem
     return problem instanceof VEProblem.BrokenLayers;
   }
 
-  private static Stream<Long> brokenLayersStream(VEProblem problem) {
+  private static Stream<String> brokenLayersStream(VEProblem problem) {
     return ((VEProblem.BrokenLayers) problem).getLayerIds().stream();
   }
 

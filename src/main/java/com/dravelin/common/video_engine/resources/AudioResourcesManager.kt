@@ -134,7 +134,7 @@ internal class AudioResourcesManager(
         val audioSource = model.audioSource
 
         val filePath = audioSource.filePath
-        val trackIndex = audioSource.trackIndex
+        val trackIndex = audioSource.trackId
         val ros = FileUtil.openReadableSource(context, filePath, context.filesDir)
 
         return AudioReader(
@@ -144,7 +144,7 @@ internal class AudioResourcesManager(
             problemHandler,
             name
             , false
-            , filePath.fileName()
+            , filePath.fileName
         )
     }
 }

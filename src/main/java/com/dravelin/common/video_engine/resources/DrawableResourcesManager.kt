@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.dravelin.common.render.DisposableResource
 import com.dravelin.common.video_engine.frame.texture_instructions.DrawableImageInstruction
 import com.dravelin.common.video_engine.timeline.Timeline
-import com.dravelin.common.video_engine.types.TimeRange
+import com.dravelin.common.render.render_types.TimeRange
 import com.dravelin.common.video_engine.utils.groupDrawableResources
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executor

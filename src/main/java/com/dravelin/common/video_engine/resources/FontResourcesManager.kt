@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import com.dravelin.common.render.DisposableResource
 import com.dravelin.common.video_engine.timeline.Timeline
 import com.dravelin.common.video_engine.types.Font
-import com.dravelin.common.video_engine.types.TimeRange
+import com.dravelin.common.render.render_types.TimeRange
 import com.dravelin.common.video_engine.utils.TypefaceProvider
 import com.dravelin.common.video_engine.utils.groupFontResources
 import java.util.concurrent.CompletableFuture

@@ -7,7 +7,7 @@ import com.dravelin.common.utils.FileUtil
 import com.dravelin.common.video_engine.drawers.AnimatedGifDrawable
 import com.dravelin.common.video_engine.frame.texture_instructions.AnimatedGifInstruction
 import com.dravelin.common.video_engine.timeline.Timeline
-import com.dravelin.common.video_engine.types.TimeRange
+import com.dravelin.common.render.render_types.TimeRange
 import com.dravelin.common.video_engine.utils.groupAnimatedGifResources
 import java.io.File
 import java.util.concurrent.CompletableFuture

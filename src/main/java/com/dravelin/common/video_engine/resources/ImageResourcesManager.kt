@@ -59,7 +59,7 @@ class ImageResourcesManager(
     @JvmName("updateTimeline")
     fun updateTimeline(timeline: Timeline) {
         require(!disposed)
-        val imageResources = groupImageResources(timeline)
+        val imageResources = timeline.groupImageResources()
         resourcesBySource = imageResources.map { (key, value) -> key to value.map { it.timeRange } }
             .toMap()
 
@@ -111,8 +111,8 @@ class ImageResourcesManager(
                 }.get()
 
             },
-            maxFutureResourceDurationUs = 1000000,
-            resourceCleanupTimeThresholdUs = 1000000,
+            1000000,
+            1000000,
             resourceExecutor
         )
     }

@@ -42,7 +42,7 @@ class LottieResourcesManager(
     @JvmName("updateTimeline")
     fun updateTimeline(timeline: Timeline) {
         require(!disposed)
-        val lottieResources = groupLottieResources(timeline)
+        val lottieResources = timeline.groupLottieResources()
         resourcesBySource = lottieResources.map { (key, value) -> key to value.map { it.timeRange } }
             .toMap()
 
@@ -83,8 +83,8 @@ class LottieResourcesManager(
                 loadDrawable(filePath)
             },
             {},
-            maxFutureResourceDurationUs = 1000000,
-            resourceCleanupTimeThresholdUs = 1000000,
+            1000000,
+            1000000,
             resourceExecutor
         )
     }

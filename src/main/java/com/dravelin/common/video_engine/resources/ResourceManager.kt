@@ -30,6 +30,22 @@ import java.util.concurrent.Executor
         private var disposed = false
 
         /**
+         * The resource managers' form: the resource opens [initializationCost] µs before a range
+         * starts and stays open [minInactivityTimeUsec] µs after it ends.
+         */
+        constructor(
+            fetchResource: () -> R,
+            closeResource: (resource: R) -> Unit,
+            minInactivityTimeUsec: Long,
+            initializationCost: Long,
+            resourceExecutor: Executor
+        ) : this(fetchResource, closeResource, initializationCost, minInactivityTimeUsec, resourceExecutor, "")
+
+        /** The future of the opened resource (see [getResourceFuture]). */
+        val resourceFuture: CompletableFuture<R>
+            @JvmName("resourceFutureValue") get() = getResourceFuture()
+
+        /**
          * With preRoll 500000 and postRoll 200000, range 1000000..3000000 becomes 500000..3200000.
          */
         private fun padRange(range: TimeRange): TimeRange {

@@ -67,15 +67,15 @@ class VideoResourcesManager(
      */
     fun updateTimeline(timeline: Timeline) {
         require(!isReleased)
-        val wholeTimeline = timelineRange(timeline)
+        val wholeTimeline = timeline.timelineRange()
 
         val newTimesBySource =
-            groupVideoResources(timeline).mapValues {
+            timeline.groupVideoResources().mapValues {
                 it.value.map { videoResource ->
                     val videoTimeRange =
                         if (useTimeRanges) videoResource.timeRangeWithId
                         else videoResource.timeRangeWithId.copy(timeRange = wholeTimeline)
-                    Pair(videoTimeRange, videoResource.videoClip.sourceTrack)
+                    Pair(videoTimeRange, videoResource.videoClip.sourceTimeRange)
                 }
             }
 
@@ -104,7 +104,7 @@ class VideoResourcesManager(
     /**
      * Uses the first manager that holds the id, and returns an empty list if none does.
      */
-    private fun getBrokenLayers(videoSourceUri: String): List<VideoResource> {
+    private fun getBrokenLayers(videoSourceUri: String): List<String> {
         return managersBySource.values
             .firstOrNull { it.containsId(videoSourceUri) }
             ?.getTimeRangeIds(videoSourceUri)
@@ -157,7 +157,7 @@ class VideoResourcesManager(
             problemHandler,
             resourceId,
             false,
-            fileName(filePath)
+            filePath.fileName
         )
     }
 
@@ -173,7 +173,7 @@ class VideoResourcesManager(
             val reader = createVideoReader(videoSource, key, resourceId)
             try {
                 // Try a seek and see if it's not stuck
-                reader.seek(key, 1f, 1f)
+                reader.renderFrameAtTime(key, 1f, 1f)
                     .get(2, TimeUnit.SECONDS)
             } catch (ignore: TimeoutException) {
             } catch (ignore: CancellationException) {
@@ -231,18 +231,18 @@ class VideoResourcesManager(
                 ?: throw IllegalStateException("can't find reader for: $cacheKey"))
 
         // The pointer is read before the seek and handed back only after the seek completes.
-        val texturePointer = reader.texturePointer
+        val texturePointer = reader.externalTexturePointer
         val seekFuture =
-            reader.seek(time, scaleX, scaleY)
+            reader.renderFrameAtTime(time, scaleX, scaleY)
 
         // When hasFrameFallback is set, the reader's current texture is returned even if the seek
         // found no frame. Otherwise a miss yields an empty texture with no time.
         return seekFuture.thenApply { foundFrame ->
             if (foundFrame || hasFrameFallback) {
-                val actualFrameTimeUs = reader.currentFrameTimeUs
+                val actualFrameTimeUs = reader.getLastRenderedPts()
                 // A frame without a time is logged but still returned.
                 if (actualFrameTimeUs == null) {
-                    Timber.tag(TAG).c(FrameWithoutValidTimeException())
+                    Timber.tag(TAG).e(FrameWithoutValidTimeException())
                 }
                 FrameAndTime(texturePointer, actualFrameTimeUs)
             } else {
@@ -294,7 +294,7 @@ class VideoResourcesManager(
             while (iterator.hasNext()) {
                 val testT = iterator.next().timeWithinSourceUs
                 if (isMisaligned(pivotT, testT)) {
-                    Timber.tag(TAG).c(MisalignedTimesException(pivotT, testT))
+                    Timber.tag(TAG).e(MisalignedTimesException(pivotT, testT))
                     break
                 }
             }

@@ -92,8 +92,8 @@ class SimpleTransitionProcessor(private val progressMapper: SimpleTransitionProg
         // Cleared every call so uniforms from the previous frame do not pile up. The modelview is
         // added first, then the transition-specific values.
         shaderAttributes.clear()
-        shaderAttributes.uniforms.add(
-            pairOf("modelview", VertexTransformationProvider.instance.createSizeMatrix(modelSize))
+        shaderAttributes.attributes.add(
+            pairOf("modelview", VertexTransformationProvider.createSizeMatrix(modelSize))
         )
         SimpleTransitionAttributeProvider.setAttributes(
             shaderAttributes, fromTexture, toTexture, mappedProgress, type, backgroundColor

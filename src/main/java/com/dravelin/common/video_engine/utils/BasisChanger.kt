@@ -101,7 +101,7 @@ class BasisChanger(
    * Result is relative to the target size. Example for ASPECT_FIT: 100x50 * 2 = 200x100, divided
    * by 200x200 gives 1x0.5. STRETCH divides by the source, so the full source always maps to 1x1.
    */
-  private fun scaleForResizingMode(size: SizeF): SizeF {
+  fun scaleForResizingMode(size: SizeF): SizeF {
     return when (resizingMode) {
       ResizingMode.NONE -> size.divCoords(targetBasis)
       ResizingMode.STRETCH -> size.divCoords(sourceBasis)
@@ -109,6 +109,13 @@ class BasisChanger(
       ResizingMode.ASPECT_FILL -> size.times(aspectFillScale).divCoords(targetBasis)
     }
   }
+
+  /**
+   * The canvas's extent in the target, as fractions of the target's width and height (1, 1 when
+   * the canvas fills it).
+   */
+  val canvasScale: Vector2
+    get() = normalizeSize(sourceBasis).toVector2()
 
   /**
    * Scales a distance from [sourceBasis] to [targetBasis]

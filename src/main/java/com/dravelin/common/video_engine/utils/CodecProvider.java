@@ -51,7 +51,7 @@ public class   CodecProvider {
   public static int compareCodecs(MediaFormat format, MediaCodecInfo first, MediaCodecInfo second) {
     // Ranks codecs that support the format above those that do not; codecs in the same group
     // compare equal.
-    return Integer.compare(CodecUtils.isFormatSupported(first, format) ? 1 : 0, CodecUtils.isFormatSupported(second, format) ? 1 : 0);
+    return Integer.compare(CodecUtils.supportsFormat(first, format) ? 1 : 0, CodecUtils.supportsFormat(second, format) ? 1 : 0);
   }
 
   public static void trackDecoderCodec(MediaCodec codec) {
@@ -162,7 +162,7 @@ public class   CodecProvider {
   }
 
   public final String describeCodec(MediaCodec codec) {
-    return CodecUtils.getNameOrDefault(codec, "n/a");
+    return CodecUtils.codecNameOrDefault(codec, "n/a");
   }
 
   public final Optional<MediaCodec> createCodecByName(String codecName) {

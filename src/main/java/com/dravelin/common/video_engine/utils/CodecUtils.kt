@@ -15,6 +15,7 @@ internal object CodecUtils {
      * Computes the duration in microseconds to encode from a certain amount of byte buffer
      * in **PCM16 (stereo / mono / ...)** format using the given format metadata.
      */
+    @JvmStatic
     fun bytesToDurationUs(
         pcmbytesLength: Int,
         format: MediaFormat
@@ -36,6 +37,7 @@ internal object CodecUtils {
      * Computes the number of **PCM16 (stereo / mono / ...)** bytes in the given
      * amount of time for the given format metadata.
      */
+    @JvmStatic
     fun durationToBytes(micros: Long, inputFormat: MediaFormat): Int {
         val pcmEncoding =
             if (inputFormat.containsKey(MediaFormat.KEY_PCM_ENCODING)) inputFormat.getInteger(
@@ -51,7 +53,8 @@ internal object CodecUtils {
         )
     }
 
-    private fun pcmBytesPerSample(pcmEncoding: Int): Int {
+    @JvmStatic
+    fun pcmBytesPerSample(pcmEncoding: Int): Int {
         return when (pcmEncoding) {
             AudioFormat.ENCODING_PCM_16BIT -> 2
             AudioFormat.ENCODING_PCM_8BIT -> 1
@@ -65,6 +68,7 @@ internal object CodecUtils {
      * Keeps only [MediaCodec.BUFFER_FLAG_KEY_FRAME] from [inputFlags] and adds
      * [MediaCodec.BUFFER_FLAG_END_OF_STREAM] when [endOfStream] is set.
      */
+    @JvmStatic
     fun withEndOfStreamFlag(inputFlags: Int, endOfStream: Boolean): Int {
         val flags = (inputFlags and MediaCodec.BUFFER_FLAG_KEY_FRAME)
         // The other bits are already masked off, so adding the end-of-stream flag equals OR-ing it
@@ -76,6 +80,7 @@ internal object CodecUtils {
      * A utility method to dequeue codec output events from the given [codec] with the given
      * [timeoutUs].
      */
+    @JvmStatic
     fun dequeueOutputEvent(codec: MediaCodec, timeoutUs: Long): MediaOutputEvent {
         val bufferInfo = MediaCodec.BufferInfo()
         // Negative codes other than the two handled here become ErrorOutputEvent.
@@ -102,6 +107,7 @@ internal object CodecUtils {
         }
     }
 
+    @JvmStatic
     fun isInFrameWindow(
         sampleTime: Long,
         frameNumber: Long,
@@ -119,16 +125,18 @@ internal object CodecUtils {
         return sampleTime.toDouble() >= start && sampleTime.toDouble() < end
     }
 
+    @JvmStatic
     fun describeVideoFormat(format: MediaFormat): String {
         return "{" +
-                "mime=" + MediaExt.getMimeType(format) +
-                ", width=" + MediaExt.getWidth(format) +
-                ", height=" + MediaExt.getHeight(format) +
-                ", durationUs=" + MediaExt.getDurationUs(format) +
-                ", frame-rate=" + MediaExt.getFrameRate(format) +
+                "mime=" + format.getMimeType() +
+                ", width=" + format.getWidth() +
+                ", height=" + format.getHeight() +
+                ", durationUs=" + format.getDurationUs() +
+                ", frame-rate=" + format.getFrameRate() +
                 "}"
     }
 
+    @JvmStatic
     fun describeVideoCodec(codec: MediaCodec): String {
         val codecInfo = codec.codecInfo
         // Reports capabilities for the first supported MIME type only.
@@ -144,16 +152,18 @@ internal object CodecUtils {
                 "}"
     }
 
+    @JvmStatic
     fun describeAudioFormat(format: MediaFormat): String {
         return "{" +
-                "mime=" + MediaExt.getMimeType(format) +
-                ", durationUs=" + MediaExt.getDurationUs(format) +
-                ", sample-rate=" + MediaExt.getSampleRate(format) +
-                ", channel-count=" + MediaExt.getChannelCount(format) +
-                ", PCM-encoding=" + MediaExt.getPcmEncoding(format) +
+                "mime=" + format.getMimeType() +
+                ", durationUs=" + format.getDurationUs() +
+                ", sample-rate=" + format.getSampleRate() +
+                ", channel-count=" + format.getChannelCount() +
+                ", PCM-encoding=" + format.getPcmEncoding() +
                 "}"
     }
 
+    @JvmStatic
     fun describeAudioCodec(codec: MediaCodec): String {
         val codecInfo = codec.codecInfo
         val audioCaps = codecInfo.getCapabilitiesForType(
@@ -173,6 +183,7 @@ internal object CodecUtils {
      * is non-null, and could throw an exception.
      * @param defaultValue returned when the name can't be read
      */
+    @JvmStatic
     fun MediaCodec.codecNameOrDefault(defaultValue: String): String {
         var name = defaultValue
         try {
@@ -188,6 +199,7 @@ internal object CodecUtils {
     /**
      * Alternative to [codecNameOrDefault] that returns null on exception
      */
+    @JvmStatic
     fun MediaCodec.codecNameOrNull(): String? {
         var name: String? = null
         try {
@@ -198,6 +210,7 @@ internal object CodecUtils {
         return name
     }
 
+    @JvmStatic
     fun MediaCodecInfo.supportsFormat(format: MediaFormat): Boolean {
         val mime = format.getString(MediaFormat.KEY_MIME)
         var mimeSupported = false

@@ -11,6 +11,7 @@ object CompletableFutureUtils {
   fun <T> supplyAsync(executor: Executor, supplier: () -> T): CompletableFuture<T> =
       CompletableFuture.supplyAsync({ supplier() }, executor)
 
+  @JvmStatic
   fun runAsync(executor: Executor, runnable: () -> Unit): CompletableFuture<Void> =
       CompletableFuture.runAsync({ runnable() }, executor)
 
@@ -18,7 +19,7 @@ object CompletableFutureUtils {
    * Results come back in the same order as the input, and an empty list completes at once with an
    * empty list. If any future fails, the combined future fails and no results are collected.
    */
-  fun allOf(futures: List<CompletableFuture<*>>): CompletableFuture<List<Any?>> {
+  fun <T> allOf(futures: List<CompletableFuture<out T>>): CompletableFuture<List<T>> {
     // Every future has already completed here, so get() does not block.
     return CompletableFuture.allOf(*futures.toTypedArray()).thenApply { futures.map { it.get() } }
   }

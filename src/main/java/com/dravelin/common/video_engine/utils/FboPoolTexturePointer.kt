@@ -5,12 +5,12 @@ import com.dravelin.common.render.gpu.Matrix4f
 import com.dravelin.common.render.gpu.TexturePointer
 import com.dravelin.common.render.render_types.Size
 
-internal class FboPoolTexturePointer(val pool: ObjectPool) : TexturePointer {
+class FboPoolTexturePointer(val pool: ObjectPool<Fbo>) : TexturePointer {
 
   /**
    * The FBO is taken from the pool at construction and held until dispose().
    */
-  var fbo : Fbo = pool.acquire() as Fbo
+  var fbo : Fbo = pool.acquire()
     private set
 
   override val texSize: Size

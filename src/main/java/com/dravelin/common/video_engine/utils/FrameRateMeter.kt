@@ -50,7 +50,7 @@ class FrameRateMeter(private val clock: ClockTimeProvider) {
   data class Result(
       val totalFrames : Int,
       val framesPerSecond : Float,
-      val frameTimePercentiles: Percentiles?
+      val frameTimePercentiles: Percentiles<*>?
   ) {
     override fun toString(): String {
       return "Result(totalFrames=$totalFrames, " +

@@ -81,3 +81,6 @@ fun VideoMetadata.findFirstVideoTrackOptionalFromMetadata(): OptionalInt = findF
  * Maps null to OptionalInt.empty() so that Java callers get no nullable Int.
  */
 fun Int?.toOptionalInt(): OptionalInt = this?.let{OptionalInt.of(it)} ?: OptionalInt.empty()
+
+val MediaFormat.mimeType: String?
+    @JvmName("mimeTypeOf") get() = getMimeType()

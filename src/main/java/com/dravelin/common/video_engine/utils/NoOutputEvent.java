@@ -5,6 +5,6 @@ public final class   NoOutputEvent extends MediaOutputEvent {
    * The superclass receives null because this event has no value of its own.
    */
   public  NoOutputEvent() {
-    super(null);
+    super();
   }
 }

@@ -71,6 +71,6 @@ fun TextPaint.applyShadow(shadow: Shadow?) =
             shadow.blurRadius,
             shadow.offset.x,
             shadow.offset.y,
-            scaleAlpha(shadow.color, shadow.opacity).toArgb()
+            shadow.color.scaleAlpha(shadow.opacity).toArgb()
         )
     else clearShadowLayer()

@@ -7,5 +7,5 @@ object ShaderLoader {
     fun loadShader(shaderName: String): String =
         loadShaderOrNull(shaderName) ?: throw IllegalStateException("Failed to load shader: $shaderName")
 
-    fun loadShaderOrNull(shaderName: String): String? = GLESUtilsV2.glLog(shaderName)
+    fun loadShaderOrNull(shaderName: String): String? = GLESUtilsV2.INSTANCE.glLog(shaderName)
 }

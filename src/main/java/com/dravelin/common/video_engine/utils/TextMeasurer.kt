@@ -163,7 +163,7 @@ class TextMeasurer(private val typefaceProvider: TypefaceProvider) {
     layout.paint.getTextBounds(layout.text.toString(), lineStart, lineEnd, textBounds)
 
     // Moves glyph bounds from baseline-relative to layout coordinates.
-    val textLocation = PointF.from(layout.getLineLeft(lineIndex), layout.getLineBaseline(lineIndex))
+    val textLocation = PointF.from(layout.getLineLeft(lineIndex), layout.getLineBaseline(lineIndex).toFloat())
     return textBounds.toRectF().offset(textLocation)
   }
 

@@ -37,7 +37,7 @@ fun VisualLayer.videoResourcesOf(): Sequence<VideoResource> {
         .map {
             VideoResource(
                 VideoClip(
-                    it.source,
+                    it.video,
                     it.sourceTimeRange
                 ),
                 IdentifiableTimeRange(visualModel.id, timeRange)
@@ -53,7 +53,7 @@ fun VisualLayer.directImageResources(): Sequence<ImageResource> {
     val imageSource = sequenceOf(visualModel).mapNotNull { (it as? ImageModel) }
         .map { it.image }
 
-    val maskImageSource = visualModel.properties.filterModel?.image
+    val maskImageSource = visualModel.properties.filter?.image
 
     val allImagesSource = imageSource + when (maskImageSource) {
         null -> emptySequence()
@@ -75,7 +75,7 @@ fun Timeline.groupVideoResources(): Map<VideoSource, List<VideoResource>> =
 fun Timeline.groupAnimatedGifResources(): Map<FilePath, List<AnimatedGifResource>> =
     nestedVisualLayers()
         .filter { it.visualModel is AnimatedGifModel }
-        .map { AnimatedGifResource(it.visualModel as AnimatedGifModel, it.timeRange) }
+        .map { AnimatedGifResource((it.visualModel as AnimatedGifModel).filePath, it.timeRange) }
         .groupBy { it.filePath }
 
 @JvmName("TimelineGroupLottieResources")
@@ -117,7 +117,7 @@ fun Timeline.nestedVisualLayers(): Sequence<VisualLayer> {
 // Mask layers (recursively) first, then the layers held by a container model.
 fun VisualLayer.nestedLayersOf(): Sequence<VisualLayer> {
     val maskSequence: Sequence<VisualLayer> =
-        mask?.layer?.let { sequenceOf(it) + it.nestedLayersOf() } ?: emptySequence()
+        mask?.visualLayer?.let { sequenceOf(it) + it.nestedLayersOf() } ?: emptySequence()
     return maskSequence + visualModel.layersOfModel()
 }
 
@@ -157,3 +157,7 @@ fun AudioLayer.fromAudioLayerTime(time: Long): Long =
  * Replaces only the visual layers; audio layers are kept.
  */
 fun Timeline.withLayers(layers: List<VisualLayer>): Timeline = copy(visualLayers = layers)
+
+/** The audio layers whose time range holds [timeUs], in timeline order. */
+fun Timeline.getLayersAt(timeUs: Long): List<AudioLayer> =
+    audioLayers.filter { it.timeRange.contains(timeUs) }

@@ -57,8 +57,8 @@ import com.dravelin.common.video_engine.utils.TypefaceProvider
  * output texture. This class is not thread safe.
  */
 @VisibleForTesting
-internal class LayerCompositor(
-    private val viewportSize: Size,
+class LayerCompositor(
+    val viewportSize: Size,
     private val options: PlaybackOptions,
     drawerConfigurations: DrawerConfigurations,
     private val plugins: List<RenderPlugin>,
@@ -232,7 +232,7 @@ internal class LayerCompositor(
 
             val maskTexture = ObjectTexturePointer(
                 fbo.texture, Matrices.maskTransform(), viewportSize)
-            MaskPointer(maskTexture, layerMaskInstruction.isInvert, layerMaskInstruction.type)
+            MaskPointer(maskTexture, layerMaskInstruction.invert, layerMaskInstruction.type)
         }
         val texture = resolveTexture(
             layerTexture, frameResourcesPointers, trackedFbos, blenderInstruction, fboSource,
@@ -240,7 +240,7 @@ internal class LayerCompositor(
 
         // Copies the accumulated result into the current target before the blender draws. The
         // target then starts as the previous layer's output rather than stale ping-pong content.
-        blitter.blit(fboSource)
+        blitter.drawTexture(fboSource)
         blender.blend(texture, fboSource, layerMask, blenderInstruction, viewportSize,
             frameResourcesPointers, frameTransform)
         // Releases every fbo acquired for this layer (mask, group, text effect, effect and
@@ -336,9 +336,9 @@ internal class LayerCompositor(
             .apply { put(distanceFieldInstruction.sourceInstruction, drawableTexture) }
         val drawableFrameResources = frameResourcesPointers.copy(textures = drawableTexturePointers)
         return drawer.getTexture(
-            instruction = distanceFieldInstruction,
-            frameResourcesPointers = drawableFrameResources,
-            modelSize = viewportSize
+            distanceFieldInstruction,
+            drawableFrameResources,
+            viewportSize
         ) as ObjectTexturePointer
     }
 

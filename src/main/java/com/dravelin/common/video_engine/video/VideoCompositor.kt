@@ -1,5 +1,11 @@
 package com.dravelin.common.video_engine.video
 
+import com.dravelin.common.video_engine.types.FTVFaceDetectionProvider
+import com.dravelin.common.video_engine.types.FTVMixAndMatchTexturesProvider
+import com.dravelin.common.video_engine.types.FTVRegressedFaceProvider
+import com.dravelin.common.video_engine.types.FTVSoftRegionsAtlasProvider
+import com.dravelin.common.video_engine.types.FTVSyntheticSkinTextureProvider
+import com.dravelin.common.video_engine.types.VEProblem
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Handler
@@ -31,11 +37,6 @@ import com.dravelin.common.video_engine.resources.ImageResourcesManager
 import com.dravelin.common.video_engine.resources.LottieResourcesManager
 import com.dravelin.common.video_engine.resources.VideoResourcesManager
 import com.dravelin.common.video_engine.timeline.Timeline
-import com.dravelin.common.video_engine.types.FTVFaceDetectionProvider
-import com.dravelin.common.video_engine.types.FTVMixAndMatchTexturesProvider
-import com.dravelin.common.video_engine.types.FTVRegressedFaceProvider
-import com.dravelin.common.video_engine.types.FTVSoftRegionsAtlasProvider
-import com.dravelin.common.video_engine.types.FTVSyntheticSkinTextureProvider
 import com.dravelin.common.video_engine.utils.CarelessConsumer
 import com.dravelin.common.video_engine.utils.CompletableFutureUtils
 import com.dravelin.common.video_engine.utils.LruCacheTypefaceProvider
@@ -59,10 +60,10 @@ import timber.log.Timber
 class VideoCompositor @JvmOverloads constructor(
         context: Context,
         private val options: PlaybackOptions,
-        private val drawerConfigurations: DrawerConfigurations = DrawerConfigurations.getDefault(),
+        private val drawerConfigurations: DrawerConfigurations = DrawerConfigurations.default,
         viewportSize: Size = DEFAULT_BACK_SURFACE_SIZE,
         dependencies: VideoEngineDependencies,
-        problemConsumer: Consumer<Problem> = CarelessConsumer()
+        problemConsumer: Consumer<VEProblem> = CarelessConsumer()
 ) : VideoProducer, DisposableResource {
         /**
          * The id of the constructing thread. Every public entry point requires the caller to be
@@ -110,7 +111,33 @@ class VideoCompositor @JvmOverloads constructor(
         private val drawableResourcesManager = DrawableResourcesManager(context,
                 resourcesExecutor)
         private val faceRect = RotatedRect()
-        private val emptyRegressedFace = EmptyFTVRegressedFace
+        private val emptyRegressedFace = EmptyFTVRegressedFace.instance
+
+        private var softRegionsAtlasProviderFactory: FTVSoftRegionsAtlasProvider.Factory? = null
+        private var syntheticSkinTextureProviderFactory: FTVSyntheticSkinTextureProvider.Factory? = null
+        private var faceDetectionProviderFactory: FTVFaceDetectionProvider.Factory? = null
+        private var regressedFaceProviderFactory: FTVRegressedFaceProvider.Factory? = null
+        private var mixAndMatchProviderFactory: FTVMixAndMatchTexturesProvider.Factory? = null
+
+        fun setSoftRegionsAtlasProviderFactory(factory: FTVSoftRegionsAtlasProvider.Factory?) {
+                softRegionsAtlasProviderFactory = factory
+        }
+
+        fun setSyntheticSkinTextureProviderFactory(factory: FTVSyntheticSkinTextureProvider.Factory?) {
+                syntheticSkinTextureProviderFactory = factory
+        }
+
+        fun setFaceDetectionProviderFactory(factory: FTVFaceDetectionProvider.Factory?) {
+                faceDetectionProviderFactory = factory
+        }
+
+        fun setRegressedFaceProviderFactory(factory: FTVRegressedFaceProvider.Factory?) {
+                regressedFaceProviderFactory = factory
+        }
+
+        fun setMixAndMatchProviderFactory(factory: FTVMixAndMatchTexturesProvider.Factory?) {
+                mixAndMatchProviderFactory = factory
+        }
 
         private val textMeasurer = TextMeasurer(typefaceProvider)
         private val frameConstructor = FrameConstructor(textMeasurer,
@@ -130,7 +157,7 @@ class VideoCompositor @JvmOverloads constructor(
                 // Blocks construction until an offscreen surface is attached and a LayerCompositor
                 // of this size exists, so viewportSize is readable as soon as the constructor
                 // returns.
-                CompletableFutureUtils.runAsync2(compositorExecutor) { applyViewportSize(viewportSize) }.get()
+                CompletableFutureUtils.runAsync(compositorExecutor) { applyViewportSize(viewportSize) }.get()
         }
 
         @AnyThread
@@ -138,7 +165,7 @@ class VideoCompositor @JvmOverloads constructor(
                 checkCompositorThread()
                 require(!disposed) { "Compositor is disposed" }
 
-                CompletableFutureUtils.runAsync2(compositorExecutor) {
+                CompletableFutureUtils.runAsync(compositorExecutor) {
 
                 }.get()
         }
@@ -148,7 +175,7 @@ class VideoCompositor @JvmOverloads constructor(
                 checkCompositorThread()
                 require(!disposed) { "Compositor is disposed" }
 
-                CompletableFutureUtils.runAsync2(compositorExecutor) {
+                CompletableFutureUtils.runAsync(compositorExecutor) {
 
                 }.get()
         }
@@ -158,7 +185,7 @@ class VideoCompositor @JvmOverloads constructor(
                 checkCompositorThread()
                 require(!disposed) { "Compositor is disposed" }
 
-                CompletableFutureUtils.runAsync2(compositorExecutor) {
+                CompletableFutureUtils.runAsync(compositorExecutor) {
 
                 }.get()
         }
@@ -168,7 +195,7 @@ class VideoCompositor @JvmOverloads constructor(
                 checkCompositorThread()
                 require(!disposed) { "Compositor is disposed" }
 
-                CompletableFutureUtils.runAsync2(compositorExecutor) {
+                CompletableFutureUtils.runAsync(compositorExecutor) {
 
                 }.get()
         }
@@ -178,7 +205,7 @@ class VideoCompositor @JvmOverloads constructor(
                 checkCompositorThread()
                 require(!disposed) { "Compositor is disposed" }
 
-                CompletableFutureUtils.runAsync2(compositorExecutor) {
+                CompletableFutureUtils.runAsync(compositorExecutor) {
 
                 }.get()
         }
@@ -231,13 +258,13 @@ class VideoCompositor @JvmOverloads constructor(
         }
 
         @AnyThread
-        override fun attachOutputSurface(surface: Surface, size: Size) {
+        override fun setOutputSurface(surface: Surface, size: Size) {
                 checkCompositorThread()
                 require(!disposed) { "Compositor is disposed" }
 
                 // Blocks the caller until the surface is attached and the compositor matches the
                 // given size.
-                CompletableFutureUtils.runAsync2(compositorExecutor) {
+                CompletableFutureUtils.runAsync(compositorExecutor) {
                         updateSurfaceAndSize(surface, size)
                 }.get()
         }
@@ -264,7 +291,7 @@ class VideoCompositor @JvmOverloads constructor(
                         // Queued compositor messages are removed, so the cleanup task posted below
                         // runs next instead of after pending frames.
                         compositorHandler.removeCallbacksAndMessages(null)
-                        CompletableFutureUtils.runAsync2(compositorExecutor) {
+                        CompletableFutureUtils.runAsync(compositorExecutor) {
                                 layerCompositor?.dispose()
                                 layerCompositor = null
 
@@ -335,7 +362,7 @@ class VideoCompositor @JvmOverloads constructor(
                                 // pointer.
                                 val allTextures: CompletableFuture<List<VideoResourcesManager.FrameAndTime>> =
                                         allFramesFuture.thenCombine(
-                                                CompletableFutureUtils.supplyAsync2(compositorExecutor) {
+                                                CompletableFutureUtils.supplyAsync(compositorExecutor) {
                                                         listOf(emptyTexturePointer(), emptyTexturePointer())
                                                 }) { frameAndTimes, texturePointers ->
                                                 frameAndTimes + texturePointers.map {
@@ -426,7 +453,7 @@ class VideoCompositor @JvmOverloads constructor(
                 if (!missingPointers.isEmpty()) {
                         // When textures are missing, the render future still completes normally,
                         // but nothing is drawn or swapped for this frame.
-                        Timber.tag("VideoCompositor").b("Frame is skipped, generation of textures for {$missingPointers} failed")
+                        Timber.tag("VideoCompositor").w("Frame is skipped, generation of textures for {$missingPointers} failed")
                         return false
                 }
 
@@ -441,7 +468,7 @@ class VideoCompositor @JvmOverloads constructor(
                         // When disposed, this returns a failed future instead of throwing as the
                         // require checks elsewhere do, so callers see the error through the
                         // future.
-                        return CompletableFutureUtils.failedFuture(RuntimeException("Compositor is disposed"))
+                        return CompletableFutureUtils.failed<Any>(RuntimeException("Compositor is disposed"))
                 }
 
                 // The same tolerance is passed for both the previous-frame and next-frame offsets.
@@ -454,7 +481,7 @@ class VideoCompositor @JvmOverloads constructor(
                 checkCompositorThread()
                 require(!disposed) { "Compositor is disposed" }
 
-                CompletableFutureUtils.runAsync2(compositorExecutor) { detachIfCurrent(surface) }.get()
+                CompletableFutureUtils.runAsync(compositorExecutor) { detachIfCurrent(surface) }.get()
         }
 
         @WorkerThread
@@ -478,8 +505,8 @@ class VideoCompositor @JvmOverloads constructor(
                 // sizes the layer compositor.
                 if (queriedWindowSize != reportedSize) {
                         Timber.tag("VideoCompositor")
-                                .p("Mismatch in surface size: reported: $reportedSize, " + "queried by egl: $queriedWindowSize")
-                        Timber.tag("VideoCompositor").p("Troubles ahead...")
+                                .w("Mismatch in surface size: reported: $reportedSize, " + "queried by egl: $queriedWindowSize")
+                        Timber.tag("VideoCompositor").w("Troubles ahead...")
                 }
 
                 updateLayerCompositor(reportedSize)
@@ -501,7 +528,7 @@ class VideoCompositor @JvmOverloads constructor(
                 checkCompositorThread()
 
                 if (disposed) {
-                        return CompletableFutureUtils.failedFuture(RuntimeException("Compositor is disposed"))
+                        return CompletableFutureUtils.failed<Any>(RuntimeException("Compositor is disposed"))
                 }
 
                 return renderInternal(renderTime, options.frameSeekTolerance,
@@ -520,7 +547,7 @@ class VideoCompositor @JvmOverloads constructor(
                 val size = viewportSize
                 // The texture and FBO are created on the compositor thread, where the context is
                 // current. The FBO is left bound, so the render below targets the texture.
-                val (texture, fbo) = CompletableFutureUtils.supplyAsync2<Pair<Texture, Fbo>>(compositorExecutor) {
+                val (texture, fbo) = CompletableFutureUtils.supplyAsync<Pair<Texture, Fbo>>(compositorExecutor) {
                         val texture = Texture(size.width(), size.height(), Texture.Type.RGBA8Unorm,
                                 true)
 
@@ -537,7 +564,7 @@ class VideoCompositor @JvmOverloads constructor(
                 try {
                         // Unbinds the FBO before reading the pixels, on the same thread that bound
                         // it.
-                        return CompletableFutureUtils.supplyAsync2<Bitmap>(compositorExecutor) {
+                        return CompletableFutureUtils.supplyAsync<Bitmap>(compositorExecutor) {
                                 fbo.unbind()
 
                                 texture.toBitmap()
@@ -545,7 +572,7 @@ class VideoCompositor @JvmOverloads constructor(
                 } finally {
                         // Just make sure to clean the resources, regardless of whether we successfully
                         // completed the task of obtaining the pixels
-                        CompletableFutureUtils.runAsync2(compositorExecutor) {
+                        CompletableFutureUtils.runAsync(compositorExecutor) {
                                 // Queued without waiting. Because the executor runs tasks in
                                 // order, this runs after toBitmap has finished.
                                 fbo.dispose()
@@ -576,7 +603,7 @@ class VideoCompositor @JvmOverloads constructor(
 
                 // The frame is built at the current viewport size, with the given matrix.
                 // renderBitmap passes the Y flip here.
-                val (frame, frameResources) = frameConstructor.constructFrameWithResources(timeline, renderTime, viewportSize, matrix)
+                val (frame, frameResources) = frameConstructor.constructFrame(timeline, renderTime, viewportSize, matrix)
                 onFrameRendering(frame)
 
                 return obtainResources(frameResources, timeOffsetFromPrevFrame, timeOffsetFromNextFrame)

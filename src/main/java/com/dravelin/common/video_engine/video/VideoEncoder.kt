@@ -35,7 +35,7 @@ class VideoEncoder(
     override val size: Size
         get() = this.videoSize
 
-    private fun getCodecName(codec: MediaCodec) = CodecUtils.codecNameOrNull(codec)
+    private fun getCodecName(codec: MediaCodec) = with(CodecUtils) { codec.codecNameOrNull() }
 
     override fun getSurface(): Surface {
         // Both checks throw IllegalStateException once dispose has cleared the fields.
@@ -88,7 +88,7 @@ class VideoEncoder(
                 // an extra report carrying its diagnostics.
                 if (e is MediaCodec.CodecException) {
                     Timber.tag("VideoEncoder")
-                        .c(
+                        .e(
                             Exception(
                                 "Codec exception. Info: ${e.diagnosticInfo}." +
                                         " Code: ${e.errorCode}. Transient: ${e.isTransient}." +

@@ -25,5 +25,15 @@ public interface VideoProducer extends DisposableResource {
      * @param duration the duration of the frame.
      * @return a future that completes when the frame has been produced.
      */
-    CompletableFuture produceFrame(long startTime, long duration);
+    CompletableFuture<?> produceFrame(long startTime, long duration);
+
+    /**
+     * Stops sending frames to the surface, when it is the one set now.
+     */
+    void detachOutputSurface(Surface surface);
+
+    /**
+     * Draws the frame at the given time without presenting it.
+     */
+    CompletableFuture<?> renderTime(long renderTime);
 }

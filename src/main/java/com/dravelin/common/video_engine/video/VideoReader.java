@@ -318,8 +318,8 @@ public class VideoReader implements DisposableResource
         // Clamps the target to [0, duration - startPts]. For example, with duration 10_000_000 and
         // startPts 33_333, a request for 12_000_000 becomes 9_966_667, and a request for -5
         // becomes 0.
-        long correctedStartFrameTime = Math.max(Math.min(requestParameters.getTimeUs(), maxAllowedTimeUs), 0);
-        var frameParameters = requestParameters.withTimeUs(correctedStartFrameTime);
+        long correctedStartFrameTime = Math.max(Math.min(requestParameters.getTargetFrameTimeUs(), maxAllowedTimeUs), 0);
+        var frameParameters = requestParameters.withTargetFrameTimeUs(correctedStartFrameTime);
         // Tracks the furthest PTS known to be decoded. It starts at the last rendered frame and
         // grows with every discarded buffer below.
         long previousPts = lastRenderedPts.orElse(startTimeUs);
@@ -330,7 +330,7 @@ public class VideoReader implements DisposableResource
         // target. When no match is found, the queue ends up empty, which seekExtractor requires.
         while ((bufferInfo = bufferInfoQueue.poll()) != null && !isFrameInWindow(bufferInfo.presentationTimeUs, frameParameters))
         {
-            logDebug("findBufferForFrame: releasing output buffer=%d PTS=%d seekIdx=%d targetPTS=%d PTSError=%d", bufferInfo.bufferIndex, bufferInfo.presentationTimeUs, bufferInfo.seekIndex, frameParameters.getTimeUs(), frameParameters.getTimeUs() - bufferInfo.presentationTimeUs);
+            logDebug("findBufferForFrame: releasing output buffer=%d PTS=%d seekIdx=%d targetPTS=%d PTSError=%d", bufferInfo.bufferIndex, bufferInfo.presentationTimeUs, bufferInfo.seekIndex, frameParameters.getTargetFrameTimeUs(), frameParameters.getTargetFrameTimeUs() - bufferInfo.presentationTimeUs);
             previousPts = Math.max(previousPts, bufferInfo.presentationTimeUs);
             codec.releaseOutputBuffer(bufferInfo.bufferIndex, false);
         }
@@ -338,16 +338,16 @@ public class VideoReader implements DisposableResource
         // Found? return with it.
         if (bufferInfo != null)
         {
-            logDebug("findBufferForFrame: found pending buffer=%d PTS=%d targetPTS=%d PTSError=%d", bufferInfo.bufferIndex, bufferInfo.presentationTimeUs, frameParameters.getTimeUs(), frameParameters.getTimeUs() - bufferInfo.presentationTimeUs);
+            logDebug("findBufferForFrame: found pending buffer=%d PTS=%d targetPTS=%d PTSError=%d", bufferInfo.bufferIndex, bufferInfo.presentationTimeUs, frameParameters.getTargetFrameTimeUs(), frameParameters.getTargetFrameTimeUs() - bufferInfo.presentationTimeUs);
             return completedFuture(bufferInfo);
         }
 
         logDebug("Seeking to: %s", frameParameters);
 
         // Trying to render after the end of the video? Stop.
-        if (outputReachedEof && previousPts < frameParameters.getTimeUs())
+        if (outputReachedEof && previousPts < frameParameters.getTargetFrameTimeUs())
         {
-            logAt(Log.ERROR, null, "seek: failed - EOF. reachedEOF=%b, maxPts=%d, targetFrameTimeUs=%d", outputReachedEof, previousPts, frameParameters.getTimeUs());
+            logAt(Log.ERROR, null, "seek: failed - EOF. reachedEOF=%b, maxPts=%d, targetFrameTimeUs=%d", outputReachedEof, previousPts, frameParameters.getTargetFrameTimeUs());
             return completedFuture(null);
         }
 
@@ -358,14 +358,14 @@ public class VideoReader implements DisposableResource
 
         // A forward seek leaves the extractor alone. The codec keeps decoding, and
         // processOutputBuffer drops frames until one lands in the window.
-        if (previousPts < frameParameters.getTimeUs() && isWithinSeekForward(previousPts, frameParameters.getTimeUs()))
+        if (previousPts < frameParameters.getTargetFrameTimeUs() && isWithinSeekForward(previousPts, frameParameters.getTargetFrameTimeUs()))
         {
-            logDebug("Seek forward: targetPTS=%d", frameParameters.getTimeUs());
+            logDebug("Seek forward: targetPTS=%d", frameParameters.getTargetFrameTimeUs());
         }
         else
         {
-            logDebug("Full seek: targetPTS=%d", frameParameters.getTimeUs());
-            seekExtractor(frameParameters.getTimeUs());
+            logDebug("Full seek: targetPTS=%d", frameParameters.getTargetFrameTimeUs());
+            seekExtractor(frameParameters.getTargetFrameTimeUs());
         }
 
         return seekFuture;
@@ -462,7 +462,7 @@ public class VideoReader implements DisposableResource
 
     private MediaCodec createCodec(boolean isRecreating) {
         // The codec renders into glSurface.surface, and its callbacks are delivered on handler.
-        Optional<MediaCodec> value = codecProvider.createEncoderWithSurface(trackFormat, isRecreating, glSurface.surface, codecListener, handler);
+        Optional<MediaCodec> value = codecProvider.createAndStartDecoder(trackFormat, isRecreating, glSurface.surface, codecListener, handler);
         return value.orElseThrow(this::noCodecException);
     }
 
@@ -789,7 +789,7 @@ public class VideoReader implements DisposableResource
                 // Empty buffers never satisfy a seek.
                 if(!isEmptyBuffer && isFrameInWindow(correctedPts, t))
                 {
-                    logDebug("processOutputBuffer: seek complete targetPTS=%d foundPTS=%d PTSError=%d", t.getTimeUs(), correctedPts, t.getTimeUs() - correctedPts);
+                    logDebug("processOutputBuffer: seek complete targetPTS=%d foundPTS=%d PTSError=%d", t.getTargetFrameTimeUs(), correctedPts, t.getTargetFrameTimeUs() - correctedPts);
                     // -1 when no sample was recorded with this PTS.
                     final int seekIndex = seekIndexByPts.getOrDefault(info.presentationTimeUs, -1);
                     if(seekIndex != -1)
@@ -802,9 +802,9 @@ public class VideoReader implements DisposableResource
                     codec.releaseOutputBuffer(bufferIndex, /* render= */ false);
                     // The seek fails once output passes the target, after 1200 buffers, or at end
                     // of stream.
-                    if(correctedPts > t.getTimeUs() || seekFramesSeen > 20 * 60 || isEOS)
+                    if(correctedPts > t.getTargetFrameTimeUs() || seekFramesSeen > 20 * 60 || isEOS)
                     {
-                        logAt(Log.ERROR, null, "processOutputBuffer: seek failed targetPTS=%d lastSeenPTS=%d PTSError=%d isEmptyBuffer=%b", t.getTimeUs(), correctedPts, t.getTimeUs() - correctedPts, isEmptyBuffer);
+                        logAt(Log.ERROR, null, "processOutputBuffer: seek failed targetPTS=%d lastSeenPTS=%d PTSError=%d isEmptyBuffer=%b", t.getTargetFrameTimeUs(), correctedPts, t.getTargetFrameTimeUs() - correctedPts, isEmptyBuffer);
                         completeSeek(null);
                     }
                 }
@@ -831,7 +831,7 @@ public class VideoReader implements DisposableResource
         // Each seek future is completed exactly once.
         Preconditions.checkState(seekFuture != null, "Completing seek without a future!");
         if(target != null) {
-            logDebug("Completing seek bufferInfo=%s targetPTS=%d foundPTS=%d PTSError=%d", target, seekTarget.get().getTimeUs(), target.presentationTimeUs, seekTarget.get().getTimeUs() - target.presentationTimeUs);
+            logDebug("Completing seek bufferInfo=%s targetPTS=%d foundPTS=%d PTSError=%d", target, seekTarget.get().getTargetFrameTimeUs(), target.presentationTimeUs, seekTarget.get().getTargetFrameTimeUs() - target.presentationTimeUs);
         }
         else
         {

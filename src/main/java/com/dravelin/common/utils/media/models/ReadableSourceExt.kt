@@ -2,6 +2,7 @@
 
 package com.dravelin.common.utils.media.models
 
+import java.io.IOException
 import android.media.MediaExtractor
 import android.media.MediaMetadataRetriever
 import android.media.MediaPlayer
@@ -10,6 +11,7 @@ import android.media.MediaPlayer
  * A negative length passes the whole descriptor and ignores offset; otherwise exactly length bytes
  * starting at offset are used.
  */
+@Throws(IOException::class)
 fun MediaExtractor.setExtractorSource(source: ReadableSource) {
     val actualLength = source.length
     if (actualLength < 0) {
@@ -27,6 +29,7 @@ fun MediaExtractor.setExtractorSource(source: ReadableSource) {
 /**
  * Same length rule as setExtractorSource.
  */
+@Throws(IOException::class)
 fun MediaMetadataRetriever.setRetrieverSource(source: ReadableSource) {
     val actualLength = source.length
     if (actualLength < 0) {
@@ -44,6 +47,7 @@ fun MediaMetadataRetriever.setRetrieverSource(source: ReadableSource) {
 /**
  * Same length rule as setExtractorSource.
  */
+@Throws(IOException::class)
 fun MediaPlayer.setPlayerSource(source: ReadableSource) {
     val actualLength = source.length
     if (actualLength < 0) {

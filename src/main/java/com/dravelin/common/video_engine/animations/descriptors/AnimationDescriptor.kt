@@ -16,9 +16,9 @@ import com.dravelin.common.video_engine.animations.keyframes.KeyFrame
  * @property autoReverse If present will result in the animation reversing itself midway, effectively
  *   doubling its run time.
  */
-internal data class AnimationDescriptor<T>(
+data class AnimationDescriptor<T>(
     val timeRange: TimeRange,
-    val keyframes: List<KeyFrame>,
+    val keyframes: List<KeyFrame<T>>,
     val updateOperator: PropertyUpdateOperator,
     val periodUs: Long? = null,
     val autoReverse: Boolean = false

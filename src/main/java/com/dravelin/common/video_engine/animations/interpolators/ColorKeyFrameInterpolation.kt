@@ -1,5 +1,8 @@
 package com.dravelin.common.video_engine.animations.interpolators
 
+import com.dravelin.common.video_engine.animations.interpolators.InterpolatorKt.sampleBezier
+import com.dravelin.common.video_engine.animations.interpolators.InterpolatorKt.sampleGamma
+import com.dravelin.common.video_engine.animations.interpolators.InterpolatorKt.sampleLinear
 import com.dravelin.common.render.Color
 import com.dravelin.common.render.SolidColor
 import com.dravelin.common.video_engine.animations.keyframes.KeyFrame

@@ -43,9 +43,9 @@ public abstract class InterpolatorKt {
     int index = KeyframesListUtilsKt.lowerBoundIndex(keyframes, time);
 
     if (index == 0) {
-      return new Triple<>(CollectionsKt.Y(keyframes), CollectionsKt.Y(keyframes), 0F);
+      return new Triple<>(CollectionsKt.first(keyframes), CollectionsKt.first(keyframes), 0F);
     } else if (index == keyframes.size()) {
-      return new Triple<>(CollectionsKt.i0(keyframes), CollectionsKt.i0(keyframes), 0F);
+      return new Triple<>(CollectionsKt.last(keyframes), CollectionsKt.last(keyframes), 0F);
     } else {
       KeyFrame<Float> keyFrameA = keyframes.get(index - 1);
       KeyFrame<Float> keyFrameB = keyframes.get(index);
@@ -57,9 +57,9 @@ public abstract class InterpolatorKt {
 
   public static float interpolateGamma(List<KeyFrame<Float>> keyframes, float time) {
     Triple<KeyFrame<Float>, KeyFrame<Float>, Float> frames = findKeyframePair(keyframes, time);
-    KeyFrame<Float> keyFrameA = frames.a();
-    KeyFrame<Float> keyFrameB = frames.b();
-    float timeDelta = frames.c();
+    KeyFrame<Float> keyFrameA = frames.getFirst();
+    KeyFrame<Float> keyFrameB = frames.getSecond();
+    float timeDelta = frames.getThird();
 
     // Interpolate in linear space with a gamma of 2.2, then convert back.
     float valueA = (float)Math.pow(keyFrameA.getValue(), 2.2f);
@@ -73,9 +73,9 @@ public abstract class InterpolatorKt {
 
   public static float interpolateBezier(List<KeyFrame<Float>> keyframes, float time) {
     Triple<KeyFrame<Float>, KeyFrame<Float>, Float> frames = findKeyframePair(keyframes, time);
-    KeyFrame<Float> keyFrameA = frames.a();
-    KeyFrame<Float> keyFrameB = frames.b();
-    float timeDelta = frames.c();
+    KeyFrame<Float> keyFrameA = frames.getFirst();
+    KeyFrame<Float> keyFrameB = frames.getSecond();
+    float timeDelta = frames.getThird();
 
     // The easing curve runs from (0, 0) to (1, 1), with the keyframe tangents as inner control
     // points. The time fraction is sampled as X, and the resulting Y scales the value change.
@@ -93,9 +93,9 @@ public abstract class InterpolatorKt {
 
   public static float interpolateLinear(List<KeyFrame<Float>> keyframes, float time) {
     Triple<KeyFrame<Float>, KeyFrame<Float>, Float> frames = findKeyframePair(keyframes, time);
-    KeyFrame<Float> keyFrameA = frames.a();
-    KeyFrame<Float> keyFrameB = frames.b();
-    float timeDelta = frames.c();
+    KeyFrame<Float> keyFrameA = frames.getFirst();
+    KeyFrame<Float> keyFrameB = frames.getSecond();
+    float timeDelta = frames.getThird();
 
     float valueA = keyFrameA.getValue();
     float valueB = keyFrameB.getValue();

@@ -1,6 +1,6 @@
 package com.dravelin.common.video_engine.frame.texture_instructions
 
 /**
- * Sealed, so subclasses must share this package and module, keeping `when` exhaustive.
+ * Base of the effect instructions (Java AutoValue classes extend it too, so it is abstract, not sealed).
  */
-sealed class EffectInstruction : TextureInstruction
+abstract class EffectInstruction : TextureInstruction

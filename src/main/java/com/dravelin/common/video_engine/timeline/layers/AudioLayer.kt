@@ -14,4 +14,4 @@ import com.dravelin.common.video_engine.types.animations.AnimatedProperty
  */
 data class AudioLayer(override val timeRange: TimeRange,
                       val audioModel: AudioSourceModel,
-                      val volume: AnimatedProperty) : TimelineLayer
+                      val volume: AnimatedProperty<Float>) : TimelineLayer

@@ -8,5 +8,5 @@ import com.dravelin.common.video_engine.types.animations.AnimatedProperty
  */
 data class FilterModel(
     val image: ImageSource,
-    val intensity: AnimatedProperty
+    val intensity: AnimatedProperty<Float>
 )

@@ -1,5 +1,6 @@
 package com.dravelin.common.video_engine.timeline.visual_models
 
+import com.dravelin.common.video_engine.types.EffectType
 import com.dravelin.common.video_engine.types.animations.AnimatedProperty
 
 /**
@@ -7,5 +8,5 @@ import com.dravelin.common.video_engine.types.animations.AnimatedProperty
  */
 data class GaussianBlurEffectModel(
     override val properties: VisualModelProperties,
-    val type: AnimatedProperty,
-    val intensity: AnimatedProperty) : EffectModel()
+    val type: AnimatedProperty<EffectType>,
+    val intensity: AnimatedProperty<Float>) : EffectModel()

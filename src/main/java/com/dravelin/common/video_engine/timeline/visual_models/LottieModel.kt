@@ -1,5 +1,6 @@
 package com.dravelin.common.video_engine.timeline.visual_models
 
+import com.dravelin.common.render.SolidColor
 import com.dravelin.common.render.render_types.Size
 import com.dravelin.common.storage.FilePath
 import com.dravelin.common.video_engine.types.animations.AnimatedProperty
@@ -13,8 +14,8 @@ import java.util.UUID
 data class LottieModel(
         override val id: String = UUID.randomUUID().toString(),
         override val properties: VisualModelProperties,
-        val layerKeyPathToColor: AnimatedProperty,
-        val progress: AnimatedProperty,
+        val layerKeyPathToColor: AnimatedProperty<Map<String, SolidColor>>,
+        val progress: AnimatedProperty<Float>,
         val filePath: FilePath,
         val size: Size
 ) : VisualModel

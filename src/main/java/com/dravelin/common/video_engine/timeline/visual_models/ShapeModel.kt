@@ -1,5 +1,7 @@
 package com.dravelin.common.video_engine.timeline.visual_models
 
+import com.dravelin.common.render.Color
+import com.dravelin.common.video_engine.types.Shape
 import com.dravelin.common.video_engine.types.animations.AnimatedProperty
 
 import java.util.UUID
@@ -10,8 +12,8 @@ import java.util.UUID
 data class ShapeModel(
         override val id: String = UUID.randomUUID().toString(),
         override val properties: VisualModelProperties,
-        val shape: AnimatedProperty,
-        val fillColor: AnimatedProperty,
-        val strokeColor: AnimatedProperty,
-        val strokeWidth: AnimatedProperty
+        val shape: AnimatedProperty<Shape>,
+        val fillColor: AnimatedProperty<Color>,
+        val strokeColor: AnimatedProperty<Color>,
+        val strokeWidth: AnimatedProperty<Float>
 ) : VisualModel

@@ -1,5 +1,9 @@
 package com.dravelin.common.video_engine.timeline.visual_models
 
+import com.dravelin.common.video_engine.types.Stroke
+import com.dravelin.common.video_engine.types.Shadow
+import com.dravelin.common.render.Color
+import com.dravelin.common.video_engine.types.Alignment
 import com.dravelin.common.video_engine.types.Font
 import com.dravelin.common.video_engine.types.animations.AnimatedProperty
 import java.util.UUID
@@ -11,17 +15,17 @@ import java.util.UUID
 class TextModel(
         override val id: String = UUID.randomUUID().toString(),
         override val properties: VisualModelProperties,
-        val text: AnimatedProperty,
+        val text: AnimatedProperty<String>,
         val font: Font,
-        val fontSize: AnimatedProperty,
-        val alignment: AnimatedProperty,
-        val color: AnimatedProperty,
-        val glyphSpacing: AnimatedProperty,
-        val lineSpacing: AnimatedProperty,
-        val maximalWidth: AnimatedProperty,
-        val shadow: AnimatedProperty?,
-        val stroke: AnimatedProperty? = null,
-        val extraPaddingPixels: AnimatedProperty? = null,
+        val fontSize: AnimatedProperty<Float>,
+        val alignment: AnimatedProperty<Alignment>,
+        val color: AnimatedProperty<Color>,
+        val glyphSpacing: AnimatedProperty<Float>,
+        val lineSpacing: AnimatedProperty<Float>,
+        val maximalWidth: AnimatedProperty<Float>,
+        val shadow: AnimatedProperty<Shadow>?,
+        val stroke: AnimatedProperty<Stroke>? = null,
+        val extraPaddingPixels: AnimatedProperty<Float>? = null,
 ) : VisualModel {
 	/** @suppress */
 	override fun equals(other: Any?): Boolean {

@@ -10,17 +10,17 @@ import com.dravelin.common.video_engine.types.animations.AnimatedProperty
  * adjustModel and chromaKeyModel, though no public getter returns them.
  */
 data class VisualModelProperties @JvmOverloads constructor(
-        val anchorPoint: AnimatedProperty = AnimatedProperty(Vector2(0.5f, 0.5f)),
-        val center: AnimatedProperty = AnimatedProperty(Vector2(0.5f, 0.5f)),
-        val scale: AnimatedProperty = AnimatedProperty(Vector2.ONES),
-        val skew: AnimatedProperty = AnimatedProperty(Vector2.ZEROS),
-        val rotation: AnimatedProperty = AnimatedProperty(Vector3.ZEROS),
-        val opacity: AnimatedProperty = AnimatedProperty(1.0f),
-        val blendingMode: AnimatedProperty = AnimatedProperty(BlendingMode.NORMAL),
+        val anchorPoint: AnimatedProperty<Vector2> = AnimatedProperty.ofFixed(Vector2(0.5f, 0.5f)),
+        val center: AnimatedProperty<Vector2> = AnimatedProperty.ofFixed(Vector2(0.5f, 0.5f)),
+        val scale: AnimatedProperty<Vector2> = AnimatedProperty.ofFixed(Vector2.ONES),
+        val skew: AnimatedProperty<Vector2> = AnimatedProperty.ofFixed(Vector2.ZEROS),
+        val rotation: AnimatedProperty<Vector3> = AnimatedProperty.ofFixed(Vector3.ZEROS),
+        val opacity: AnimatedProperty<Float> = AnimatedProperty.ofFixed(1.0f),
+        val blendingMode: AnimatedProperty<BlendingMode> = AnimatedProperty.ofFixed(BlendingMode.NORMAL),
         val filter: FilterModel? = null,
         private val adjustModel: AdjustModel? = null,
-        val flipLeftToRight: AnimatedProperty = AnimatedProperty(false),
-        val flipTopToBottom: AnimatedProperty = AnimatedProperty(false),
+        val flipLeftToRight: AnimatedProperty<Boolean> = AnimatedProperty.ofFixed(false),
+        val flipTopToBottom: AnimatedProperty<Boolean> = AnimatedProperty.ofFixed(false),
         private val chromaKeyModel: ChromaKeyModel? = null,
 ) {
 	/**

@@ -9,7 +9,7 @@ import com.dravelin.common.video_engine.animations.interpolators.ColorInterpolat
  *
  * !! Only creates `AnimatedProperty<Color>`, so in case we need another type of `AnimatedProperty`,
  * this function should be changed or another function should be created. */
-fun AnimatedProperty.Companion.createAnimatedColors(initialValue: Color, animationDescriptors: List<AnimationDescriptor>):
+fun AnimatedProperty.Companion.createAnimatedColors(initialValue: Color, animationDescriptors: List<AnimationDescriptor<Color>>):
     AnimatedProperty<Color> {
   return when {
     animationDescriptors.isEmpty() -> ofFixed(initialValue)
@@ -23,7 +23,7 @@ fun AnimatedProperty.Companion.createAnimatedColors(initialValue: Color, animati
 /** Specialized version for a single animation descriptor, such that we don't hold a reference to the list. */
  fun AnimatedProperty.Companion.createSingleAnimatedColor(
   initialValue: Color,
-  animationDescriptor: AnimationDescriptor
+  animationDescriptor: AnimationDescriptor<Color>
 ): AnimatedProperty<Color> = when {
   // Without keyframes there is nothing to interpolate, so the initial colour is returned
   // unchanged.
@@ -39,11 +39,12 @@ private fun PropertyUpdateOperator.applyOperator(initialValue: Color?, interpola
     PropertyUpdateOperator.REPLACE -> interpolatedValue
     // This throws IllegalStateException when valueAt is sampled, not at construction, so an ADD or
     // MULTIPLY descriptor fails only once rendered.
-    PropertyUpdateOperator.ADD, PropertyUpdateOperator.MULTIPLY -> error("Color should use replace operator ")
+    PropertyUpdateOperator.ADD, PropertyUpdateOperator.POINT_ADD, PropertyUpdateOperator.MULTIPLY,
+    PropertyUpdateOperator.COMPLEMENT_MULTIPLY -> error("Color should use replace operator ")
   }
 }
 
-private fun AnimationDescriptor.toInterpolator(): ColorInterpolator {
+private fun AnimationDescriptor<Color>.toInterpolator(): ColorInterpolator {
   return ColorInterpolator(this.createTimeNormalizer(), this.keyframes)
 }
 
@@ -53,7 +54,7 @@ private fun AnimationDescriptor.toInterpolator(): ColorInterpolator {
 @Deprecated(message = "Please use createAnimatedColors to be explicit about the content")
 fun createColorAnimatedProperty(
   initialValue: Color,
-  animationDescriptors: List<AnimationDescriptor>
+  animationDescriptors: List<AnimationDescriptor<Color>>
 ): AnimatedProperty<Color> {
   return AnimatedProperty.createAnimatedColors(initialValue, animationDescriptors)
 }
@@ -63,7 +64,7 @@ fun createColorAnimatedProperty(
  */
 private data class AnimatedColorAnimationDescriptor(
   val initialValue: Color,
-  val animationDescriptor: AnimationDescriptor
+  val animationDescriptor: AnimationDescriptor<Color>
 ) : AnimatedProperty<Color> {
 
   /**
@@ -79,7 +80,7 @@ private data class AnimatedColorAnimationDescriptor(
 /** Generic implementation of `AnimatedProperty` */
 private data class AnimatedColorAnimationDescriptors(
   val initialValue: Color,
-  val animationDescriptors: List<AnimationDescriptor>
+  val animationDescriptors: List<AnimationDescriptor<Color>>
 ) : AnimatedProperty<Color> {
 
   init {

@@ -8,7 +8,7 @@ import com.dravelin.common.video_engine.animations.interpolators.FloatInterpolat
  *
  * !! Only creates `AnimatedProperty<Float>`, so in case we need another type of `AnimatedProperty`,
  * this function should be changed or another function should be created. */
-fun AnimatedProperty.Companion.createAnimatedFloats(initialValue: Float, animationDescriptors: List<AnimationDescriptor>):
+fun AnimatedProperty.Companion.createAnimatedFloats(initialValue: Float, animationDescriptors: List<AnimationDescriptor<Float>>):
   AnimatedProperty<Float> {
   return when {
     animationDescriptors.isEmpty() -> ofFixed(initialValue)
@@ -22,7 +22,7 @@ fun AnimatedProperty.Companion.createAnimatedFloats(initialValue: Float, animati
 /** Specialized version for a single animation descriptor, such that we don't hold a reference to the list. */
  fun AnimatedProperty.Companion.createSingleAnimatedFloat(
   initialValue: Float,
-  animationDescriptor: AnimationDescriptor
+  animationDescriptor: AnimationDescriptor<Float>
 ): AnimatedProperty<Float> = when {
   // Without keyframes the initial value is used as is, even for ADD or MULTIPLY descriptors.
   animationDescriptor.keyframes.isEmpty() -> ofFixed(initialValue)
@@ -35,13 +35,14 @@ fun AnimatedProperty.Companion.createAnimatedFloats(initialValue: Float, animati
  */
 private fun PropertyUpdateOperator.applyOperator(initialValue: Float, interpolatedValue: Float): Float {
   return when (this) {
-    PropertyUpdateOperator.ADD -> interpolatedValue + initialValue
+    PropertyUpdateOperator.ADD, PropertyUpdateOperator.POINT_ADD -> interpolatedValue + initialValue
     PropertyUpdateOperator.MULTIPLY -> interpolatedValue * initialValue
     PropertyUpdateOperator.REPLACE -> interpolatedValue
+    PropertyUpdateOperator.COMPLEMENT_MULTIPLY -> error("Float animations do not use COMPLEMENT_MULTIPLY")
   }
 }
 
-private fun AnimationDescriptor.toInterpolator(): FloatInterpolator {
+private fun AnimationDescriptor<Float>.toInterpolator(): FloatInterpolator {
   return FloatInterpolator(this.createTimeNormalizer(), this.keyframes)
 }
 
@@ -51,7 +52,7 @@ private fun AnimationDescriptor.toInterpolator(): FloatInterpolator {
 @Deprecated(message = "Please use createAnimatedFloats to be explicit about the content")
 fun createFloatAnimatedProperty(
   initialValue: Float,
-  animationDescriptors: List<AnimationDescriptor>
+  animationDescriptors: List<AnimationDescriptor<Float>>
 ): AnimatedProperty<Float> {
   return AnimatedProperty.createAnimatedFloats(initialValue, animationDescriptors)
 }
@@ -61,7 +62,7 @@ fun createFloatAnimatedProperty(
  */
 private data class AnimatedFloatAnimationDescriptor(
   val initialValue: Float,
-  val animationDescriptor: AnimationDescriptor
+  val animationDescriptor: AnimationDescriptor<Float>
 ) : AnimatedProperty<Float> {
 
   private val interpolator = animationDescriptor.toInterpolator()
@@ -76,7 +77,7 @@ private data class AnimatedFloatAnimationDescriptor(
  */
 private data class AnimatedFloatAnimationDescriptors(
   val initialValue: Float,
-  val animationDescriptors: List<AnimationDescriptor>
+  val animationDescriptors: List<AnimationDescriptor<Float>>
 ) : AnimatedProperty<Float> {
 
   init {

@@ -8,7 +8,7 @@ import com.dravelin.common.video_engine.animations.descriptors.AnimationDescript
  * !! Only creates `AnimatedProperty<Vector2>`, so in case we need another type of `AnimatedProperty`,
  * this function should be changed or another function should be created. */
  fun createAnimatedVector2(
-  initialValue: Vector2, xAnimationDescriptors: List<AnimationDescriptor>, yAnimationDescriptors: List<AnimationDescriptor>
+  initialValue: Vector2, xAnimationDescriptors: List<AnimationDescriptor<Float>>, yAnimationDescriptors: List<AnimationDescriptor<Float>>
 ): AnimatedProperty<Vector2> {
   return when {
     // A fixed vector only when both axes have no descriptors; otherwise both axes are wrapped.

@@ -7,9 +7,9 @@ import com.dravelin.common.video_engine.animations.descriptors.AnimationDescript
  * Lists default to empty, so callers pass only the axes they animate.
  */
 fun createAnimatedVector3(
-  initialValue: Vector3, xAnimationDescriptors: List<AnimationDescriptor> = emptyList(),
-  yAnimationDescriptors: List<AnimationDescriptor> = emptyList(),
-  zAnimationDescriptors: List<AnimationDescriptor> = emptyList()
+  initialValue: Vector3, xAnimationDescriptors: List<AnimationDescriptor<Float>> = emptyList(),
+  yAnimationDescriptors: List<AnimationDescriptor<Float>> = emptyList(),
+  zAnimationDescriptors: List<AnimationDescriptor<Float>> = emptyList()
 ): AnimatedProperty<Vector3> {
   return when {
     // Fixed only when every axis list is empty; otherwise empty axes stay fixed at their initial
