@@ -18,7 +18,11 @@ class GpuContext private constructor(
     private val config: EGLConfig,
     private val context: EGLContext
 ) {
-    private var eglSurface: EGLSurface = EGL14.EGL_NO_SURFACE
+    /** Null or EGL_NO_SURFACE while no surface is attached. */
+    private var eglSurface: EGLSurface? = EGL14.EGL_NO_SURFACE
+
+    private val hasSurface: Boolean
+        get() = eglSurface != null && eglSurface != EGL14.EGL_NO_SURFACE
     private var windowSurface: Surface? = null
 
     /** The window Surface attached now, or null when drawing offscreen. */
@@ -26,7 +30,7 @@ class GpuContext private constructor(
 
     /** Draws into [surface] from the next makeCurrent(); the previous draw surface is released. */
     fun attachWindowSurface(surface: Surface) {
-        if (surface == windowSurface && eglSurface != EGL14.EGL_NO_SURFACE) return
+        if (surface == windowSurface && hasSurface) return
         releaseSurface()
         eglSurface = EGL14.eglCreateWindowSurface(display, config, surface, intArrayOf(EGL14.EGL_NONE), 0)
         checkEgl("eglCreateWindowSurface")
@@ -43,7 +47,7 @@ class GpuContext private constructor(
     }
 
     fun makeCurrent() {
-        if (eglSurface == EGL14.EGL_NO_SURFACE) {
+        if (!hasSurface) {
             attachOffscreenSurface()
         }
         if (!EGL14.eglMakeCurrent(display, eglSurface, eglSurface, context)) {
@@ -80,7 +84,7 @@ class GpuContext private constructor(
     }
 
     private fun releaseSurface() {
-        if (eglSurface != EGL14.EGL_NO_SURFACE) {
+        if (hasSurface) {
             EGL14.eglMakeCurrent(display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT)
             EGL14.eglDestroySurface(display, eglSurface)
             eglSurface = EGL14.EGL_NO_SURFACE
