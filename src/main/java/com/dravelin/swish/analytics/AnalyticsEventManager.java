@@ -171,14 +171,13 @@ public class AnalyticsEventManager {
         // logged rather than propagated. The subscription is kept in disposables so shutdown()
         // cancels it.
         Disposable deviceEventsSubscription =
-                DeviceEventCreator.createDeviceEvent(
-                        context, idsProvider.getDeviceIdentifiers(context), userPreferencesProvider.isAnalyticsAllowed(),
+                DeviceEventCreator.observeDeviceInfo(
+                        context, idsProvider.getAppsFlyerUid(context), userPreferencesProvider.isEnabled(),
                         countryLocationProvider, preferencesProvider, installVersionProvider,
-                        storeCountryCodeProvider,
-                        RenderEngine.getInstance().getRendererInfo())
+                        storeCountryCodeProvider, Schedulers.io())
                         .observeOn(observeScheduler)
                         .filter(Optional::isPresent)
-                        .map(Optional::get)
+                        .map(deviceInfo -> deviceInfo.get().getAsJsonObject())
                         .subscribe(this::logDeviceInfo,
                                 AnalyticsEventManager::logEventCreationError);
         disposables.add(deviceEventsSubscription);
@@ -195,19 +194,19 @@ public class AnalyticsEventManager {
     public synchronized void logAppsflyerRetargeting(@NonNull Map<String, Object> params) {
         // The "appsflyer_event" marker is added after serialization, so it replaces any key of
         // that name in the serialized data.
-        JsonObject eventData = appsflyerSerializer.serializeRetargeting(params);
+        JsonObject eventData = appsflyerSerializer.toJsonObjectStringified(params);
         eventData.addProperty("appsflyer_event", "retargeting");
         track("appsflyer_event", eventData);
     }
 
     public synchronized void logAppsflyerConversion(@NonNull Map<String, Object> params) {
-        JsonObject eventData = appsflyerSerializer.serialize(params);
+        JsonObject eventData = appsflyerSerializer.toJsonObjectStringified(params);
         eventData.addProperty("appsflyer_event", "conversion");
         track("appsflyer_event", eventData);
     }
 
     public synchronized void logAppsflyerDeepLink(@NonNull Map<String, Object> params) {
-        JsonObject eventData = appsflyerSerializer.serialize(params);
+        JsonObject eventData = appsflyerSerializer.toJsonObjectStringified(params);
         eventData.addProperty("appsflyer_event", "deep_link");
         track("appsflyer_event", eventData);
     }
@@ -320,8 +319,8 @@ public class AnalyticsEventManager {
     public synchronized void logLeanplumInitialization(
             @NonNull LeanplumInitializationResult initializationResult) {
         JsonObject eventData = new JsonObject();
-        eventData.addProperty("was_successful", initializationResult.wasSuccessful());
-        eventData.addProperty("duration_in_ms", initializationResult.getDurationInMs());
+        eventData.addProperty("was_successful", initializationResult.isWasSuccessful());
+        eventData.addProperty("duration_in_ms", initializationResult.getTimeSpentInMs());
         track("leanplum_initialization", eventData);
     }
 
@@ -658,11 +657,11 @@ public class AnalyticsEventManager {
         sessionState = sessionState.withSource("push_notifications");
 
         JsonObject eventData = new JsonObject();
-        eventData.addProperty("lp_messageId", data.messageId().orElse(null));
-        eventData.addProperty("lp_channel", data.channelName().orElse(null));
-        eventData.addProperty("lp_message", data.message().orElse(null));
-        eventData.addProperty("title", data.title().orElse(null));
-        eventData.addProperty("push_id", data.pushId().orElse(null));
+        eventData.addProperty("lp_messageId", (String) data.messageId().orElse(null));
+        eventData.addProperty("lp_channel", (String) data.channelName().orElse(null));
+        eventData.addProperty("lp_message", (String) data.message().orElse(null));
+        eventData.addProperty("title", (String) data.title().orElse(null));
+        eventData.addProperty("push_id", (String) data.pushId().orElse(null));
 
         addPushDeepLinks(eventData, data);
 
@@ -672,16 +671,16 @@ public class AnalyticsEventManager {
     public final void addPushDeepLinks(JsonObject eventData, PushNotificationMetaData data) {
         // Missing deep links are sent as empty strings rather than null, so all three keys are
         // always present.
-        eventData.addProperty("deep_link", data.deepLink().isPresent() ? data.deepLink().get() : "");
-        eventData.addProperty("deep_link_2", data.deepLink2().isPresent() ? data.deepLink2().get() : "");
-        eventData.addProperty("external_url", data.externalUrl().isPresent() ? data.externalUrl().get() : "");
+        eventData.addProperty("deep_link", data.deepLink().isPresent() ? (String) data.deepLink().get() : "");
+        eventData.addProperty("deep_link_2", data.deepLink2().isPresent() ? (String) data.deepLink2().get() : "");
+        eventData.addProperty("external_url", data.externalUrl().isPresent() ? (String) data.externalUrl().get() : "");
     }
 
     public synchronized void logRestorePurchasesInitiated(@NonNull String purchaseScreenName) {
         JsonObject eventData = createPurchaseEventData(purchaseScreenName);
 
-        PurchaseSession.PurchaseSessionState state = purchaseSession.getState();
-        eventData.addProperty("sku", state.getSku());
+        PurchaseSession.PurchaseSessionState state = purchaseSession.getSnapshot();
+        eventData.addProperty("sku", state.getProductId());
         eventData.addProperty("currency", state.getCurrency());
         eventData.addProperty("price", state.getPrice());
 
@@ -698,9 +697,9 @@ public class AnalyticsEventManager {
         if (ownedProduct != null) {
             // The purchase properties are read by key and cast to String.
             eventData.addProperty("purchase_token", (String)
-                    ownedProduct.getPurchase().getProperties().get("purchaseToken"));
-            eventData.addProperty("order_id", (String) ownedProduct.getPurchase().getProperties().get("orderId"));
-            eventData.addProperty("sku", ownedProduct.getSku());
+                    ownedProduct.getSource().toParameterMap().get("purchaseToken"));
+            eventData.addProperty("order_id", (String) ownedProduct.getSource().toParameterMap().get("orderId"));
+            eventData.addProperty("sku", ownedProduct.getProductId());
         } else {
             eventData.addProperty("purchase_token", "");
             eventData.addProperty("order_id", "");
@@ -720,7 +719,7 @@ public class AnalyticsEventManager {
         }
         JsonObject eventData = createPurchaseEventData(purchaseScreenName);
 
-        eventData.addProperty("currency", offers.get(0).getCurrency());
+        eventData.addProperty("currency", offers.get(0).getPriceCurrencyCode());
         List<String> handledSkus = new ArrayList<>();
         // The order matters here. Each match is added to handledSkus, and the leftover pass below
         // excludes those SKUs. Periods: "P1Y" fills yearly_*, "P1M" fills monthly_*, and a
@@ -734,7 +733,7 @@ public class AnalyticsEventManager {
         // D give other_skus "C,D" and other_prices with their two prices.
         List<OfferDetails> otherOffers = offers.stream().filter(details -> isNotInList(handledSkus, details)).collect(Collectors.toList());
         if (otherOffers.size() > 0) {
-            eventData.addProperty("other_skus", otherOffers.stream().map(OfferDetails::getSku).collect(Collectors.joining(",")));
+            eventData.addProperty("other_skus", otherOffers.stream().map(OfferDetails::getProductId).collect(Collectors.joining(",")));
             eventData.addProperty("other_prices", otherOffers.stream().map(details -> priceToString(details)).collect(Collectors.joining(",")));
         }
 
@@ -744,9 +743,9 @@ public class AnalyticsEventManager {
     public synchronized void logSubscriptionPurchaseSucceeded(
             @NonNull OwnedProduct ownedProduct, @NonNull String purchaseScreenName) {
         JsonObject eventData = createPurchaseEventData(purchaseScreenName);
-        eventData.addProperty("sku", ownedProduct.getSku());
-        eventData.addProperty("order_id", (String) ownedProduct.getPurchase().getProperties().get("orderId"));
-        eventData.addProperty("purchase_token", (String) ownedProduct.getPurchase().getProperties().get("purchaseToken"));
+        eventData.addProperty("sku", ownedProduct.getProductId());
+        eventData.addProperty("order_id", (String) ownedProduct.getSource().toParameterMap().get("orderId"));
+        eventData.addProperty("purchase_token", (String) ownedProduct.getSource().toParameterMap().get("purchaseToken"));
 
         track("subscription_purchase_succeeded", eventData);
     }
@@ -754,8 +753,8 @@ public class AnalyticsEventManager {
     public synchronized void logSubscriptionPurchaseInitiated(@NonNull String purchaseScreenName) {
         JsonObject eventData = createPurchaseEventData(purchaseScreenName);
 
-        PurchaseSession.PurchaseSessionState state = purchaseSession.getState();
-        eventData.addProperty("sku", state.getSku());
+        PurchaseSession.PurchaseSessionState state = purchaseSession.getSnapshot();
+        eventData.addProperty("sku", state.getProductId());
         eventData.addProperty("currency", state.getCurrency());
         eventData.addProperty("price", state.getPrice());
         track("subscription_purchase_initiated", eventData);
@@ -764,7 +763,7 @@ public class AnalyticsEventManager {
     public synchronized void logSubscriptionPurchaseFailed(@NonNull String purchaseScreenName) {
         JsonObject eventData = createPurchaseEventData(purchaseScreenName);
         addPurchaseErrorInfo(eventData);
-        eventData.addProperty("sku", purchaseSession.getState().getSku());
+        eventData.addProperty("sku", purchaseSession.getSnapshot().getProductId());
         eventData.addProperty("order_id", "");
         eventData.addProperty("purchase_token", "");
 
@@ -775,11 +774,11 @@ public class AnalyticsEventManager {
                                                          @Nullable String errorDescription, @NonNull String purchaseScreenName) {
         // The response code is stored in the purchase session first, so addPurchaseErrorInfo below
         // and later purchase events can read it.
-        purchaseSession.setResponseCode(responseCode);
+        purchaseSession.setErrorCode(responseCode);
         JsonObject eventData = createPurchaseEventData(purchaseScreenName);
         addPurchaseErrorInfo(eventData);
         eventData.addProperty("reason", errorDescription);
-        eventData.addProperty("sku", purchaseSession.getState().getSku());
+        eventData.addProperty("sku", purchaseSession.getSnapshot().getProductId());
 
         track("subscription_general_error", eventData);
     }
@@ -799,7 +798,7 @@ public class AnalyticsEventManager {
                                                             @Nullable String context,
                                                             @Nullable String violationId) {
         JsonObject eventData = createPurchaseEventData(purchaseScreenName);
-        eventData.addProperty("reason", purchaseSession.getState().getReason());
+        eventData.addProperty("reason", purchaseSession.getSnapshot().getSource());
         eventData.addProperty("context", context);
         eventData.addProperty("violation_id", violationId);
 
@@ -807,11 +806,11 @@ public class AnalyticsEventManager {
     }
 
     public synchronized void logSubscriptionScreenDismissed(@NonNull String purchaseScreenName) {
-        PurchaseSession.PurchaseSessionState state = purchaseSession.getState();
+        PurchaseSession.PurchaseSessionState state = purchaseSession.getSnapshot();
         // The duration is read from the session state taken before the event data is built.
-        long duration = state.getDuration();
+        long duration = state.getElapsedSeconds();
         JsonObject eventData = createPurchaseEventData(purchaseScreenName);
-        eventData.addProperty("tried_to_purchase", state.triedToPurchase());
+        eventData.addProperty("tried_to_purchase", state.hasErrorCode());
         addPurchaseErrorInfo(eventData);
         eventData.addProperty("purchase_session_duration", duration);
 
@@ -868,10 +867,10 @@ public class AnalyticsEventManager {
         eventData.addProperty("p_user_type", userPType.toString());
 
         if (product != null) {
-            eventData.addProperty("sku", product.getSku());
-            eventData.addProperty("order_id", (String) product.getPurchase().getProperties().get("orderId"));
-            eventData.addProperty("purchase_token", (String) product.getPurchase().getProperties().get("purchaseToken"));
-            eventData.addProperty("purchase_acknowledged", (String) product.getPurchase().getProperties().get("isAcknowledged"));
+            eventData.addProperty("sku", product.getProductId());
+            eventData.addProperty("order_id", (String) product.getSource().toParameterMap().get("orderId"));
+            eventData.addProperty("purchase_token", (String) product.getSource().toParameterMap().get("purchaseToken"));
+            eventData.addProperty("purchase_acknowledged", (String) product.getSource().toParameterMap().get("isAcknowledged"));
         }
 
         track("p_status", eventData);
@@ -919,7 +918,7 @@ public class AnalyticsEventManager {
             try {
                 endpoint.flush();
             } catch (Exception e) {
-                Timber.e("AnalyticsEventManager").d(e, "Failed to flush analytics endpoint.");
+                Timber.tag("AnalyticsEventManager").d(e, "Failed to flush analytics endpoint.");
             }
         }
     }
@@ -1038,7 +1037,7 @@ public class AnalyticsEventManager {
         // feedFlowId. That means edit_screen_opened never carries a stale feed_flow_id.
         Optional<ULID> feedFlowIdOpt = sessionState.feedFlowId();
         if (feedFlowIdOpt.isPresent()) {
-            Timber.e("AnalyticsEventManager").c(new Exception(
+            Timber.tag("AnalyticsEventManager").e(new Exception(
                     String.format("Got to edit screen opened but feed flow id wasn't ended." +
                             " feed flow id: %s. project id: %s", feedFlowIdOpt, projectFlowId)));
             endFeedFlowForProject(projectFlowId.toString(), "unknown");
@@ -1367,17 +1366,17 @@ public class AnalyticsEventManager {
     }
 
     public final void addPurchaseErrorInfo(JsonObject eventData) {
-        PurchaseSession.PurchaseSessionState state = purchaseSession.getState();
+        PurchaseSession.PurchaseSessionState state = purchaseSession.getSnapshot();
 
         // Error fields are filled only after a purchase attempt; otherwise all three are JSON
         // null.
-        Integer errorCode = state.triedToPurchase() ? state.getResponseCode() : null;
-        String errorMessage = state.triedToPurchase()
-                ? BillingResponses.getDescription(state.getResponseCode())
+        Integer errorCode = state.hasErrorCode() ? state.getErrorCode() : null;
+        String errorMessage = state.hasErrorCode()
+                ? BillingResponses.getDescription(state.getErrorCode())
                 : null;
 
         eventData.addProperty("error_code", errorCode);
-        eventData.addProperty("debug_message", state.triedToPurchase() ? state.getDebugMessage() : null);
+        eventData.addProperty("debug_message", state.hasErrorCode() ? state.getLabel() : null);
         eventData.addProperty("error_description", errorMessage);
     }
 
@@ -1438,7 +1437,7 @@ public class AnalyticsEventManager {
      * skipped and nothing is rethrown.
      */
     public static void logEventCreationError(Throwable e) {
-        Timber.e("AnalyticsEventManager").d(e, "error on creating device event");
+        Timber.tag("AnalyticsEventManager").d(e, "error on creating device event");
     }
 
     /**
@@ -1592,7 +1591,7 @@ public class AnalyticsEventManager {
     public final JsonObject createPurchaseEventData(@NonNull String purchaseScreenName) {
         JsonObject eventData = createBaseEventData();
         eventData.addProperty("purchase_screen_name", purchaseScreenName);
-        eventData.addProperty("purchase_session_id", purchaseSession.getState().getSessionId());
+        eventData.addProperty("purchase_session_id", purchaseSession.getSnapshot().getSessionId());
         return eventData;
     }
 
@@ -1638,15 +1637,15 @@ public class AnalyticsEventManager {
      */
     public static void addOfferDetails(List<String> handledSkus, JsonObject eventData, String nameP1Y,
                                        String prop2, OfferDetails details) {
-        handledSkus.add(details.getSku());
-        eventData.addProperty(nameP1Y, details.getSku());
-        eventData.addProperty(prop2, details.getPrice());
+        handledSkus.add(details.getProductId());
+        eventData.addProperty(nameP1Y, details.getProductId());
+        eventData.addProperty(prop2, details.getPriceAmountMicros());
     }
 
     @NonNull
     public static String priceToString(OfferDetails details) {
         // The price is written as the decimal text of the long value.
-        return Long.toString(details.getPrice());
+        return Long.toString(details.getPriceAmountMicros());
     }
 
     /**
@@ -1654,7 +1653,7 @@ public class AnalyticsEventManager {
      * is a different object.
      */
     public static boolean isNotInList(List<String> handledSkus, OfferDetails details) {
-        return !handledSkus.contains(details.getSku());
+        return !handledSkus.contains(details.getProductId());
     }
 
     /**
@@ -1671,7 +1670,7 @@ public class AnalyticsEventManager {
      */
     public static boolean isSameSku(String type, @NonNull OfferDetails s) {
         return s instanceof OfferDetails.GmsSubscriptionDetails
-                ? ((OfferDetails.GmsSubscriptionDetails) s).getBillingPeriod().equals(type)
+                ? ((OfferDetails.GmsSubscriptionDetails) s).getLastPricePhase().getPeriod().toString().equals(type)
                 : false;
     }
 
@@ -1681,7 +1680,7 @@ public class AnalyticsEventManager {
      * Delivery is asynchronous, so the event reaches the endpoints after this method returns.
      */
     public final void track(String eventName, @NonNull JsonObject eventData) {
-        if (userPreferencesProvider.isAnalyticsAllowed() ||
+        if (userPreferencesProvider.isEnabled() ||
                 allowedEventNames.contains(eventName)) {
             Single<JsonObject> eventSingle = createEventSingle(eventName, eventData);
             disposables.add(eventSingle.subscribe(this::dispatchToEndpoints));
@@ -1697,7 +1696,7 @@ public class AnalyticsEventManager {
             try {
                 endpoint.sendEvent(dataSnapshot);
             } catch (Exception e) {
-                Timber.e("AnalyticsEventManager").d(e, "Failed to handleEvent(). ");
+                Timber.tag("AnalyticsEventManager").d(e, "Failed to handleEvent(). ");
             }
         }
     }
@@ -1711,11 +1710,11 @@ public class AnalyticsEventManager {
             JsonObject eventData, String eventName,
             BaseEventDataCreator baseEventDataCreator
     ) {
-        JsonObject res = baseEventDataCreator.createBaseData();
+        JsonObject res = baseEventDataCreator.createEventJson();
         copyAllEntries(eventData, res);
         res.addProperty("event", eventName);
-        Timber.e("AnalyticsEventManager")
-                .i("Sending event " + res.r("event").getAsString());
+        Timber.tag("AnalyticsEventManager")
+                .i("Sending event " + res.get("event").getAsString());
         return res;
     }
 
