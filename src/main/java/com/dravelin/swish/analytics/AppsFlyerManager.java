@@ -56,13 +56,13 @@ public class AppsFlyerManager {
         public void onDeepLinking(DeepLinkResult deepLinkResult) {
           var error = deepLinkResult.getError();
           if (error != null) {
-            Timber.e(AppsFlyerManager.class.getSimpleName())
-                .c(new Exception(String.format("There was an error getting Deep Link data: %s", error)));
+            Timber.tag(AppsFlyerManager.class.getSimpleName())
+                .e(new Exception(String.format("There was an error getting Deep Link data: %s", error)));
             return;
           }
           var deepLinkObj = deepLinkResult.getDeepLink();
           if (deepLinkObj == null) {
-            Timber.e(AppsFlyerManager.class.getSimpleName()).c(new Exception("DeepLink data came back null"));
+            Timber.tag(AppsFlyerManager.class.getSimpleName()).e(new Exception("DeepLink data came back null"));
             return;
           }
 
@@ -140,8 +140,8 @@ public class AppsFlyerManager {
           // reported and never replaces it.
           if (attributionStatus != AttributionStatus.Undetermined) {
             if (attributionStatus != resolved) {
-              Timber.e(AppsFlyerManager.class.getSimpleName())
-                  .c(
+              Timber.tag(AppsFlyerManager.class.getSimpleName())
+                  .e(
                       new Exception(
                           String.format(
                               " AppsFlyer conversion callback called twice with different values first( %s ) and second( %s )",
@@ -154,8 +154,8 @@ public class AppsFlyerManager {
 
         @Override
         public void onConversionDataFail(String errorMessage) {
-          Timber.e(AppsFlyerManager.class.getSimpleName())
-              .c(new Exception(String.format("error getting conversion data: %s", errorMessage)));
+          Timber.tag(AppsFlyerManager.class.getSimpleName())
+              .e(new Exception(String.format("error getting conversion data: %s", errorMessage)));
         }
 
         @Override
@@ -169,8 +169,8 @@ public class AppsFlyerManager {
 
         @Override
         public void onAttributionFailure(String errorMessage) {
-          Timber.e(AppsFlyerManager.class.getSimpleName())
-              .c(new Exception(String.format("error onAttributionFailure : %s", errorMessage)));
+          Timber.tag(AppsFlyerManager.class.getSimpleName())
+              .e(new Exception(String.format("error onAttributionFailure : %s", errorMessage)));
         }
       };
 
@@ -186,7 +186,7 @@ public class AppsFlyerManager {
       try {
         retMap.put(key, json.get(key));
       } catch (JSONException e) {
-        Timber.e(AppsFlyerManager.class.getSimpleName())
+        Timber.tag(AppsFlyerManager.class.getSimpleName())
             .d(e, "Error while converting json object to Map.");
         return null;
       }
