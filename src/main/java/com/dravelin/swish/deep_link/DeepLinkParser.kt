@@ -35,7 +35,7 @@ class DeepLinkParser(
 
         if (uri.scheme == DEEP_LINK_URI_SCHEME) {
             val deepLinkId: String = uri.host ?: return
-            deepLinksManager.validate(deepLinkId, deepLinkSource, parametersToAdd)
+            deepLinksManager.validate(deepLinkId, deepLinkSource, parametersToAdd.mapValues { it.value.orEmpty() })
             return
         }
 
@@ -51,14 +51,14 @@ class DeepLinkParser(
             && pathSegments[0] == context.getString(R.string.deep_link_url_path_prefix)
         ) {
             val deepLinkId = pathSegments.subList(1, pathSegments.size).joinToString("/")
-            deepLinksManager.validate(deepLinkId, deepLinkSource, parametersToAdd)
+            deepLinksManager.validate(deepLinkId, deepLinkSource, parametersToAdd.mapValues { it.value.orEmpty() })
             return
         }
 
         // Every other link is logged and never passed to deepLinksManager.
         Timber
             .tag("DeepLinkParser")
-            .c(Exception("Unrecognized deep link: $uri. params: $additionalParameters."))
+            .e(Exception("Unrecognized deep link: $uri. params: $additionalParameters."))
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.dravelin.swish.feed
 
 import com.dravelin.swish.feed.models.Category
 import com.dravelin.swish.feed.models.CategoryType
-import com.dravelin.swish.industries.Industry
+import com.dravelin.swish.industries.models.Industry
 import com.dravelin.swish.industries.IndustryToCategoryMapper
 
 object CategoryWithUserIndustry {

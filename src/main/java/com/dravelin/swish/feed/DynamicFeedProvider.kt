@@ -1,5 +1,7 @@
 package com.dravelin.swish.feed
 
+import com.dravelin.swish.feed.models.Feed
+
 class DynamicFeedProvider(
     cmsVersionProvider: CmsVersionProvider,
     private val remoteFeedJsonProvider: RemoteFeedJsonProvider,
@@ -19,25 +21,25 @@ class DynamicFeedProvider(
         return if(isProduction) "cms" else "cms_sandbox"
     }
 
-    override suspend fun getSfsFeed(sfsUseCase: SfsUseCase): Feed {
-        // This query always sends isPremium as "true"; the isPremium field only affects how the
-        // JSON becomes a Feed.
+    override suspend fun loadFeedPage(sfsUseCase: SfsUseCase): Feed {
+        // This query always asks for the start-from-scratch feed; the isPremium field only affects
+        // how the JSON becomes a Feed.
         val query = RemoteFeedJsonProvider.buildQueryParams(
-                version = cmsVersionNumber,
+                versionCode = cmsVersionNumber,
                 isProduction = isProductionParam,
-                listFormat = feedType,
-                isPremium = "true"
+                feedType = feedType,
+                sfs = "true"
             )
         val sfsSetting = sfsUseCase.value
-        return remoteFeedJsonProvider.getSfsFeedJson(query, sfsSetting).toFeed(isPremium)
+        return toFeed(remoteFeedJsonProvider.getSfsFeedJson(query, sfsSetting), isPremium)
     }
 
-    override suspend fun getFeed(): Feed {
+    override suspend fun refreshFeed(): Feed {
         val query  =  RemoteFeedJsonProvider.buildQueryParams(
-                version = cmsVersionNumber,
+                versionCode = cmsVersionNumber,
                 isProduction = isProductionParam,
-                listFormat = feedType,
+                feedType = feedType,
             )
-        return remoteFeedJsonProvider.getFeedJson(query).toFeed(isPremium)
+        return toFeed(remoteFeedJsonProvider.getFeedJson(query), isPremium)
     }
 }

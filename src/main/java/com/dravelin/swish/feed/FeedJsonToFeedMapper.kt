@@ -78,15 +78,15 @@ private fun FileJson.toFeedResource(assetType: AssetTypeJson): FeedResource {
     return FeedResource(
         name = name,
         url = checkNotNull(url) { "missing for $this" },
-        type = assetType
+        assetType = assetType
     )
 }
 
 private fun ThumbnailJson.toFeedThumbnailResource(): FeedThumbnailResource {
     return FeedThumbnailResource(
         thumbnailUrl = url,
-        videoUrl = previewVideoUrl,
-        ratio = ratio
+        thumbnailUrlPreviewVideo = previewVideoUrl,
+        thumbnailRatio = ratio
     )
 }
 
@@ -98,7 +98,7 @@ fun toFeedResources(assets: Map<String, AssetJson>): List<FeedResource> {
         FeedResource(
             name = name,
             url = name.getAssetUrl(asset),
-            type = asset.type
+            assetType = asset.type
         )
     }
 }
@@ -113,7 +113,7 @@ fun toFeed(feedJsonResponse: Response<FeedJson>, includeAll: Boolean): Feed {
     // Retrofit returns a null body for unsuccessful responses, so this throws NullPointerException
     // on those.
     val feedJson = feedJsonResponse.body()!!
-    val responseType = if (feedJsonResponse.raw().l() != null) ResponseType.CACHE else ResponseType.NETWORK
+    val responseType = if (feedJsonResponse.raw().cacheResponse() != null) ResponseType.CACHE else ResponseType.NETWORK
 
     return mapFeedJson(feedJson, includeAll, responseType)
 }
@@ -146,7 +146,7 @@ private fun String.getAssetUrl(json: AssetJson): String {
             val fallbackSource = json.sources.first()
             // Falling back to an image is expected, so only a non-image fallback is reported.
             if (!isImageUrl(fallbackSource.url)) {
-                Timber.tag("FeedJsonToFeedMapper").c(
+                Timber.tag("FeedJsonToFeedMapper").e(
                     Exception("No 720p video source for asset: $this. Instead using resolution: $fallbackSource.")
                 )
             }
@@ -157,7 +157,7 @@ private fun String.getAssetUrl(json: AssetJson): String {
     }
 }
 
-fun SpecialDayJson?.toSpecialDay(): Pair<Long, String?>? {
+fun SpecialDayJson?.toSpecialDay(): Pair<Long, String>? {
     if (this == null) {
         return null
     }
@@ -191,14 +191,14 @@ fun FeedItemJson.toFeedItem(): FeedItem {
             configuration.template.url
         ).toFeedResource(AssetTypeJson.TEMPLATE),
         variationResource = configuration.variation.toFeedResource(AssetTypeJson.VARIATION),
-        thumbnail = configuration.thumbnail.toFeedThumbnailResource(),
+        thumbnailResource = configuration.thumbnail.toFeedThumbnailResource(),
         industries = IndustryMapper.toIndustries(configuration.industries),
-        isPremium = isPremium,
-        isFavorite = isFavorite,
-        isNew = isNew,
-        specialDay = configuration.specialDay.toSpecialDay(),
+        isPremium = premium,
+        isFavourite = favorite,
+        isNew = new,
+        seasonalCategory = configuration.specialDay.toSpecialDay(),
         assets = toFeedResources(configuration.assets),
-        slug = configuration.template.slug,
+        sfsName = configuration.template.style,
         useCases = toUseCases(configuration.useCases),
         businessTypes = toBusinessTypes(configuration.businessTypes),
         searchRank = searchRank

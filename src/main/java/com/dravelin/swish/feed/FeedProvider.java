@@ -3,6 +3,8 @@ package com.dravelin.swish.feed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravelin.swish.feed.models.Feed;
+
 import kotlin.coroutines.Continuation;
 
 public interface FeedProvider {
@@ -13,10 +15,8 @@ public interface FeedProvider {
   /**
    * Suspending call seen from Java. It returns the result or the coroutine suspension marker.
    */
-  @Nullable
-  Object loadFeedPage(@NonNull SfsUseCase sfsUseCase, @NonNull Continuation continuation);
+  Object loadFeedPage(@NonNull SfsUseCase sfsUseCase, @NonNull Continuation<? super Feed> continuation);
 
-  @Nullable
-  Object refreshFeed(@NonNull Continuation continuation);
+  Object refreshFeed(@NonNull Continuation<? super Feed> continuation);
 
 }

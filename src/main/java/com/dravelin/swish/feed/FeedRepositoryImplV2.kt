@@ -31,7 +31,7 @@ class FeedRepositoryImplV2(
      * Success is only emitted after fetchFeed assigns this, so the Success branch always reads it
      * initialised.
      */
-    private lateinit var industryToBusinessTypeMap: Map<String, List<String>>
+    private lateinit var industryToBusinessTypeMap: Map<String, Map<String, Double>>
 
     override fun observeFeed(): Flow<FeedResult<CategoryItemsModel>> {
 
@@ -39,17 +39,16 @@ class FeedRepositoryImplV2(
         // change.
         return combine(
             feedResultFlow.dropWhile { it is FeedResult.Empty },
-            industryRepository.getIndustriesFlow()
+            industryRepository.industriesFlow
         ) { feedType, industries ->
 
             when (feedType) {
                 is FeedResult.Success -> {
                     FeedResult.Success(
-                        CategoryWithUserIndustry.getCategories(industries).map { category ->
+                        CategoryWithUserIndustry.getCategoriesWithUserIndustries(industries).map { category ->
                             CategoryItemsModel(
                                 category,
-                                getFeedItemsForCategory(
-                                    feedType.items,
+                                feedType.items.filterByCategory(
                                     industryToBusinessTypeMap,
                                     category,
                                     industries
@@ -59,7 +58,7 @@ class FeedRepositoryImplV2(
                     )
                 }
                 is FeedResult.Error -> {
-                    FeedResult.Error(feedType.exception)
+                    FeedResult.Error(feedType.error)
                 }
                 is FeedResult.Empty -> error("should be dropped")
             }

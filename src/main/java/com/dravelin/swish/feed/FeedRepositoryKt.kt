@@ -104,7 +104,7 @@ fun List<FeedItem>.prioritizeLensflareItems(
 
     // partition keeps input order in both lists. The lensflare items stay unsorted at the head.
     var (lensflare, rest) = partition {
-        it.variationResource.fileName == "lensflare-color-explosion-v1.json"
+        it.variationResource.name == "lensflare-color-explosion-v1.json"
     }
 
     return lensflare + rest.sortByIndustryScore(industryToBusinessTypeMap, selectedIndustries)

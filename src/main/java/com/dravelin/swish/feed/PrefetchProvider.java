@@ -3,6 +3,10 @@ package com.dravelin.swish.feed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravelin.swish.feed.models.FeedResource;
+
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 
 public interface PrefetchProvider {
@@ -11,8 +15,8 @@ public interface PrefetchProvider {
    * Both calls suspend and take the media url as their key.
    */
   @Nullable
-  Object prefetchMedia(@NonNull String url, @NonNull Continuation continuation);
+  Object prefetchMedia(@NonNull String url, @NonNull Continuation<? super String> continuation);
 
   @Nullable
-  Object releasePrefetch(@NonNull String url, @NonNull Continuation continuation);
+  Object releasePrefetch(@NonNull String url, @NonNull Continuation<? super List<FeedResource>> continuation);
 }

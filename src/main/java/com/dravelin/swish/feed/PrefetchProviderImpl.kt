@@ -7,7 +7,7 @@ class PrefetchProviderImpl(cmsVersionProvider: CmsVersionProvider,
     /**
      * Read once at construction; every asset request sends this same value.
      */
-    private val cmsVersion = cmsVersionProvider.cmsVersion()
+    private val cmsVersion = cmsVersionProvider.variationVersionNumber()
 
     /**
      * No separator is added: "intro" gives templateWithAssetUrl + "intro.json", while "intro.json"
@@ -21,7 +21,7 @@ class PrefetchProviderImpl(cmsVersionProvider: CmsVersionProvider,
                     "$resourceFileName.json"
                 }
 
-    override suspend fun getAssetsForVariation(variationName: String) = run {
+    override suspend fun releasePrefetch(variationName: String) = run {
         val configurationJson =
             remoteFeedJsonProvider.getAssetsForVariation(variationName, cmsVersion)
         val assets = configurationJson.assets

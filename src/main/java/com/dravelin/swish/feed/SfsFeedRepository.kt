@@ -25,14 +25,14 @@ class SfsFeedRepository(private val context: Context, private val feedProvider: 
     fun findFeedItem(item: FeedItemModel): FeedItem {
         // Throws NoSuchElementException if no loaded item matches the variation, and
         // UninitializedPropertyAccessException if no feed was loaded yet.
-        return feedItems.first { it.variationResource.b() == item.variation }
+        return feedItems.first { it.variationResource.name == item.variation }
     }
 
     fun getFeedStyleItems(useCase: SfsUseCase): Single<List<FeedItemModel>> {
         return rxSingle {
             // rxSingle runs this block on every subscription, so each subscription reloads and
             // replaces feedItems.
-            feedItems = feedProvider.loadFeed(useCase).feedItems.toMutableList()
+            feedItems = feedProvider.loadFeedPage(useCase).feedItems.toMutableList()
 
             val styleItems = feedItems.map {
                 // A single item without sfsName fails the whole Single with IllegalStateException.

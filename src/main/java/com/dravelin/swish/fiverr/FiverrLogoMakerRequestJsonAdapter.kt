@@ -66,7 +66,7 @@ class FiverrLogoMakerRequestJsonAdapter(
                 projectId = projectId ?: throw Util.missingProperty("projectId", "projectId",
                         reader),
                 sceneId = sceneId ?: throw Util.missingProperty("sceneId", "sceneId", reader),
-                response = response
+                requestResponse = response
         )
     }
 
@@ -87,7 +87,7 @@ class FiverrLogoMakerRequestJsonAdapter(
         ulidAdapter.toJson(writer, value.sceneId)
         // The key is written even when response is null.
         writer.name("requestResponse")
-        responseAdapter.toJson(writer, value.response)
+        responseAdapter.toJson(writer, value.requestResponse)
         writer.endObject()
     }
 

@@ -9,7 +9,7 @@ class DynamicIndustryToBusinessMappingProvider(
      * Asks the remote provider on every call, then converts its result with
      * mapIndustryToBusinessTypes.
      */
-    override suspend fun getIndustryToBusinessTypeMap(): Map<String, List<String>> {
+    override suspend fun getIndustryToBusinessMapping(): Map<String, Map<String, Double>> {
         return mapIndustryToBusinessTypes(remoteIndustryToBusinessMappingProvider.getFeedIndustryMapping())
     }
 }

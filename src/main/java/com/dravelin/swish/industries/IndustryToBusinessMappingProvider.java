@@ -1,5 +1,7 @@
 package com.dravelin.swish.industries;
 
+import java.util.Map;
+
 import kotlin.coroutines.Continuation;
 
 public interface IndustryToBusinessMappingProvider {
@@ -7,5 +9,5 @@ public interface IndustryToBusinessMappingProvider {
      * Suspend-style call that takes a continuation and returns either the result or a suspension
      * marker.
      */
-    Object getIndustryToBusinessMapping(Continuation continuation);
+    Object getIndustryToBusinessMapping(Continuation<? super Map<String, ? extends Map<String, Double>>> continuation);
 }

@@ -27,7 +27,7 @@ class IndustryViewModel @Inject constructor(
     // Carries both the user input toast and the personalized toast events.
     private val userInputToastLiveData = MutableLiveData<SelfDisposableEvent<Any>>()
     private val industriesModelLiveData = MutableLiveData<IndustryModel>()
-    private var selectionObject: IndustrySelectionElement = PreferencesIndustrySelectionObject
+    private var selectionObject: IndustrySelectionElement = PreferencesIndustrySelectionObject.INSTANCE
     /**
      * Set only by selectElement. Toggling, saving, cancelling or sending a custom answer before
      * that throws, because the id has not been initialized.
@@ -57,7 +57,7 @@ class IndustryViewModel @Inject constructor(
     fun toggleIndustry(industry: Industry) {
         // Works on a copy and posts a new IndustryModel, so the map held by the model already
         // posted never changes.
-        val map = getIndustriesModel().getIndustries().toMutableMap()
+        val map = getIndustriesModel().industries.toMutableMap()
         // An industry missing from the map counts as selected. Toggling it stores false: absent ->
         // default true -> false.
         val isChecked = !map.getOrDefault(industry, true)
@@ -71,7 +71,7 @@ class IndustryViewModel @Inject constructor(
         // A set element arriving before the onboarding flag is set is replaced by the
         // existing-users element, whose analytics name and flags apply from then on.
         selectionObject = if ((element is SetIndustrySelectionObject) && !preferencesProvider.isIndustriesOnboardingShown) {
-            ExistingUsersIndustrySelectionObject
+            ExistingUsersIndustrySelectionObject.INSTANCE
         } else {
             element
         }
@@ -86,10 +86,10 @@ class IndustryViewModel @Inject constructor(
 
     fun onSaveButtonClicked() {
         viewModelScope.launch {
-            industryRepository.saveUserToIndustriesMap(getIndustriesModel().getIndustries())
+            industryRepository.saveUserToIndustriesMap(getIndustriesModel().industries)
 
         }
-        getIndustriesModel().getIndustries().filterValues { isSelected -> isSelected }
+        getIndustriesModel().industries.filterValues { isSelected -> isSelected }
             .forEach { (industryKey, _) ->
                 analyticsEventManager.logIndustrySelectionUpdated(presentationId, industryKey.analyticsName)
             }
@@ -113,7 +113,7 @@ class IndustryViewModel @Inject constructor(
 
             viewModelScope.launch {
                 delay(userInputToastDelay)
-                userInputToastLiveData.value = SelfDisposableEvent(DisplayUserInputToast)
+                userInputToastLiveData.value = SelfDisposableEvent(DisplayUserInputToast.INSTANCE)
             }
         }
     }
@@ -133,7 +133,7 @@ class IndustryViewModel @Inject constructor(
     fun showPersonalizedToastIfNeeded() {
         // Nothing is selected, so no toast is posted.
         if (getIndustriesModel().hasSelectedIndustries()) {
-            userInputToastLiveData.value = SelfDisposableEvent(DisplayPersonalizedToast)
+            userInputToastLiveData.value = SelfDisposableEvent(DisplayPersonalizedToast.INSTANCE)
         }
     }
 }

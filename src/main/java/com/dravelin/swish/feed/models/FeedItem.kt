@@ -86,8 +86,8 @@ data class FeedItem(
                 assets.add(asset)
             }
             val sfsName = parcel.readString()
-            val useCases = parcel.createStringArrayList()
-            val businessTypes = parcel.createStringArrayList()
+            val useCases = parcel.createStringArrayList()!!
+            val businessTypes = parcel.createStringArrayList()!!
             val searchRankNotNull = parcel.readInt() != 0
             val searchRank = if (searchRankNotNull) parcel.readFloat() else null
 
