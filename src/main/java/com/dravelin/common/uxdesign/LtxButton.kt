@@ -15,7 +15,7 @@ import androidx.annotation.ColorInt
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
-import com.dravelin.common.uxdesign.utils.scaleColorAlpha
+import com.dravelin.common.uxdesign.utils.ArithmeticUtilsKt
 import kotlin.math.roundToInt
 
 /**
@@ -423,7 +423,7 @@ class LtxButton @JvmOverloads constructor(context: Context, attributes: Attribut
         // one.
         val subtleColorStateList = ColorStateList(
             arrayOf(intArrayOf(android.R.attr.state_pressed), intArrayOf(-android.R.attr.state_pressed)),
-            intArrayOf((bgColor.scaleColorAlpha(50)), shapeBackgroundColor)
+            intArrayOf((ArithmeticUtilsKt.scaleColorAlpha(bgColor, 50)), shapeBackgroundColor)
         )
 
         val shapeDrawable = MaterialShapeDrawable(

@@ -3,20 +3,24 @@ package com.dravelin.swish.feed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravelin.swish.feed.models.FeedItem;
+import com.dravelin.swish.project_launcher.home_feed.feed_carousel.models.CategoryItemsModel;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
 public interface FeedRepository {
   @NonNull
-  Flow observeFeed();
+  Flow<FeedResult<CategoryItemsModel>> observeFeed();
 
   /**
    * Suspending call seen from Java. It returns the result or the coroutine suspension marker.
    */
   @Nullable
-  Object refreshFeed(@NonNull Continuation continuation);
+  Object refreshFeed(@NonNull Continuation<? super Unit> continuation);
 
   @Nullable
-  Object loadFeedPage(@Nullable String pageId, @NonNull Continuation continuation);
+  Object loadFeedPage(@NonNull String pageId, @NonNull Continuation<? super FeedItem> continuation);
 }

@@ -3,8 +3,8 @@ package com.dravelin.swish.feed
 /**
  * Outcome of a feed load: nothing yet, the items, or the error that stopped it.
  */
-sealed class FeedResult<T> {
-    class Empty<T> : FeedResult<T>()
+sealed class FeedResult<out T> {
+    class Empty : FeedResult<Nothing>()
     data class Success<T>(val items: List<T>) : FeedResult<T>()
-    data class Error<T>(val error: Throwable) : FeedResult<T>()
+    data class Error(val error: Throwable) : FeedResult<Nothing>()
 }

@@ -37,7 +37,7 @@ class SfsFeedRepository(private val context: Context, private val feedProvider: 
             val styleItems = feedItems.map {
                 // A single item without sfsName fails the whole Single with IllegalStateException.
                 it.toFeedItemModel().copy(
-                    styleName = localizeStyleName(it.sfsName ?: error("missing style for $it"), context)
+                    title = localizeStyleName(it.sfsName ?: error("missing style for $it"), context)
                 )
             }
             // The first style of the feed serves as the default one

@@ -73,7 +73,7 @@ class FiverrLogoMakerManager(
         // This lookup runs after handleResponse, so a known request comes back already in
         // GOT_RESPONSE with its response attached.
         return findRequest(fiverrLogoResponse.requestId) ?: run {
-            Timber.tag(TAG).c(
+            Timber.tag(TAG).e(
                 Exception("we received a response but there is no such requestId: ${fiverrLogoResponse.requestId}")
             )
             null

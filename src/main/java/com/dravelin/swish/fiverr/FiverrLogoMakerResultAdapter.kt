@@ -23,7 +23,7 @@ class FiverrLogoMakerResultAdapter(private val moshi: Moshi) {
         // Without a request id no response is built, so the caller gets null.
         if (requestId == null) {
             Timber.tag("FiverrLogoMakerResultAdapter")
-                    .c(Exception("there is no request id in fiverr response"))
+                    .e(Exception("there is no request id in fiverr response"))
             return null
         }
 

@@ -44,7 +44,7 @@ abstract class BaseAutoPlayAdapter(
     override fun getItemViewType(position: Int): Int {
         // The view type is the thumbnail ratio's ordinal, so holders are reused only among rows
         // with the same ratio.
-        return feedItems[position].thumbnailResource.ratio.ordinal
+        return feedItems[position].thumbnailResource.thumbnailRatio.ordinal
     }
 
     abstract fun indexesToPlay(recyclerView: RecyclerView): List<Int>

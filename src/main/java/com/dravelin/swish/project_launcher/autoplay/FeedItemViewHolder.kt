@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.ui.PlayerView
 import com.dravelin.swish.R
@@ -54,7 +55,7 @@ class FeedItemViewHolder(view: View, displayVariationInfo: Boolean) : RecyclerVi
         premiumBadgeImageView.visibility = if (feedItemModel.isPremium) View.VISIBLE else View.GONE
 
         if (imageView is ProjectRatioImageView) {
-            imageView.setRatio(feedItemModel.thumbnailResource.ratio)
+            imageView.setRatio(feedItemModel.thumbnailResource.thumbnailRatio)
         }
 
         // The alpha is reset before restarting, so a reused holder does not begin from the
@@ -65,15 +66,14 @@ class FeedItemViewHolder(view: View, displayVariationInfo: Boolean) : RecyclerVi
         animatorSet.start()
 
         Glide.with(imageView)
-            .f()
-            .C0(feedItemModel.thumbnailResource.imageUrl)
-            .V(animatedPlaceholder)
-            .i(R.drawable.ic_video_placeholder_error)
+            .load(feedItemModel.thumbnailResource.thumbnailUrl)
+            .placeholder(animatedPlaceholder)
+            .error(R.drawable.ic_video_placeholder_error)
             .into(imageView)
 
         variationDataTextView.text = feedItemModel.getFeedItemMetadataInfo()
 
-        val videoUrl = feedItemModel.thumbnailResource.videoUrl
+        val videoUrl = feedItemModel.thumbnailResource.thumbnailUrlPreviewVideo
 
         // Playing needs a video URL: a row asked to play while videoUrl is null throws here.
         if (playVideo) {
@@ -89,7 +89,7 @@ class FeedItemViewHolder(view: View, displayVariationInfo: Boolean) : RecyclerVi
         val uri = Uri.parse(videoUrl)
         val mediaFactory = PlayersPool.obtainMediaFactory(itemView.context)
         lateinit var video: ProgressiveMediaSource
-        video = mediaFactory.createMediaSource(uri)
+        video = mediaFactory.createMediaSource(MediaItem.fromUri(uri))
 
         // The player stays held by this holder until stopVideo returns it to PlayersPool.
         exoPlayer = PlayersPool.getPlayer(itemView.context)
@@ -104,7 +104,8 @@ class FeedItemViewHolder(view: View, displayVariationInfo: Boolean) : RecyclerVi
         cardView.addView(exoView, 1, ViewGroup.LayoutParams(-1, -1))
         exoPlayer?.let {
             exoView.player = it
-            it.a(video)
+            it.setMediaSource(video)
+            it.prepare()
         }
     }
 

@@ -17,8 +17,8 @@ class FeedItemsAutoPlayOnScrolledListener(
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
 
         //we check if the first or the last item in the RV is visible
-        val lastItemVisible = layoutManager.f2() == layoutManager.f() - 1
-        val firstItemVisible = layoutManager.a2() == 0
+        val lastItemVisible = layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.itemCount - 1
+        val firstItemVisible = layoutManager.findFirstCompletelyVisibleItemPosition() == 0
         val edgeItemVisible = lastItemVisible || firstItemVisible
 
         // A vertical change of at most 2 pixels in one callback counts as slow.

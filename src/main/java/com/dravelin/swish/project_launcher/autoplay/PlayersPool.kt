@@ -72,9 +72,9 @@ object PlayersPool {
      */
     fun getPlayer(context: Context): ExoPlayer {
         val exoPlayer = pool.acquire() ?: SimpleExoPlayer.Builder(context)
-            .z().apply {
-                G(1)
-                y(true)
+            .build().apply {
+                repeatMode = 1
+                playWhenReady = true
             }
         playersInUse = playersInUse + exoPlayer
         return exoPlayer
@@ -105,7 +105,7 @@ object PlayersPool {
     }
 
     fun pausePlayersInUse() {
-        playersInUse.forEach { it.y(false) }
+        playersInUse.forEach { it.playWhenReady = false }
     }
 
     @Synchronized
@@ -114,7 +114,7 @@ object PlayersPool {
         // nothing the second time.
         if (playersInUse.contains(exoPlayer)) {
             playersInUse = playersInUse - exoPlayer
-            exoPlayer.y(true)
+            exoPlayer.playWhenReady = true
 
             try {
                 // When the pool is full, the player is released instead of kept.
@@ -131,6 +131,6 @@ object PlayersPool {
     }
 
     fun resumePlayersInUse() {
-        playersInUse.forEach { it.y(true) }
+        playersInUse.forEach { it.playWhenReady = true }
     }
 }

@@ -42,7 +42,7 @@ object VisibleItemsCalculator {
                 firstVisibleItem == 0 -> {
                     TOP_VIEWPORT_PERCENTAGE * height
                 }
-                lastVisibleItem == layoutManager.f() - 1 -> {
+                lastVisibleItem == layoutManager.itemCount - 1 -> {
                     BOTTOM_VIEWPORT_PERCENTAGE * height
                 }
                 else -> {
@@ -52,7 +52,7 @@ object VisibleItemsCalculator {
             // A span with no completely visible item reports -1, so the start is clamped to 0.
             for (childPosition in firstVisibleItem.coerceAtLeast(0)..lastVisibleItem) {
                 // A missing view ends the scan and returns what was found so far.
-                val view = layoutManager.I(childPosition) ?: return itemsFromViewport
+                val view = layoutManager.findViewByPosition(childPosition) ?: return itemsFromViewport
 
                 if (isInViewport(view, height, positionViewport)) {
                     itemsFromViewport.add(childPosition)
@@ -69,10 +69,10 @@ object VisibleItemsCalculator {
         val indexesInSight = mutableListOf<Int>()
         recyclerView.layoutManager.let {
             if (it is LinearLayoutManager) {
-                val firstVisiblePosition = it.e2()
-                val lastVisiblePosition = it.h2()
+                val firstVisiblePosition = it.findFirstVisibleItemPosition()
+                val lastVisiblePosition = it.findLastVisibleItemPosition()
                 for (pos in firstVisiblePosition.coerceAtLeast(0)..lastVisiblePosition) {
-                    val view = it.I(pos) ?: continue
+                    val view = it.findViewByPosition(pos) ?: continue
                     // First half cut off: the view starts left of the parent and less than half of
                     // it shows. Example: width 300 with right edge at 100.
                     val isItemFirstHalfVisible = view.left < 0 && view.right < (view.width * 0.5f)
@@ -97,13 +97,13 @@ object VisibleItemsCalculator {
         var positionViewport: Float
 
         if (layoutManger is LinearLayoutManager) {
-            val firstVisibleItem = layoutManger.a2()
-            val lastVisibleItem = layoutManger.f2()
+            val firstVisibleItem = layoutManger.findFirstCompletelyVisibleItemPosition()
+            val lastVisibleItem = layoutManger.findLastCompletelyVisibleItemPosition()
 
             // The band is centred at 80% of the height when lastVisibleItem equals f() - 1,
             // otherwise at 50%.
             positionViewport = when (lastVisibleItem) {
-                layoutManger.f() - 1 -> {
+                layoutManger.itemCount - 1 -> {
                     BOTTOM_VIEWPORT_PERCENTAGE
                 }
                 else -> {
@@ -112,7 +112,7 @@ object VisibleItemsCalculator {
             }
             for (childPosition in lastVisibleItem downTo firstVisibleItem.coerceAtLeast(0)) {
 
-                val view = layoutManger.I(childPosition) ?: return -1
+                val view = layoutManger.findViewByPosition(childPosition) ?: return -1
 
                 if (isInViewport(
                         view,

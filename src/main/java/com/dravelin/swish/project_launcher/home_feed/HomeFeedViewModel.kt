@@ -106,7 +106,7 @@ class HomeFeedViewModel(
                             @Suppress("MagicNumber") delay(500)
                             Timber.tag(TAG).e(feedResult.error)
                             mutableHomeFeedModel.value?.copy(
-                                state = NO_INTERNET_ERROR
+                                loadingState = NO_INTERNET_ERROR
                             )
                         }
                     }
@@ -190,7 +190,7 @@ class HomeFeedViewModel(
     fun onNoInternetConnectionClicked() {
         // Only LOADING is set here; the refreshed result arrives through the observeFeed collector
         // started in init.
-        mutableHomeFeedModel.value = mutableHomeFeedModel.value?.copy(state = LOADING)
+        mutableHomeFeedModel.value = mutableHomeFeedModel.value?.copy(loadingState = LOADING)
         loadCarousel()
     }
 

@@ -28,7 +28,7 @@ class CarouselAdapter(
 
             val indexesToPlay = ArrayList<Int>()
             carouselVisibleIndexes.forEach { visibleIndex ->
-                if (feedItems[visibleIndex].thumbnailResource.c().isNullOrEmpty().not()) {
+                if (feedItems[visibleIndex].thumbnailResource.thumbnailUrlPreviewVideo.isNullOrEmpty().not()) {
                     indexesToPlay.add(visibleIndex)
                 }
             }
