@@ -28,7 +28,7 @@ class FeedItemJsonJsonAdapter(moshi: Moshi) : JsonAdapter<FeedItemJson>() {
   /**
    * Boxed Float, unlike the primitive order adapter, so a JSON null maps to null.
    */
-  private val searchRankAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.java,
+  private val searchRankAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType,
       emptySet(), "searchRank")
 
   override fun fromJson(reader: JsonReader): FeedItemJson {
