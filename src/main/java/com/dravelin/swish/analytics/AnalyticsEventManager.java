@@ -191,10 +191,10 @@ public class AnalyticsEventManager {
         track("device_info_log", eventData);
     }
 
-    public synchronized void logAppsflyerRetargeting(@NonNull Map<String, Object> params) {
+    public synchronized void logAppsflyerRetargeting(@NonNull Map<String, String> params) {
         // The "appsflyer_event" marker is added after serialization, so it replaces any key of
         // that name in the serialized data.
-        JsonObject eventData = appsflyerSerializer.toJsonObjectStringified(params);
+        JsonObject eventData = appsflyerSerializer.toJsonObject(params);
         eventData.addProperty("appsflyer_event", "retargeting");
         track("appsflyer_event", eventData);
     }
@@ -1341,13 +1341,13 @@ public class AnalyticsEventManager {
 
         // response_status and response_logo_urls are null when there is no response. With a
         // response, the logo URLs are joined with ", ".
-        boolean hasResponse = request.getResponse() != null;
+        boolean hasResponse = request.getRequestResponse() != null;
 
         String responseUrl = hasResponse
-                ? String.join(", ", request.getResponse().getLogoUrls())
+                ? String.join(", ", request.getRequestResponse().getLogosUrls())
                 : null;
         String responseStatus = hasResponse
-                ? request.getResponse().getStatus().name().toLowerCase(Locale.ENGLISH)
+                ? request.getRequestResponse().getStatus().name().toLowerCase(Locale.ENGLISH)
                 : null;
 
         eventData.addProperty("has_response", hasResponse);
