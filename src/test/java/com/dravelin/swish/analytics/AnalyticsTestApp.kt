@@ -62,9 +62,9 @@ class AnalyticsTestApp(val context: Context) : AutoCloseable {
     }
 
     /** Flushes the endpoints and returns the next event the stream received, or null. */
-    fun nextEvent(): JsonObject? {
+    fun nextEvent(timeoutSeconds: Long = 10): JsonObject? {
         eventManager.flushEndpoints()
-        return received.poll(10, TimeUnit.SECONDS)
+        return received.poll(timeoutSeconds, TimeUnit.SECONDS)
     }
 
     override fun close() {

@@ -45,6 +45,7 @@ public class OptionalAdapterFactory implements JsonAdapter.Factory {
     public Optional<?> fromJson(JsonReader reader) throws IOException {
 
       if (JsonReader.Token.NULL == reader.peek()) {
+        reader.nextNull();
         return Optional.empty();
       }
 
