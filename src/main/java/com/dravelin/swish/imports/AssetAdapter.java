@@ -181,8 +181,8 @@ public class AssetAdapter
               .transition(
                   new BitmapTransitionOptions().crossFade(fadeInDuration))
               .load(asset.uri())
-              .b(requestListener)
-              .b(R.drawable.ic_image_placeholder_error)
+              .listener(requestListener)
+              .error(R.drawable.ic_image_placeholder_error)
               .into(thumbnailView);
 
       // Replaced on every bind so the click reports the asset bound now, not the one from a

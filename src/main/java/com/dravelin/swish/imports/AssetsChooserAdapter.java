@@ -177,7 +177,7 @@ public class AssetsChooserAdapter extends PagedListAdapter<ImportAsset, AssetsCh
         .asBitmap()
         .transition(BitmapTransitionOptions.withCrossFade(imagesCrossFadeAnimationDuration))
         .load(item.uri())
-        .w0(new RequestListener<Bitmap>() {
+        .listener(new RequestListener<Bitmap>() {
           @Override
           public boolean onLoadFailed(@Nullable GlideException e, Object model,
                                       Target<Bitmap> target, boolean isFirstResource) {
@@ -203,7 +203,7 @@ public class AssetsChooserAdapter extends PagedListAdapter<ImportAsset, AssetsCh
             return false;
           }
         })
-        .U(R.drawable.ic_image_placeholder_error)
+        .placeholder(R.drawable.ic_image_placeholder_error)
         .into(thumbnailImageView);
     }
 

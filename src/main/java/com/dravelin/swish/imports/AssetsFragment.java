@@ -427,7 +427,7 @@ public class AssetsFragment extends DaggerFragment {
         Glide.with(requireActivity())
             .load(importAsset.uri())
             .transition(DrawableTransitionOptions.withCrossFade(imagesCrossFadeAnimationDuration))
-            .w0(
+            .listener(
                 new RequestListener<Drawable>() {
                   @Override
                   public boolean onLoadFailed(
@@ -462,7 +462,7 @@ public class AssetsFragment extends DaggerFragment {
                     return false;
                   }
                 })
-            .U(R.drawable.ic_image_placeholder_error)
+            .placeholder(R.drawable.ic_image_placeholder_error)
             .into(assetImageView);
       }
 

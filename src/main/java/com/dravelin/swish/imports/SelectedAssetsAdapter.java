@@ -173,11 +173,11 @@ public class SelectedAssetsAdapter extends RecyclerView.Adapter<SelectedAssetsAd
       LayoutUtils.expandTouchArea(fabClose, layout, touchAreaIncrement);
 
       Glide.with(context)
-          .f()
+          .asBitmap()
           .load(item.uri())
-          .c()
-          .U(R.drawable.ic_image_placeholder_error)
-          .i(R.drawable.ic_image_placeholder_error)
+          .centerCrop()
+          .placeholder(R.drawable.ic_image_placeholder_error)
+          .error(R.drawable.ic_image_placeholder_error)
           .into(ivThumbnail);
     }
 

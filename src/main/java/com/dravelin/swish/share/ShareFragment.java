@@ -97,7 +97,7 @@ public class ShareFragment extends DaggerFragment {
     progressContainer = getView().findViewById(R.id.swish_share_progress);
 
     view.findViewById(R.id.back_button)
-        .setOnClickListener(OnSingleClickListener.create(v -> Navigation.findNavController(v).r()));
+        .setOnClickListener(OnSingleClickListener.create(v -> Navigation.findNavController(v).navigateUp()));
 
     ((TextView) view.findViewById(R.id.top_bar_title)).setText(R.string.share_screen_title);
 

@@ -464,7 +464,7 @@ public class SharePreviewViewModel extends ViewModel {
             .setVideoProgressText(formatVideoProgressText(newModel))
             .setVideoProgress(computeVideoProgress(newModel))
             .build();
-    uiModel.o(updatedModel);
+    uiModel.setValue(updatedModel);
   }
 
   /** Computes the video progress in the current preview. */

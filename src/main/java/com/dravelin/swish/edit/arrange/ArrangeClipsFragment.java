@@ -89,7 +89,7 @@ public class ArrangeClipsFragment extends DaggerFragment {
     }
 
     private void navigateBack(View v) {
-        Navigation.findNavController(v).r();
+        Navigation.findNavController(v).navigateUp();
     }
 
     private void updateItems(ImmutableList<ArrangeClipsItem> items) {
@@ -174,6 +174,6 @@ public class ArrangeClipsFragment extends DaggerFragment {
                 coordinatorLayout,
                 message,
                 Snackbar.LENGTH_LONG)
-                .Z();
+                .show();
     }
 }

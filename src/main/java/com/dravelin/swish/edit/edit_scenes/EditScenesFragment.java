@@ -135,7 +135,7 @@ public class EditScenesFragment extends DaggerFragment {
   }
 
   private void navigateBack(@NonNull View view) {
-    Navigation.findNavController(view).r();
+    Navigation.findNavController(view).navigateUp();
   }
 
   private void onCancelClicked(@NonNull View view) {

@@ -169,7 +169,7 @@ public class FitClipFragment extends DaggerFragment {
   }
 
   public void navigateBack(View v) {
-    Navigation.findNavController(v).r();
+    Navigation.findNavController(v).navigateUp();
   }
 
   public void updateUi(TextView clipTrimStartTimeBubble,

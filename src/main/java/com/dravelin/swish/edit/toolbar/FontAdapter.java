@@ -199,9 +199,9 @@ class FontAdapter extends AdapterWithSelectedItem<
       // Both listener methods return true, so Glide leaves the target alone. The listener itself
       // sets the bitmap and switches between thumbnail and name text.
       Glide.with(thumbnailView)
-          .f()
-          .C0(item.getFontThumbnailUrl())
-          .j0(new RequestListener<Bitmap>() {
+          .asBitmap()
+          .load(item.getFontThumbnailUrl())
+          .listener(new RequestListener<Bitmap>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model,
                                         Target<Bitmap> target, boolean isFirstResource) {

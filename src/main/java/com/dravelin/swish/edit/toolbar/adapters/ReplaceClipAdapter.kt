@@ -53,11 +53,11 @@ class ReplaceClipAdapter(private val context: Context, clips: List<ClipItem>,
 
         override fun onBind(item: ClipItem, selected: Boolean, clickFunction: Consumer<ClipItem>) {
             Glide.with(context)
-                    .f()
-                    .y0(item.source.filePath().getUri(context.filesDir))
-                    .c()
-                    .U(R.drawable.ic_image_placeholder_error)
-                    .i(R.drawable.ic_image_placeholder_error)
+                    .asBitmap()
+                    .load(item.source.filePath().getUri(context.filesDir))
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_image_placeholder_error)
+                    .error(R.drawable.ic_image_placeholder_error)
                     .into(clipImage)
 
             // The ClipItem captured at bind time is reported, not its position.
