@@ -16,9 +16,13 @@ interface BillingManager {
 
   suspend fun queryOffers(productIds: List<Offer>): List<OfferDetails>
 
-  suspend fun queryOwnedPurchases(): List<OwnedProduct>
+  /** The purchase history of in-app products and subscriptions. */
+  suspend fun queryOwnedPurchases(): List<PurchaseHistoryRecord>
 
-  suspend fun restorePurchases(): List<OwnedProduct>
+  /**
+   * The products the user owns; updateProductsStates also refreshes them from the servers.
+   */
+  suspend fun restorePurchases(updateProductsStates: Boolean = false): List<OwnedProduct>
 
   suspend fun launchPurchaseFlow(
       offerDetails: OfferDetails,

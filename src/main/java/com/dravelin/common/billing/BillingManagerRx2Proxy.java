@@ -19,7 +19,7 @@ public interface BillingManagerRx2Proxy {
 
   Single<List<OfferDetails>> queryOffers(List<Offer> productIds);
 
-  Single<List<OwnedProduct>> queryOwnedPurchases();
+  Single<List<PurchaseHistoryRecord>> queryOwnedPurchases();
 
   Single<List<OwnedProduct>> restorePurchases();
 

@@ -36,17 +36,18 @@ internal class BillingManagerRx2ProxyImpl(
 		billingManager.queryOffers(productIds)
 	}
 
-	/** Receives owned products. */
-	override fun queryOwnedPurchases(): Single<List<OwnedProduct>> = rxSingle {
+	/** Queries past purchases */
+	override fun queryOwnedPurchases(): Single<List<PurchaseHistoryRecord>> = rxSingle {
 		billingManager.queryOwnedPurchases()
 	}
 
 	override fun restorePurchases(): Single<List<OwnedProduct>> =
 			BillingManagerRx2Proxy.DefaultImpls.restorePurchases(this)
 
-	/** Restores purchases; each subscription starts a new query. */
+	/** Receives owned products; each subscription starts a new query. */
 	override fun restorePurchases(updateProductsStates: Boolean): Single<List<OwnedProduct>> = rxSingle {
-		billingManager.restorePurchases()
+		// updateProductsStates is passed through unchanged.
+		billingManager.restorePurchases(updateProductsStates)
 	}
 
 	/** Initiates a purchase flow. */

@@ -6,6 +6,7 @@ import com.dravelin.common.billing.BillingManagerRx2Proxy
 import com.dravelin.common.billing.Offer
 import com.dravelin.common.billing.OfferDetails
 import com.dravelin.common.billing.OwnedProduct
+import com.dravelin.common.billing.PurchaseHistoryRecord
 import com.dravelin.common.billing.exceptions.BillingVerificationError
 import com.dravelin.common.billing.exceptions.toVerificationFailureReason
 import com.dravelin.common.billing.verification.VerificationFailureReason
@@ -85,7 +86,7 @@ open class BillingService(
         return premiumStatusProvider.getPremiumStatusOnce()
     }
 
-    override fun getBillingStatus(): Single<*> {
+    override fun getBillingStatus(): Single<List<PurchaseHistoryRecord>> {
         return billingManager.queryOwnedPurchases()
     }
 
@@ -102,7 +103,7 @@ open class BillingService(
         // Any error from the query becomes this empty list, so subscribers never receive
         // onError.
         val emptyOwnedProductList = emptyList<OwnedProduct>()
-        return billingManager.queryOwnedPurchases()
+        return billingManager.restorePurchases()
             .onErrorReturn { emptyOwnedProductList }
     }
 
@@ -115,7 +116,7 @@ open class BillingService(
         // completes, and an error from either step reaches doOnError.
         return getPremiumStatusOnce()
             .ignoreElement()
-            .andThen(billingManager.restorePurchases())
+            .andThen(billingManager.restorePurchases(true))
             .doOnError {
                 Timber.tag("BService").d(it, "Restore error.")
                 // Only verification errors are reported as a denied subscription, with "restore"

@@ -6,6 +6,7 @@ import com.dravelin.common.billing.BillingManagerRx2Proxy
 import com.dravelin.common.billing.Offer
 import com.dravelin.common.billing.OfferDetails
 import com.dravelin.common.billing.OwnedProduct
+import com.dravelin.common.billing.PurchaseHistoryRecord
 import com.dravelin.common.billing.exceptions.BillingUnavailableException
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -25,7 +26,7 @@ class NullBillingManager : BillingManagerRx2Proxy {
     override fun queryOffers(productIds: List<Offer>): Single<List<OfferDetails>> =
         Single.error(BillingUnavailableException("Billing is unavailable"))
 
-    override fun queryOwnedPurchases(): Single<List<OwnedProduct>> = Single.just(emptyList())
+    override fun queryOwnedPurchases(): Single<List<PurchaseHistoryRecord>> = Single.just(emptyList())
 
     override fun restorePurchases(): Single<List<OwnedProduct>> =
         BillingManagerRx2Proxy.DefaultImpls.restorePurchases(this)

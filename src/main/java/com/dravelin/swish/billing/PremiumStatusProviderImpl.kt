@@ -62,7 +62,7 @@ internal constructor(
             )
 
         fun currentUserStatus(billingManager: BillingManagerRx2Proxy): Single<PremiumStatus> =
-            billingManager.queryOwnedPurchases()
+            billingManager.restorePurchases()
                 .doOnSuccess { ownedProducts ->
                     Timber.tag("PSProvider").d("Owned products: %s", ownedProducts)
                 }

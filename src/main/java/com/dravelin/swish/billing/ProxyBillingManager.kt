@@ -6,6 +6,7 @@ import com.dravelin.common.billing.BillingManagerRx2Proxy
 import com.dravelin.common.billing.Offer
 import com.dravelin.common.billing.OfferDetails
 import com.dravelin.common.billing.OwnedProduct
+import com.dravelin.common.billing.PurchaseHistoryRecord
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -33,7 +34,7 @@ class ProxyBillingManager(
     override fun queryOffers(productIds: List<Offer>): Single<List<OfferDetails>> =
         Single.defer { current.queryOffers(productIds) }
 
-    override fun queryOwnedPurchases(): Single<List<OwnedProduct>> =
+    override fun queryOwnedPurchases(): Single<List<PurchaseHistoryRecord>> =
         Single.defer { current.queryOwnedPurchases() }
 
     override fun restorePurchases(): Single<List<OwnedProduct>> =

@@ -1,10 +1,14 @@
 package com.dravelin.swish.billing;
 
+import com.dravelin.common.billing.PurchaseHistoryRecord;
+
 import io.reactivex.Single;
+
+import java.util.List;
 
 public interface SwishBillingManager {
     /**
-     * Raw Single: the compiler does not check the emitted status type.
+     * The user's purchase history.
      */
-    Single getBillingStatus();
+    Single<List<PurchaseHistoryRecord>> getBillingStatus();
 }

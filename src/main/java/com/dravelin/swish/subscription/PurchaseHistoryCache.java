@@ -50,7 +50,7 @@ public class PurchaseHistoryCache {
         .putStringSet("S_H", skuHistory)
         .apply();
 
-    Timber.e("HistoryCache").a("Update History");
+    Timber.tag("HistoryCache").d("Update History");
   }
 
   public void observeHistory() {
@@ -61,6 +61,6 @@ public class PurchaseHistoryCache {
   }
 
   public static void logError(Throwable e) {
-    Timber.e("HistoryCache").d(e, "failed updating history");
+    Timber.tag("HistoryCache").d(e, "failed updating history");
   }
 }

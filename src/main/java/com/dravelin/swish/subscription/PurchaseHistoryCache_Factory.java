@@ -2,7 +2,7 @@ package com.dravelin.swish.subscription;
 
 import android.content.SharedPreferences;
 
-import com.dravelin.common.billing.BillingManager;
+import com.dravelin.swish.billing.SwishBillingManager;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class PurchaseHistoryCache_Factory implements Factory<PurchaseHistoryCache> {
   public Provider<SharedPreferences> preferencesProvider;
 
-  public Provider<BillingManager> billingManagerProvider;
+  public Provider<SwishBillingManager> billingManagerProvider;
 
   @Override
   public PurchaseHistoryCache get() {

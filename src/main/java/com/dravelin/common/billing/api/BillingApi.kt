@@ -96,6 +96,9 @@ class BillingApi(
         }
     }
 
+    /** Get purchase history from Google Play */
+    suspend fun getPurchaseHistory() = googleBillingRepo.getPurchaseHistory()
+
     /** Connects to Google Play billing */
     suspend fun connect() = googleBillingRepo.connect()
 

@@ -56,11 +56,10 @@ internal class BillingManagerAdapter(private val billingApi: BillingApi) : Billi
      * getOrThrow unwraps the result, so a failure reaches the caller as a thrown exception rather
      * than a returned value.
      */
-    override suspend fun queryOwnedPurchases() =
-        billingApi.getOwnedProducts(false).getOrThrow()
+    override suspend fun queryOwnedPurchases() = billingApi.getPurchaseHistory().getOrThrow()
 
-    override suspend fun restorePurchases() =
-        billingApi.getOwnedProducts(true).getOrThrow()
+    override suspend fun restorePurchases(updateProductsStates: Boolean) =
+        billingApi.getOwnedProducts(updateProductsStates).getOrThrow()
 
     /**
      * Argument order differs from BillingApi, which takes the activity first.

@@ -4,6 +4,7 @@ import android.app.Activity
 import com.dravelin.common.billing.Offer
 import com.dravelin.common.billing.OfferDetails
 import com.dravelin.common.billing.OwnedProduct
+import com.dravelin.common.billing.PurchaseHistoryRecord
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -18,6 +19,8 @@ interface GoogleBillingRepo {
    * The Activity comes first here, which is the reverse of BillingManager.launchPurchaseFlow.
    */
   suspend fun launchBillingFlow(activity: Activity, details: OfferDetails): Result<List<OwnedProduct>>
+
+  suspend fun getPurchaseHistory(): Result<List<PurchaseHistoryRecord>>
 
   /** Connects to the Play billing service. */
   suspend fun connect(): Result<Unit>

@@ -53,6 +53,8 @@ internal class GoogleBillingRepoImpl(
     override suspend fun getAvailableOffers(offers: List<Offer>): Result<List<OfferDetails>> =
         billingClient.getAvailableOffers(offers)
 
+    override suspend fun getPurchaseHistory() = billingClient.history()
+
     override suspend fun connect() = billingClient.connect()
 
     override suspend fun launchBillingFlow(

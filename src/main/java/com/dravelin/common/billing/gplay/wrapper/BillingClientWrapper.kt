@@ -5,7 +5,6 @@ import android.content.Context
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
-import com.android.billingclient.api.PurchaseHistoryRecord
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.dravelin.common.billing.BillingEvent
@@ -13,6 +12,7 @@ import com.dravelin.common.billing.Offer
 import com.dravelin.common.billing.OfferDetails
 import com.dravelin.common.billing.OfferRepository
 import com.dravelin.common.billing.OwnedProductSource
+import com.dravelin.common.billing.PurchaseHistoryRecord
 import com.dravelin.common.billing.analytics.BillingAnalyticsReporter
 import com.dravelin.common.billing.gplay.wrapper.client.GPlayBillingClientWrapper
 import com.dravelin.common.billing.gplay.wrapper.client.GPlayBillingClientWrapper.PurchaseUpdateResult

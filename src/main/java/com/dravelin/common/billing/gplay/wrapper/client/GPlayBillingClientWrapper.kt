@@ -28,6 +28,7 @@ import com.dravelin.common.billing.gplay.wrapper.client.extensions.retry
 import com.dravelin.common.billing.gplay.wrapper.client.extensions.toBillingException
 import com.dravelin.common.billing.gplay.wrapper.client.extensions.toOfferDetails
 import com.dravelin.common.billing.gplay.wrapper.client.extensions.toProductParams
+import com.dravelin.common.billing.gplay.wrapper.client.extensions.toPurchaseHistoryRecord
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -84,8 +85,10 @@ internal class GPlayBillingClientWrapper(
     override suspend fun history() = connectAndRun {
         // In-app records come before subscription records. If either query fails, the whole call
         // fails.
-        queryPurchaseHistoryForType(BillingClient.ProductType.INAPP) +
+        queryPurchaseHistoryForType(BillingClient.ProductType.INAPP)
+            .map { it.toPurchaseHistoryRecord(BillingClient.ProductType.INAPP) } +
             queryPurchaseHistoryForType(BillingClient.ProductType.SUBS)
+                .map { it.toPurchaseHistoryRecord(BillingClient.ProductType.SUBS) }
     }
 
     override suspend fun getAvailableOffers(offers: List<Offer>) = connectAndRun { _ ->
