@@ -1,9 +1,9 @@
 package com.dravelin.common.billing.verification;
 
-import a.as2;
-import a.y13;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
-@as2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Device {
 
     public final String installationId;
@@ -24,9 +24,9 @@ public final class Device {
         if (this == o) return true;
         if (!(o instanceof Device)) return false;
         Device device = (Device) o;
-        return y13.d(installationId, device.installationId) &&
-                y13.d(model, device.model) &&
-                y13.d(manufacturer, device.manufacturer);
+        return Intrinsics.areEqual(installationId, device.installationId) &&
+                Intrinsics.areEqual(model, device.model) &&
+                Intrinsics.areEqual(manufacturer, device.manufacturer);
     }
 
     @Override

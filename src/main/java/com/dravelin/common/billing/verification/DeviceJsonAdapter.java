@@ -1,35 +1,34 @@
 package com.dravelin.common.billing.verification;
 
-import a.ci5;
-import a.fu2;
-import a.je3;
-import a.mv2;
-import a.rr2;
-import a.ui1;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
-public final class DeviceJsonAdapter extends rr2 {
-    public final fu2.a_2 options;
-    public final rr2<String> stringAdapter;
+public final class DeviceJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public DeviceJsonAdapter(je3 moshi) {
+    public DeviceJsonAdapter(Moshi moshi) {
         // fromJson treats indices 0, 1 and 2 as these names in this order; reordering the list
         // without the branches would store values in the wrong fields.
-        this.options = fu2.a_2.a("installationId", "model", "manufacturer");
-        this.stringAdapter = moshi.d(String.class, ui1.b, "installationId");
+        this.options = JsonReader.Options.of("installationId", "model", "manufacturer");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "installationId");
     }
 
     @Override
-    public Object fromJson(fu2 reader) {
-        reader.b();
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         String installationId = null;
         String model = null;
         String manufacturer = null;
-        while (reader.e()) {
-            int index = reader.y(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // unknown property: skip its name and value
-                reader.F();
-                reader.G();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 if (index != 1) {
                     if (index == 2) {
@@ -37,7 +36,7 @@ public final class DeviceJsonAdapter extends rr2 {
                         // A key present with an explicit null fails here; a key that never appears
                         // is caught after the loop instead.
                         if (value == null) {
-                            throw ci5.o("manufacturer", "manufacturer", reader);
+                            throw Util.unexpectedNull("manufacturer", "manufacturer", reader);
                         }
                         // If the key repeats, the last value wins.
                         manufacturer = value;
@@ -45,43 +44,43 @@ public final class DeviceJsonAdapter extends rr2 {
                 } else {
                     String value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
-                        throw ci5.o("model", "model", reader);
+                        throw Util.unexpectedNull("model", "model", reader);
                     }
                     model = value;
                 }
             } else {
                 String value = this.stringAdapter.fromJson(reader);
                 if (value == null) {
-                    throw ci5.o("installationId", "installationId", reader);
+                    throw Util.unexpectedNull("installationId", "installationId", reader);
                 }
                 installationId = value;
             }
         }
-        reader.d();
+        reader.endObject();
         // Required fields are checked in this order, so only the first missing one is reported.
         if (installationId == null) {
-            throw ci5.h("installationId", "installationId", reader);
+            throw Util.missingProperty("installationId", "installationId", reader);
         } else if (model == null) {
-            throw ci5.h("model", "model", reader);
+            throw Util.missingProperty("model", "model", reader);
         } else if (manufacturer != null) {
             return new Device(installationId, model, manufacturer);
         } else {
-            throw ci5.h("manufacturer", "manufacturer", reader);
+            throw Util.missingProperty("manufacturer", "manufacturer", reader);
         }
     }
 
     @Override
-    public void toJson(mv2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Device device = (Device) value;
         if (device != null) {
-            writer.b();
-            writer.f("installationId");
+            writer.beginObject();
+            writer.name("installationId");
             this.stringAdapter.toJson(writer, device.installationId);
-            writer.f("model");
+            writer.name("model");
             this.stringAdapter.toJson(writer, device.model);
-            writer.f("manufacturer");
+            writer.name("manufacturer");
             this.stringAdapter.toJson(writer, device.manufacturer);
-            writer.e();
+            writer.endObject();
             return;
         }
         // A null Device is rejected rather than written as a JSON null.

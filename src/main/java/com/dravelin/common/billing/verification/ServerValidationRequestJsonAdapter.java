@@ -1,45 +1,44 @@
 package com.dravelin.common.billing.verification;
 
-import a.ci5;
-import a.fu2;
-import a.je3;
-import a.mv2;
-import a.rr2;
-import a.ui1;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
-public final class ServerValidationRequestJsonAdapter extends rr2 {
-    public final fu2.a_2 options;
-    public final rr2<String> stringAdapter;
-    public final rr2<Long> nullableLongAdapter;
-    public final rr2<String> nullableStringAdapter;
-    public final rr2<Device> deviceAdapter;
+public final class ServerValidationRequestJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<Long> nullableLongAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonAdapter<Device> deviceAdapter;
 
-    public ServerValidationRequestJsonAdapter(je3 moshi) {
+    public ServerValidationRequestJsonAdapter(Moshi moshi) {
         // Index order must match the branches in fromJson: 0 sku, 1 token, 2 purchasePriceMicros,
         // 3 purchaseCurrency, 4 device. The JSON names for price and currency differ from the
         // getter names.
-        this.options = fu2.a_2.a("sku", "token", "purchasePriceMicros", "purchaseCurrency", "device");
-        ui1 noAnnotations = ui1.b;
-        this.stringAdapter = moshi.d(String.class, noAnnotations, "sku");
-        this.nullableLongAdapter = moshi.d(Long.class, noAnnotations, "price");
-        this.nullableStringAdapter = moshi.d(String.class, noAnnotations, "currency");
-        this.deviceAdapter = moshi.d(Device.class, noAnnotations, "device");
+        this.options = JsonReader.Options.of("sku", "token", "purchasePriceMicros", "purchaseCurrency", "device");
+        java.util.Set<? extends java.lang.annotation.Annotation> noAnnotations = Util.NO_ANNOTATIONS;
+        this.stringAdapter = moshi.adapter(String.class, noAnnotations, "sku");
+        this.nullableLongAdapter = moshi.adapter(Long.class, noAnnotations, "price");
+        this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "currency");
+        this.deviceAdapter = moshi.adapter(Device.class, noAnnotations, "device");
     }
 
     @Override
-    public Object fromJson(fu2 reader) {
-        reader.b();
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         String sku = null;
         String token = null;
         Long price = null;
         String currency = null;
         Device device = null;
-        while (reader.e()) {
-            int index = reader.y(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // unknown property: skip its name and value
-                reader.F();
-                reader.G();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -51,7 +50,7 @@ public final class ServerValidationRequestJsonAdapter extends rr2 {
                                 if (value != null) {
                                     device = value;
                                 } else {
-                                    throw ci5.o("device", "device", reader);
+                                    throw Util.unexpectedNull("device", "device", reader);
                                 }
                             }
                         } else {
@@ -67,7 +66,7 @@ public final class ServerValidationRequestJsonAdapter extends rr2 {
                     if (value != null) {
                         token = value;
                     } else {
-                        throw ci5.o("token", "token", reader);
+                        throw Util.unexpectedNull("token", "token", reader);
                     }
                 }
             } else {
@@ -76,42 +75,42 @@ public final class ServerValidationRequestJsonAdapter extends rr2 {
                     // Repeated keys overwrite earlier values.
                     sku = value;
                 } else {
-                    throw ci5.o("sku", "sku", reader);
+                    throw Util.unexpectedNull("sku", "sku", reader);
                 }
             }
         }
-        reader.d();
+        reader.endObject();
         // sku, token and device are required and checked in that order, so only the first missing
         // one is reported.
         if (sku == null) {
-            throw ci5.h("sku", "sku", reader);
+            throw Util.missingProperty("sku", "sku", reader);
         } else if (token == null) {
-            throw ci5.h("token", "token", reader);
+            throw Util.missingProperty("token", "token", reader);
         } else if (device != null) {
             return new ServerValidationRequest(sku, token, price, currency, device);
         } else {
-            throw ci5.h("device", "device", reader);
+            throw Util.missingProperty("device", "device", reader);
         }
     }
 
     @Override
-    public void toJson(mv2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ServerValidationRequest serverValidationRequest = (ServerValidationRequest) value;
         if (serverValidationRequest != null) {
-            writer.b();
-            writer.f("sku");
+            writer.beginObject();
+            writer.name("sku");
             this.stringAdapter.toJson(writer, serverValidationRequest.getSku());
-            writer.f("token");
+            writer.name("token");
             this.stringAdapter.toJson(writer, serverValidationRequest.getToken());
-            writer.f("purchasePriceMicros");
+            writer.name("purchasePriceMicros");
             // The key is written even when price or currency is null; the nullable adapter decides
             // how the null is emitted.
             this.nullableLongAdapter.toJson(writer, serverValidationRequest.getPrice());
-            writer.f("purchaseCurrency");
+            writer.name("purchaseCurrency");
             this.nullableStringAdapter.toJson(writer, serverValidationRequest.getCurrency());
-            writer.f("device");
+            writer.name("device");
             this.deviceAdapter.toJson(writer, serverValidationRequest.getDevice());
-            writer.e();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,32 +1,32 @@
 package com.dravelin.common.billing.verification;
 
-import a.fu2;
-import a.je3;
-import a.mv2;
-import a.rr2;
-import a.ui1;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
-public final class ServerValidationResponseJsonAdapter extends rr2 {
-    public final fu2.a_2 options;
-    public final rr2<String> nullableStringAdapter;
+public final class ServerValidationResponseJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> nullableStringAdapter;
 
-    public ServerValidationResponseJsonAdapter(je3 moshi) {
+    public ServerValidationResponseJsonAdapter(Moshi moshi) {
         // Index 0 is invalidReason and 1 is verifiedReceipt, matching the branches in fromJson.
-        this.options = fu2.a_2.a("invalidReason", "verifiedReceipt");
-        this.nullableStringAdapter = moshi.d(String.class, ui1.b, "invalidReason");
+        this.options = JsonReader.Options.of("invalidReason", "verifiedReceipt");
+        this.nullableStringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "invalidReason");
     }
 
     @Override
-    public Object fromJson(fu2 reader) {
-        reader.b();
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         String invalidReason = null;
         String verifiedReceipt = null;
-        while (reader.e()) {
-            int index = reader.y(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // unknown property: skip its name and value
-                reader.F();
-                reader.G();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 if (index == 1) {
                     verifiedReceipt = this.nullableStringAdapter.fromJson(reader);
@@ -35,23 +35,23 @@ public final class ServerValidationResponseJsonAdapter extends rr2 {
                 invalidReason = this.nullableStringAdapter.fromJson(reader);
             }
         }
-        reader.d();
+        reader.endObject();
         // Neither field is required. An empty object yields a response with both fields null, so
         // this never fails for missing keys.
         return new ServerValidationResponse(invalidReason, verifiedReceipt);
     }
 
     @Override
-    public void toJson(mv2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ServerValidationResponse serverValidationResponse = (ServerValidationResponse) value;
         if (serverValidationResponse != null) {
-            writer.b();
+            writer.beginObject();
             // Both keys are always written, null or not.
-            writer.f("invalidReason");
+            writer.name("invalidReason");
             this.nullableStringAdapter.toJson(writer, serverValidationResponse.getInvalidReason());
-            writer.f("verifiedReceipt");
+            writer.name("verifiedReceipt");
             this.nullableStringAdapter.toJson(writer, serverValidationResponse.getVerifiedReceipt());
-            writer.e();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
