@@ -9,7 +9,7 @@ import io.reactivex.Single
 import timber.log.Timber
 import java.util.Locale
 
-internal class PlayStoreCountryCodeProvider(
+class PlayStoreCountryCodeProvider(
     private val cache: PlayStoreCountryCodeProviderCache
 ) {
 
@@ -21,7 +21,7 @@ internal class PlayStoreCountryCodeProvider(
     } else {
       // first() throws if the response lacks the probe offer. That error, like any billing
       // failure, ends in onErrorResumeNext, so callers receive "" instead of an error.
-      billingService.queryAvailableOffersDetails(countryCodeOffers).map { offersDetails ->
+      billingService.getAvailableOffers(countryCodeOffers).map { offersDetails ->
         offersDetails.first { it.offerId == offer.offerId }
       }.map { singleOffer ->
         val countryCode = resolveCountryCodeFromDetails(singleOffer)

@@ -3,7 +3,7 @@ package com.dravelin.swish.log
 import com.dravelin.analytics.core.timer.CurrentTimeProvider
 import com.dravelin.swish.utils.PreferencesProvider
 
-internal class PlayStoreCountryCodeProviderCache(
+class PlayStoreCountryCodeProviderCache(
     private val preferencesProvider: PreferencesProvider,
     private val validityMillis: Long,
     private val timeProvider: CurrentTimeProvider
