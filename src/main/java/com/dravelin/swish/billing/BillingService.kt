@@ -63,12 +63,16 @@ open class BillingService(
         return premiumStatusProvider.isPremium()
     }
 
-    override fun observeIsPremium(): Observable<PremiumStatus> {
-        return premiumStatusProvider.observeIsPremium()
+    override fun observePremiumStatus(): Observable<Boolean> {
+        return premiumStatusProvider.observePremiumStatus()
     }
 
-    override fun observePurchaseState(): Observable<Optional<VerificationFailureReason>> {
-        return premiumStatusProvider.observePurchaseState()
+    override fun getPremiumStatus(): Observable<PremiumStatus> {
+        return premiumStatusProvider.getPremiumStatus()
+    }
+
+    override fun getVerificationFailureReason(): Observable<Optional<VerificationFailureReason>> {
+        return premiumStatusProvider.getVerificationFailureReason()
     }
 
     /**
@@ -78,12 +82,12 @@ open class BillingService(
         return playStoreCountryCodeProvider.getCountryCode() ?: ""
     }
 
-    override fun observePremiumStatus(): Observable<Boolean> {
-        return premiumStatusProvider.observePremiumStatus()
+    override fun isPremiumUser(): Observable<Boolean> {
+        return premiumStatusProvider.isPremiumUser()
     }
 
-    override fun getPremiumStatusOnce(): Single<PremiumStatus> {
-        return premiumStatusProvider.getPremiumStatusOnce()
+    override fun refreshPremiumUserStatus(): Single<PremiumStatus> {
+        return premiumStatusProvider.refreshPremiumUserStatus()
     }
 
     override fun getBillingStatus(): Single<List<PurchaseHistoryRecord>> {
@@ -114,7 +118,7 @@ open class BillingService(
     open fun restorePurchases(): Single<List<OwnedProduct>> {
         // The refreshed premium value is discarded. Purchases are restored only after the refresh
         // completes, and an error from either step reaches doOnError.
-        return getPremiumStatusOnce()
+        return refreshPremiumUserStatus()
             .ignoreElement()
             .andThen(billingManager.restorePurchases(true))
             .doOnError {

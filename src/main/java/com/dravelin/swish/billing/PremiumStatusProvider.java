@@ -15,15 +15,20 @@ public interface PremiumStatusProvider {
     /**
      * Every status as it changes, starting with EMPTY.
      */
-    Observable<PremiumStatus> observeIsPremium();
+    Observable<PremiumStatus> getPremiumStatus();
+
+    /**
+     * Whether the user is premium, as it changes.
+     */
+    Observable<Boolean> isPremiumUser();
 
     /**
      * Queries the status once more and publishes it.
      */
-    Single<PremiumStatus> getPremiumStatusOnce();
+    Single<PremiumStatus> refreshPremiumUserStatus();
 
     /**
      * The reason of the last failed purchase verification, empty while there is none.
      */
-    Observable<Optional<VerificationFailureReason>> observePurchaseState();
+    Observable<Optional<VerificationFailureReason>> getVerificationFailureReason();
 }

@@ -94,17 +94,19 @@ internal constructor(
     // The value is never null, because the subject is created with a default.
     override fun isPremium(): Boolean = premiumStatusSubject.value!! === PremiumStatus.PREMIUM
 
-    override fun observeIsPremium(): Observable<PremiumStatus> = premiumStatusSubject
+    override fun getPremiumStatus(): Observable<PremiumStatus> = premiumStatusSubject
 
-    override fun observePurchaseState(): Observable<Optional<VerificationFailureReason>> {
+    override fun getVerificationFailureReason(): Observable<Optional<VerificationFailureReason>> {
         // hide() stops callers from casting back to the subject and pushing values.
         return verificationFailureSubject.hide()
     }
 
-    override fun observePremiumStatus(): Observable<Boolean> =
+    override fun isPremiumUser(): Observable<Boolean> =
         premiumStatusSubject.map { premiumStatus -> premiumStatus === PremiumStatus.PREMIUM }
 
-    override fun getPremiumStatusOnce(): Single<PremiumStatus> {
+    override fun observePremiumStatus(): Observable<Boolean> = isPremiumUser()
+
+    override fun refreshPremiumUserStatus(): Single<PremiumStatus> {
         // With no logged-in user, this returns UNKNOWN without querying billing or touching the
         // subject.
         return if (userCredentialsManager.getUserCredentials() == null) {
