@@ -6,6 +6,7 @@ import com.dravelin.common.billing.BillingManagerRx2Proxy
 import com.dravelin.common.billing.Offer
 import com.dravelin.common.billing.OfferDetails
 import com.dravelin.common.billing.OwnedProduct
+import com.dravelin.common.billing.PurchaseHistoryRecord
 import com.dravelin.common.billing.exceptions.BillingVerificationError
 import com.dravelin.common.billing.exceptions.toVerificationFailureReason
 import com.dravelin.common.billing.verification.VerificationFailureReason
@@ -62,12 +63,16 @@ open class BillingService(
         return premiumStatusProvider.isPremium()
     }
 
-    override fun observeIsPremium(): Observable<PremiumStatus> {
-        return premiumStatusProvider.observeIsPremium()
+    override fun observePremiumStatus(): Observable<Boolean> {
+        return premiumStatusProvider.observePremiumStatus()
     }
 
-    override fun observePurchaseState(): Observable<Optional<VerificationFailureReason>> {
-        return premiumStatusProvider.observePurchaseState()
+    override fun getPremiumStatus(): Observable<PremiumStatus> {
+        return premiumStatusProvider.getPremiumStatus()
+    }
+
+    override fun getVerificationFailureReason(): Observable<Optional<VerificationFailureReason>> {
+        return premiumStatusProvider.getVerificationFailureReason()
     }
 
     /**
@@ -77,15 +82,15 @@ open class BillingService(
         return playStoreCountryCodeProvider.getCountryCode() ?: ""
     }
 
-    override fun observePremiumStatus(): Observable<Boolean> {
-        return premiumStatusProvider.observePremiumStatus()
+    override fun isPremiumUser(): Observable<Boolean> {
+        return premiumStatusProvider.isPremiumUser()
     }
 
-    override fun getPremiumStatusOnce(): Single<PremiumStatus> {
-        return premiumStatusProvider.getPremiumStatusOnce()
+    override fun refreshPremiumUserStatus(): Single<PremiumStatus> {
+        return premiumStatusProvider.refreshPremiumUserStatus()
     }
 
-    override fun getBillingStatus(): Single<*> {
+    override fun getBillingStatus(): Single<List<PurchaseHistoryRecord>> {
         return billingManager.queryOwnedPurchases()
     }
 
@@ -102,7 +107,7 @@ open class BillingService(
         // Any error from the query becomes this empty list, so subscribers never receive
         // onError.
         val emptyOwnedProductList = emptyList<OwnedProduct>()
-        return billingManager.queryOwnedPurchases()
+        return billingManager.restorePurchases()
             .onErrorReturn { emptyOwnedProductList }
     }
 
@@ -113,9 +118,9 @@ open class BillingService(
     open fun restorePurchases(): Single<List<OwnedProduct>> {
         // The refreshed premium value is discarded. Purchases are restored only after the refresh
         // completes, and an error from either step reaches doOnError.
-        return getPremiumStatusOnce()
+        return refreshPremiumUserStatus()
             .ignoreElement()
-            .andThen(billingManager.restorePurchases())
+            .andThen(billingManager.restorePurchases(true))
             .doOnError {
                 Timber.tag("BService").d(it, "Restore error.")
                 // Only verification errors are reported as a denied subscription, with "restore"
