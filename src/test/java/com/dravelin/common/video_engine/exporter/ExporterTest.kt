@@ -1,0 +1,72 @@
+package com.dravelin.common.video_engine.exporter
+
+import android.graphics.RectF
+import com.dravelin.common.render.Colors
+import com.dravelin.common.render.render_types.Size
+import com.dravelin.common.render.render_types.SizeF
+import com.dravelin.common.render.render_types.TimeRange
+import com.dravelin.common.video_engine.VideoEngineDependencies
+import com.dravelin.common.video_engine.timeline.Timeline
+import com.dravelin.common.video_engine.timeline.layers.VisualLayer
+import com.dravelin.common.video_engine.timeline.visual_models.ShapeModel
+import com.dravelin.common.video_engine.timeline.visual_models.VisualModelProperties
+import com.dravelin.common.video_engine.types.Rectangle
+import com.dravelin.common.video_engine.types.animations.AnimatedProperty
+import com.dravelin.common.video_engine.utils.Resolution
+import com.dravelin.swish.di.NoOpTextEmojiDrawerFactory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * J45: exporting a timeline to an MP4 file (Exporter.exportToFile), 1080p first and 720p as the
+ * fallback.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExporterTest {
+
+    private val options = ExportOptions(prioritizedResolutions = listOf(Resolution._1080P, Resolution._720P))
+
+    @Test
+    fun exportSizeFollowsCanvasRatioResolutionAndCrop() {
+        assertEquals(Size.create(1080, 1920), Exporter.computeExportSize(9 / 16.0, Resolution._1080P, options))
+        assertEquals(Size.create(1280, 720), Exporter.computeExportSize(16 / 9.0, Resolution._720P, options))
+        // A square crop is fitted inside the vertical frame.
+        val cropped = options.copy(videoCropRect = RectF(0f, 0f, 100f, 100f))
+        assertEquals(Size.create(1080, 1080), Exporter.computeExportSize(9 / 16.0, Resolution._1080P, cropped))
+        assertThrows(IllegalArgumentException::class.java) {
+            Exporter.computeExportSize(4 / 3.0, Resolution._1080P, options)
+        }
+    }
+
+    @Test
+    fun exportReportsWhyItCannotStart() {
+        val app = RuntimeEnvironment.getApplication()
+        val exporter = Exporter(app, VideoEngineDependencies(app.filesDir, NoOpTextEmojiDrawerFactory) { emptyList() })
+        val file = File(app.filesDir, "export.mp4")
+
+        val empty = exporter.exportToFile(Timeline(Size.create(1080, 1920), emptyList(), emptyList()), options, file).test()
+        empty.awaitTerminalEvent(10, TimeUnit.SECONDS)
+        empty.assertNoValues()
+        empty.assertErrorMessage("Video and audio are both disabled/empty, so there's nothing to export!")
+
+        // This host has no video encoder, so 1080p and then 720p both fail to get one.
+        val shape = ShapeModel(
+            properties = VisualModelProperties(),
+            shape = AnimatedProperty.ofFixed(Rectangle(SizeF.from(1f, 1f), 0f)),
+            fillColor = AnimatedProperty.ofFixed(Colors.white()),
+            strokeColor = AnimatedProperty.ofFixed(Colors.white()),
+            strokeWidth = AnimatedProperty.ofFixed(0f)
+        )
+        val timeline = Timeline(Size.create(1080, 1920), listOf(VisualLayer(TimeRange.of(0, 1_000_000), shape, null)), emptyList())
+        val noEncoder = exporter.exportToFile(timeline, options, file).test()
+        noEncoder.awaitTerminalEvent(10, TimeUnit.SECONDS)
+        noEncoder.assertNoValues()
+        noEncoder.assertErrorMessage("Could not create codec")
+    }
+}
