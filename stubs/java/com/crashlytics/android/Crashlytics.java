@@ -1,7 +1,7 @@
 /*
  * Stand-in for Fabric Crashlytics (com.crashlytics.android.Crashlytics), which no registry here
  * serves. Only the members the app calls; it hands them on to Firebase Crashlytics, which is
- * served, when a Firebase app is set up, and otherwise drops them.
+ * served, when a Firebase app with Crashlytics is set up, and otherwise drops them.
  */
 package com.crashlytics.android;
 
@@ -13,14 +13,23 @@ public final class Crashlytics {
   }
 
   public static void log(String message) {
-    if (!FirebaseApp.getApps(null).isEmpty()) {
-      FirebaseCrashlytics.getInstance().log(message);
+    FirebaseCrashlytics crashlytics = firebaseCrashlytics();
+    if (crashlytics != null) {
+      crashlytics.log(message);
     }
   }
 
   public static void logException(Throwable throwable) {
-    if (!FirebaseApp.getApps(null).isEmpty()) {
-      FirebaseCrashlytics.getInstance().recordException(throwable);
+    FirebaseCrashlytics crashlytics = firebaseCrashlytics();
+    if (crashlytics != null) {
+      crashlytics.recordException(throwable);
     }
+  }
+
+  private static FirebaseCrashlytics firebaseCrashlytics() {
+    if (FirebaseApp.getApps(null).isEmpty()) {
+      return null;
+    }
+    return FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
   }
 }
