@@ -41,7 +41,7 @@ internal class WaterfallFeedAdapter(private val feedItems: List<FeedItemModel>,
     override fun indexesToPlay(recyclerView: RecyclerView): List<Int> {
         val indexesToPlay = VisibleItemsCalculator
                 .getAllIndexesInViewport(recyclerView)
-                .filter { position -> feedItems[position].thumbnailResource.uri()?.isNotEmpty() == true }
+                .filter { position -> feedItems[position].thumbnailResource.thumbnailUrlPreviewVideo?.isNotEmpty() == true }
         // Caps playback at 4 items: 6 qualifying positions give the first 4, 2 give both.
         return indexesToPlay.subList(0, minOf(4, indexesToPlay.size))
     }

@@ -11,12 +11,12 @@ import com.dravelin.swish.feed.models.Category
  * Args of the waterfall feed, parcelled as the name of their category.
  */
 @SuppressLint("ParcelCreator") // Creator is used in the companion object
-internal data class WaterfallFeedArgs(val category: Category) : Parcelable {
+data class WaterfallFeedArgs(val category: Category) : Parcelable {
 
-    private fun getTitle(context: Context) = context.resources.getString(category.d())
+    private fun getTitle(context: Context) = context.resources.getString(category.getTitleResId())
 
     val categoryKey: String
-        get() = category.b()
+        get() = category.analyticsName
 
     val ordinal: Int
         get() = category.ordinal
@@ -28,7 +28,7 @@ internal data class WaterfallFeedArgs(val category: Category) : Parcelable {
 
     fun toWaterfallUiModel(context: Context, debug: Boolean) = WaterfallUiModel(
             title = getTitle(context),
-            debug = debug
+            displayVariationInfo = debug
     )
 
     /**

@@ -176,7 +176,7 @@ class FeedAdapter(
             // category's items only. An empty model list throws here.
             feedCarouselItemModelList.first().getCarouselItems().forEach { item ->
                 add(
-                    when (item.thumbnailResource.getAspectRatio()) {
+                    when (item.thumbnailResource.thumbnailRatio) {
                         // Any ratio other than SQUARE is measured with the vertical card width.
                         RatioJson.SQUARE -> squareCarouselItemMaxLength
                         else -> verticalCarouselItemMaxLength

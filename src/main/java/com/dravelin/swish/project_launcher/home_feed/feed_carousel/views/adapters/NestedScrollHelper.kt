@@ -5,6 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 fun RecyclerView.enforceSingleScrollDirection() {
     // The same enforcer instance is passed to both calls below.
     val enforcer = SingleScrollDirectionEnforcer()
-    k(enforcer)
-    l(enforcer)
+    addOnItemTouchListener(enforcer)
+    addOnScrollListener(enforcer)
 }
