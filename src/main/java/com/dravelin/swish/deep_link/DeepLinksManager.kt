@@ -82,7 +82,7 @@ class DeepLinksManager(
         // items instead of erroring.
         val deepLink = deepLinks.find { it.id == deepLinkId }
         if (deepLink == null) {
-            Timber.tag("DeepLinksManager").c(Exception("can't find deep link with id: $deepLinkId"))
+            Timber.tag("DeepLinksManager").e(Exception("can't find deep link with id: $deepLinkId"))
             return Observable.empty()
         }
 

@@ -255,6 +255,6 @@ class HomeFeedViewModel(
     }
 
     fun onYourIndustryClicked() {
-        actions.value = OpenSetIndustryFragmentAction
+        actions.value = OpenSetIndustryFragmentAction.INSTANCE
     }
 }
