@@ -18,6 +18,7 @@ T = os.path.join(ROOT, 'target')
 SRC = os.path.join(ROOT, 'src', 'main', 'java')
 STUBS = os.path.join(ROOT, 'stubs', 'java')  # stand-ins for outside code (README)
 RES = os.path.join(ROOT, 'src', 'main', 'res')
+ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 # R packages that the app's own code names besides its manifest package
@@ -252,7 +253,7 @@ def compile_resources():
     rdir = os.path.join(T, 'generated-sources', 'r')
     shutil.rmtree(rdir, ignore_errors=True)
     os.makedirs(rdir)
-    cmd = ['aapt2', 'link', '--auto-add-overlay', '-I', FRAMEWORK, '--manifest', MANIFEST,
+    cmd = ['aapt2', 'link', '--auto-add-overlay', '-I', FRAMEWORK, '--manifest', MANIFEST, '-A', ASSETS,
            '--java', rdir, '-o', os.path.join(T, 'resources.ap_'),
            '--extra-packages', ':'.join(sorted(set(packages + OWN_R)))]
     for zp in zips + [app]:
@@ -277,6 +278,9 @@ def test_config():
 
 
 if __name__ == '__main__':
+    os.makedirs(ASSETS, exist_ok=True)
+    # javac's incremental bookkeeping would delete classes that kotlinc wrote; every build compiles all anyway
+    shutil.rmtree(os.path.join(T, 'maven-status'), ignore_errors=True)
     unpack_classes()
     stage_sources()
     compile_resources()
