@@ -17,6 +17,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
     AuthenticationModule.class,
     BillingModuleKt.class,
     HttpModule.class,
+    GalleryProviderModule.class,
     FirebaseModule.class,
     RemoteConfigModule.class,
     MainActivityModule.class,
