@@ -18,6 +18,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
     BillingModuleKt.class,
     HttpModule.class,
     GalleryProviderModule.class,
+    ExperimentsModule.class,
+    VideoEngineModule.class,
     FirebaseModule.class,
     RemoteConfigModule.class,
     MainActivityModule.class,
