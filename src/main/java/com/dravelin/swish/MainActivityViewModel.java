@@ -18,7 +18,6 @@ import com.dravelin.swish.push_notification.PushNotificationManager;
 import com.squareup.moshi.Moshi;
 
 import java.util.Collections;
-import java.util.Optional;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -51,7 +50,7 @@ public class MainActivityViewModel extends ViewModel {
         disposables.add(billingService.getVerificationFailureReason()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reason -> {
-                    if (((Optional<?>) reason).isPresent()) {
+                    if (reason.isPresent()) {
                         actions.setValue(new SelfDisposableEvent<>(
                                 ShowRetrySubscriptionVerificationPopup.INSTANCE));
                     }
