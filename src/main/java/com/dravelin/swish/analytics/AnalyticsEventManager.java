@@ -1093,7 +1093,7 @@ public class AnalyticsEventManager {
     public synchronized void logDeepLinkAction(
             @NonNull ULID instanceId, @Nullable String deepLinkId,
             @NonNull String status,
-            @Nullable DeepLinkSource deepLinkSource, @NonNull String source
+            @Nullable DeepLinkSource deepLinkSource, @Nullable String source
     ) {
         JsonObject eventData = new JsonObject();
         eventData.addProperty("instance_id", instanceId.toString());

@@ -19,7 +19,7 @@ public final class DeepLinks {
    * Keys must match exactly as strings. Add a pair here to make a new offer key resolvable through
    * getConfigName.
    */
-  public static final Map<String, String> configByKey = MapsKt.m(TuplesKt.to("3m-5.y-60.v1", "Offer3MonthsIn05UsdConfig"), TuplesKt.to("3m-10.y-60.v1", "Offer3MonthsIn10UsdConfig"), TuplesKt.to("3m-15.y-60.v1", "Offer3MonthsIn15UsdConfig"), TuplesKt.to("3d-t.y-60.v1", "googleYearlyTrial"), TuplesKt.to("7d-t.y-60.v1", "yearlyWith7DaysTrial"));
+  public static final Map<String, String> configByKey = MapsKt.mapOf(TuplesKt.to("3m-5.y-60.v1", "Offer3MonthsIn05UsdConfig"), TuplesKt.to("3m-10.y-60.v1", "Offer3MonthsIn10UsdConfig"), TuplesKt.to("3m-15.y-60.v1", "Offer3MonthsIn15UsdConfig"), TuplesKt.to("3d-t.y-60.v1", "googleYearlyTrial"), TuplesKt.to("7d-t.y-60.v1", "yearlyWith7DaysTrial"));
 
   static {
     // These local aliases only shorten the table below. Every entry gets the same
@@ -33,26 +33,26 @@ public final class DeepLinks {
     // Accepted sources differ per entry. subscription/offer omits STANDARD_DEEP_LINK,
     // subscription/present and clean-remote-content omit MARKETING_DEEP_LINK_HACK, and the last
     // entry accepts only STANDARD_DEEP_LINK.
-    deepLinks = CollectionsKt.o(new DeepLink[]{
+    deepLinks = CollectionsKt.listOf(new DeepLink[]{
           new DeepLink("subscription/offer", reactivationAllowed,
-              CollectionsKt.o(new DeepLinkSource[]{appsflyer, pushNotification, marketingLinkHack}),
-              CollectionsKt.e("product"), null, 16, null),
+              CollectionsKt.listOf(new DeepLinkSource[]{appsflyer, pushNotification, marketingLinkHack}),
+              CollectionsKt.listOf("product"), CollectionsKt.emptyList()),
           new DeepLink("feed/present", reactivationAllowed,
-              CollectionsKt.o(
+              CollectionsKt.listOf(
                   new DeepLinkSource[]{appsflyer, pushNotification, standardDeepLink, marketingLinkHack}),
-              CollectionsKt.e("category"), CollectionsKt.e("firstVariations")),
+              CollectionsKt.listOf("category"), CollectionsKt.listOf("firstVariations")),
           new DeepLink("feed/preview", reactivationAllowed,
-              CollectionsKt.o(
+              CollectionsKt.listOf(
                   new DeepLinkSource[]{appsflyer, pushNotification, standardDeepLink, marketingLinkHack}),
-              CollectionsKt.e("variation"), null, 16, null),
+              CollectionsKt.listOf("variation"), CollectionsKt.emptyList()),
           new DeepLink("subscription/present", reactivationAllowed,
-              CollectionsKt.o(new DeepLinkSource[]{appsflyer, pushNotification, standardDeepLink}),
-              null, null, 24, null),
+              CollectionsKt.listOf(new DeepLinkSource[]{appsflyer, pushNotification, standardDeepLink}),
+              CollectionsKt.emptyList(), CollectionsKt.emptyList()),
           new DeepLink("clean-remote-content", reactivationAllowed,
-              CollectionsKt.o(new DeepLinkSource[]{appsflyer, pushNotification, standardDeepLink}),
-              null, null, 24, null),
-          new DeepLink("edit/fiverr-logo-maker", reactivationAllowed, CollectionsKt.e(standardDeepLink),
-              CollectionsKt.o(new String[]{"request_id", "status"}), null, 16, null)});
+              CollectionsKt.listOf(new DeepLinkSource[]{appsflyer, pushNotification, standardDeepLink}),
+              CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+          new DeepLink("edit/fiverr-logo-maker", reactivationAllowed, CollectionsKt.listOf(standardDeepLink),
+              CollectionsKt.listOf(new String[]{"request_id", "status"}), CollectionsKt.emptyList())});
   }
 
   private DeepLinks() {

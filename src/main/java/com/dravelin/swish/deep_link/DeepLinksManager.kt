@@ -91,7 +91,7 @@ class DeepLinksManager(
         return deepLinkDao.observeUnhandled(deepLinkId)
             .map { entity ->
                 DeepLinkData(
-                    deepLink, ULID.fromString(entity.instanceId), entity.parameters
+                    deepLink, ULID.fromString(entity.instanceId), entity.parameters.mapValues { it.value.toString() }
                 )
             }
             .subscribeOn(scheduler)
@@ -118,11 +118,7 @@ class DeepLinksManager(
             // stored row's instanceId.
             val instanceId = manager.ulidGenerator.generate()
             manager.analyticsEventManager.logDeepLinkAction(
-                instanceId = instanceId,
-                deepLinkId = deepLinkId,
-                action = "validation_start",
-                source = source,
-                failureReason = null
+                instanceId, deepLinkId, "validation_start", source, null
             )
 
             // Runs before the catalogue lookup. A stored link whose strategy forbids reactivation
@@ -194,8 +190,7 @@ class DeepLinksManager(
             // Logged after the insert, so an insert that throws produces no success event.
             val deepLinkAnalyticsAction = "validation_end_successfully"
             manager.analyticsEventManager.logDeepLinkAction(
-                instanceId, deepLinkId, deepLinkAnalyticsAction, source,
-                failureReason = null
+                instanceId, deepLinkId, deepLinkAnalyticsAction, source, null
             )
         }
 
@@ -205,11 +200,7 @@ class DeepLinksManager(
         ) {
             // The event is logged before the DAO update and carries no source.
             manager.analyticsEventManager.logDeepLinkAction(
-                instanceId = deepLinkData.instanceId,
-                deepLinkId = deepLinkData.deepLink.id,
-                action = "handled",
-                source = null,
-                failureReason = null,
+                deepLinkData.instanceId, deepLinkData.deepLink.id, "handled", null, null
             )
             manager.deepLinkDao.markHandled(deepLinkData.deepLink.id)
         }
