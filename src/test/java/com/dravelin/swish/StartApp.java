@@ -36,6 +36,8 @@ public class StartApp {
     public void start() throws Exception {
         File out = new File("target/start");
         out.mkdirs();
+        // the template feed's stand-in server (stubs/), at the address the cms_* settings name
+        feedserver.FeedServer feed = feedserver.FeedServer.start();
         try (PrintWriter log = new PrintWriter(new File(out, "screen.txt"), "UTF-8")) {
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName(RuntimeEnvironment.getApplication(), "com.dravelin.swish.SplashActivity");
@@ -75,6 +77,8 @@ public class StartApp {
                     log.println("no picture: " + t);
                 }
             }
+        } finally {
+            feed.stop();
         }
         System.out.println("start: wrote " + new File(out, "screen.txt").getAbsolutePath());
     }
