@@ -8,9 +8,7 @@ import android.opengl.GLES20
 object GLUtils {
     @JvmStatic
     fun createBuffer(): Int {
-        val ids = IntArray(1)
-        GLES20.glGenBuffers(1, ids, 0)
-        return ids[0]
+        return generateName(GLES20::glGenBuffers)
     }
 
     @JvmStatic
@@ -20,9 +18,7 @@ object GLUtils {
 
     @JvmStatic
     fun createTexture(): Int {
-        val ids = IntArray(1)
-        GLES20.glGenTextures(1, ids, 0)
-        return ids[0]
+        return generateName(GLES20::glGenTextures)
     }
 
     @JvmStatic
@@ -32,9 +28,7 @@ object GLUtils {
 
     @JvmStatic
     fun createFramebuffer(): Int {
-        val ids = IntArray(1)
-        GLES20.glGenFramebuffers(1, ids, 0)
-        return ids[0]
+        return generateName(GLES20::glGenFramebuffers)
     }
 
     @JvmStatic
@@ -44,13 +38,17 @@ object GLUtils {
 
     @JvmStatic
     fun createRenderbuffer(): Int {
-        val ids = IntArray(1)
-        GLES20.glGenRenderbuffers(1, ids, 0)
-        return ids[0]
+        return generateName(GLES20::glGenRenderbuffers)
     }
 
     @JvmStatic
     fun deleteRenderbuffer(renderbufferId: Int) {
         GLES20.glDeleteRenderbuffers(1, intArrayOf(renderbufferId), 0)
+    }
+
+    private inline fun generateName(generate: (Int, IntArray, Int) -> Unit): Int {
+        val ids = IntArray(1)
+        generate(1, ids, 0)
+        return ids[0]
     }
 }
