@@ -175,7 +175,7 @@ public class ActivityModule {
   @Provides
 
   public CoroutineDispatcher createCoroutineDispatcher() {
-    return Dispatchers.b();
+    return Dispatchers.getIO();
   }
 
   @Provides

@@ -25,8 +25,6 @@ import com.dravelin.swish.persistence.migration.PremiumVariationDetector;
 import com.dravelin.swish.projects.assets.AssetsMapperProvider;
 import com.squareup.moshi.Moshi;
 
-import java.io.IOException;
-
 /**
  * Builds the Room database behind projects, deep links and assets. The DAO methods only hand out
  * DAOs from the database they are given.
@@ -48,11 +46,10 @@ public class DatabaseModule {
         return Room.databaseBuilder(context.getApplicationContext(), ProjectsDatabase.class, "projects")
                 .addCallback(new RoomDatabase.Callback() {
                     @Override
-                    public void a(SupportSQLiteDatabase db) throws IOException {
-                        // The parent's a runs before bundled assets from the APK's template_assets
-                        // directory are written through db. An IOException from that copy
-                        // propagates out of this method.
-                        super.a(db);
+                    public void onCreate(SupportSQLiteDatabase db) {
+                        // The parent's onCreate runs before bundled assets from the APK's
+                        // template_assets directory are written through db.
+                        super.onCreate(db);
                         new AssetsFromApkHelper(context.getAssets(), db, assetsMapperProvider)
                                 .insertAssetsFromDir("template_assets");
                     }

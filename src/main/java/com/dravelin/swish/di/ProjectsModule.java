@@ -4,6 +4,7 @@ import com.dravelin.swish.persistence.db.ProjectsDao;
 import com.dravelin.swish.project_model.SessionSnapshot;
 import com.dravelin.swish.state_manager.SessionStep;
 import com.dravelin.swish.state_manager.UndoableProjectFactory;
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
@@ -18,8 +19,8 @@ public class ProjectsModule {
       Moshi moshi, ProjectsDao projectsDao) {
     // Moshi selects the adapter by this parameterized type. The raw type is whatever
     // SessionStep.getAutoValueClass() returns, and SessionSnapshot is the type argument.
-    final var stepJsonAdapter =
-        moshi.<SessionStep<SessionSnapshot>>adapter(
+    final JsonAdapter<SessionStep> stepJsonAdapter =
+        moshi.adapter(
             Types.newParameterizedType(SessionStep.getAutoValueClass(), SessionSnapshot.class));
     return new UndoableProjectFactory(projectsDao, stepJsonAdapter);
   }

@@ -14,7 +14,7 @@ import com.squareup.moshi.Moshi
 /**
  * Converts [com.dravelin.common.render.render_types.PointF] centers and the matching sizes to ratio values.
  */
-class Migration4to5 constructor(
+class Migration4to5 @JvmOverloads constructor(
   moshi: Moshi,
   private val gson: Gson = GsonBuilder()
     .registerTypeAdapter(PointF::class.java, PointFAdapter)
