@@ -453,7 +453,7 @@ public class ProjectLauncherViewModel extends ViewModel {
                     // The active project is set before the action is emitted, because the action
                     // carries only the request id.
                     analyticsEventManager.logFiverrLogoMakerResponse(request);
-                    int cmsVersion = cmsVersionProvider.variationVersionNumber();
+                    int cmsVersion = cmsVersionProvider.templateVersionNumber();
                     activeProjectModel.setActiveProject(request.getProjectId(), cmsVersion);
 
                     projectLauncherActions.setValue(
@@ -659,7 +659,7 @@ public class ProjectLauncherViewModel extends ViewModel {
   }
 
   public void onProjectSelected(ULID projectId) {
-    int cmsVersion = cmsVersionProvider.variationVersionNumber();
+    int cmsVersion = cmsVersionProvider.templateVersionNumber();
     activeProjectModel.setActiveProject(projectId, cmsVersion);
   }
 
