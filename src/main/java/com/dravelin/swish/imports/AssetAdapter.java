@@ -155,7 +155,7 @@ public class AssetAdapter
                 Target<Bitmap> target,
                 boolean isFirstResource) {
               // The exception may be null, so null is logged in that case.
-              analyticsEventManager.logAssetLoadFailed(e != null ? e.getMessage() : null);
+              analyticsEventManager.logLoadThumbnailError(e != null ? e.getMessage() : null);
               resetPlaceholder();
 
               // A failed item stops taking clicks and focus.
@@ -166,7 +166,7 @@ public class AssetAdapter
             }
 
             private boolean updateDurationVisibility() {
-              if (asset.hasDuration()) {
+              if (asset.duration().isPresent()) {
                 setDuration(asset);
               } else {
                 durationTextView.setVisibility(View.GONE);
@@ -188,7 +188,7 @@ public class AssetAdapter
       // Replaced on every bind so the click reports the asset bound now, not the one from a
       // recycled position.
       itemView.setOnClickListener(
-              OnSingleClickListener.wrap(
+              OnSingleClickListener.create(
                       view -> {
                         onAssetClick.accept(asset);
                       }));

@@ -115,7 +115,7 @@ public class ShareFragmentArgs implements NavArgs {
     if (arguments.containsKey("projectId")) {
       String projectId = (String) arguments.get("projectId");
       // Mirrors toBundle: an absent projectId is not written.
-      __result.h("projectId", projectId);
+      __result.set("projectId", projectId);
     }
     return __result;
   }

@@ -59,7 +59,7 @@ public abstract class FragmentUtils {
      */
     public static boolean canCommit(FragmentManager fragmentManager) {
         MainThreadUtils.checkOnMainThread();
-        return !fragmentManager.P0();
+        return !fragmentManager.isStateSaved();
     }
 
     public static void replaceFragment(FragmentManager fragmentManager, FragmentFactory factory,
@@ -92,14 +92,14 @@ public abstract class FragmentUtils {
         // The call returns after only logging, so the caller gets no signal that nothing was
         // replaced.
         if (!canCommit(fragmentManager)) {
-            Timber.e("FragmentUtils").p(String.format("Failed to replace fragment with tag %s, fragment manager already saved its state.", tag));
+            Timber.tag("FragmentUtils").e(String.format("Failed to replace fragment with tag %s, fragment manager already saved its state.", tag));
             return;
         }
 
-        FragmentTransaction transaction = fragmentManager.p();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         if (customAnimations != null) {
-            transaction.p(
+            transaction.setCustomAnimations(
                     customAnimations.getEnter(),
                     customAnimations.getExit(),
                     customAnimations.getPopEnter(),
@@ -108,15 +108,15 @@ public abstract class FragmentUtils {
 
         // Any non-null fragment for this tag aborts the call, whether it is added or not. Only a
         // null result goes on to create a new fragment.
-        final Fragment existingFragment = fragmentManager.j0(tag);
+        final Fragment existingFragment = fragmentManager.findFragmentByTag(tag);
         if (existingFragment != null && existingFragment.isAdded()) {
-            Timber.e("FragmentUtils")
-                    .p(String.format("Failed to replace fragment with tag %s, fragment was already added to the manager.", tag));
+            Timber.tag("FragmentUtils")
+                    .e(String.format("Failed to replace fragment with tag %s, fragment was already added to the manager.", tag));
             return;
         }
         if (existingFragment != null) {
-            Timber.e("FragmentUtils")
-                    .b(String.format("Failed to replace fragment with tag %s, fragment is in the back stack but is is not added, fragment lifecycle state is: %s", tag, existingFragment.getLifecycle().b()));
+            Timber.tag("FragmentUtils")
+                    .e(String.format("Failed to replace fragment with tag %s, fragment is in the back stack but is is not added, fragment lifecycle state is: %s", tag, existingFragment.getLifecycle().getCurrentState()));
             return;
         }
 
@@ -132,17 +132,17 @@ public abstract class FragmentUtils {
             fragment.setArguments(argsBundle);
         }
 
-        transaction.o(containerViewId, fragment, tag);
+        transaction.replace(containerViewId, fragment, tag);
 
         if (addToBackStack) {
-            transaction.f(tag);
+            transaction.addToBackStack(tag);
         }
 
-        transaction.g();
+        transaction.commit();
 
-        // f0 is called only when the caller asks for it, after the commit.
+        // Pending transactions are executed only when the caller asks for it, after the commit.
         if (executePendingTransactions) {
-            fragmentManager.f0();
+            fragmentManager.executePendingTransactions();
         }
     }
 }

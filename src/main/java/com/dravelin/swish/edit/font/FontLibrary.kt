@@ -125,13 +125,14 @@ class FontLibrary(
             fontMetadata.fontGlyphsRemoteUrl,
             AssetTypeJson.FONT
         )
-        assetsRepository.downloadAssets(listOf(resource))
+        // Fonts are no media, so no dimension limit applies.
+        assetsRepository.downloadFeedResource(resource, Int.MAX_VALUE)
     }
 
     private fun buildDisplayItems(): List<FontDisplayItem> {
         // Sorting by fontId keeps the order, and so the indexes, stable across rebuilds.
         return fontsMetadata.filter {
-            getFontNames().contains(it.fontId) || assetsRepository.hasAsset(it.fontId)
+            fontNames.contains(it.fontId) || assetsRepository.hasAsset(it.fontId)
         }.map {
             toDisplayItem(it)
         }.sortedBy {

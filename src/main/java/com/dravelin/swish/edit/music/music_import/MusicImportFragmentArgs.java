@@ -84,9 +84,9 @@ public class MusicImportFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("clipAudioPossible")) {
       boolean clipAudioPossible = (boolean) arguments.get("clipAudioPossible");
-      __result.h("clipAudioPossible", clipAudioPossible);
+      __result.set("clipAudioPossible", clipAudioPossible);
     } else {
-      __result.h("clipAudioPossible", false);
+      __result.set("clipAudioPossible", false);
     }
     return __result;
   }

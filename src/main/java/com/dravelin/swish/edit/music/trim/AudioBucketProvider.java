@@ -86,7 +86,7 @@ public class AudioBucketProvider implements DisposableResource {
         // Each decoded chunk is split into buckets as it arrives, and on completion any pending
         // bucket is flushed before onComplete.
         final Disposable decodingDisposable =
-                decoder.decodedSamples()
+                decoder.getPcmObservable()
                         .subscribe(
                                 samples -> forwardBuckets(sampleProcessor, samplesPerBucket, listener, samples),
                                 listener::onError,
@@ -94,7 +94,7 @@ public class AudioBucketProvider implements DisposableResource {
 
         disposables.add(decodingDisposable);
         // The subscription is in place before decoding starts.
-        decoder.startDecoding();
+        decoder.start();
     }
 
     public static void forwardBuckets(

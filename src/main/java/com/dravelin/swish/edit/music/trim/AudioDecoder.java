@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dravelin.common.utils.media.models.ReadableSource;
-import com.dravelin.swish.render.CodecProvider;
+import com.dravelin.common.video_engine.utils.CodecProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
@@ -42,7 +42,7 @@ public class AudioDecoder {
         extractor = new MediaExtractor();
         pcmSubject = BehaviorSubject.create();
         try {
-            extractor.setDataSource(src.fileDescriptor, src.offset, src.length);
+            extractor.setDataSource(src.getFileDescriptor(), src.getOffset(), src.getLength());
 
             // Picks the first track whose MIME type starts with "audio", ignoring case. If none
             // exists, a RuntimeException is thrown.
@@ -152,6 +152,18 @@ public class AudioDecoder {
         if (codec != null) {
             codec.start();
         }
+    }
+
+    /**
+     * Stops decoding early: no further input is read, and the codec and extractor are released.
+     */
+    public void dispose() {
+        endOfInput = true;
+        if (codec != null) {
+            codec.release();
+            codec = null;
+        }
+        extractor.release();
     }
 
     public int getChannelCount() {

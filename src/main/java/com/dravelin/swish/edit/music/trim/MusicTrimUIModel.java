@@ -18,7 +18,7 @@ public abstract class MusicTrimUIModel {
     /**
      * Bar values from waveform extraction; this list is empty until the bars are ready.
      */
-    public abstract ImmutableList barList();
+    public abstract ImmutableList<AudioBucket> barList();
 
     public abstract long audioDurationUs();
 
@@ -48,7 +48,7 @@ public abstract class MusicTrimUIModel {
     public abstract static class Builder {
         public abstract Builder setPlayerState(Player.PlayerState playerState);
 
-        public abstract Builder setBarList(ImmutableList value);
+        public abstract Builder setBarList(ImmutableList<AudioBucket> value);
 
         public abstract Builder setAudioDurationUs(long value);
 
