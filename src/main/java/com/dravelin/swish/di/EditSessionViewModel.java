@@ -53,7 +53,7 @@ public class EditSessionViewModel extends ViewModel {
         }
         // The snapshot is restored against the CMS version current at restore time, not the
         // version the snapshot was saved with.
-        activeProjectModel.restoreFromSnapshot(state, cmsProvider.getCmsVersion());
+        activeProjectModel.restoreFromSnapshot(state, cmsProvider.templateVersionNumber());
     }
 
     @Override

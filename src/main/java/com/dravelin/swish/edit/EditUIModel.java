@@ -2,6 +2,10 @@ package com.dravelin.swish.edit;
 
 import com.google.auto.value.AutoValue;
 import com.google.common.collect.ImmutableList;
+import com.dravelin.swish.edit.toolbar.ClipItem;
+import com.dravelin.swish.edit.toolbar.FilterItem;
+import com.dravelin.swish.edit.touch.SnapManager;
+import com.dravelin.swish.edit.toolbar.CustomPaletteUIModel;
 import com.dravelin.swish.edit.toolbar.ToolbarSheetState;
 import com.dravelin.swish.edit.touch.SelectableElement;
 import com.dravelin.swish.template.preset.ColorPalette;
@@ -40,17 +44,17 @@ public abstract class EditUIModel {
 
     public abstract List fontListItems();
 
-    public abstract ImmutableList colorPalettes();
+    public abstract ImmutableList<ColorPalette> colorPalettes();
 
     public abstract ColorPalette selectedColorPalette();
 
-    public abstract ImmutableList activeSnapLines();
+    public abstract ImmutableList<SnapManager.SnapLine> activeSnapLines();
 
     public abstract Optional<TextUiModel> textUiModel();
 
-    public abstract Optional logoUiModel();
+    public abstract Optional<LogoUiModel> logoUiModel();
 
-    public abstract Optional customPaletteUIModel();
+    public abstract Optional<CustomPaletteUIModel> customPaletteUIModel();
 
     public abstract SelectableElement selectedElement();
 
@@ -68,9 +72,9 @@ public abstract class EditUIModel {
 
     public abstract boolean isPreviewPossible();
 
-    public abstract Optional selectedClipItem();
+    public abstract Optional<ClipItem> selectedClipItem();
 
-    public abstract ImmutableList filterItems();
+    public abstract ImmutableList<FilterItem> filterItems();
 
     /**
      * Boxed Boolean, yet AutoValue still rejects null here because it is not marked nullable.
@@ -79,7 +83,7 @@ public abstract class EditUIModel {
 
     public abstract boolean progressBarVisible();
 
-    public abstract ImmutableList usedClipItems();
+    public abstract ImmutableList<ClipItem> usedClipItems();
 
     /**
      * Kept separately from volume() below, so the clip's own audio level and the overall level can
@@ -114,17 +118,17 @@ public abstract class EditUIModel {
 
         public abstract Builder setFontListItems(List items);
 
-        public abstract Builder setColorPalettes(ImmutableList colorPalettes);
+        public abstract Builder setColorPalettes(ImmutableList<ColorPalette> colorPalettes);
 
         public abstract Builder setSelectedColorPalette(ColorPalette selectedColorPalette);
 
-        public abstract Builder setActiveSnapLines(ImmutableList activeSnapLines);
+        public abstract Builder setActiveSnapLines(ImmutableList<SnapManager.SnapLine> activeSnapLines);
 
         public abstract Builder setTextUiModel(Optional<TextUiModel> textUiModel);
 
-        public abstract Builder setLogoUiModel(Optional logoUiModel);
+        public abstract Builder setLogoUiModel(Optional<LogoUiModel> logoUiModel);
 
-        public abstract Builder setCustomPaletteUIModel(Optional customPaletteUIModel);
+        public abstract Builder setCustomPaletteUIModel(Optional<CustomPaletteUIModel> customPaletteUIModel);
 
         public abstract Builder setSelectedElement(SelectableElement selectedElement);
 
@@ -142,15 +146,15 @@ public abstract class EditUIModel {
 
         public abstract Builder setIsPreviewPossible(boolean isPreviewPossible);
 
-        public abstract Builder setSelectedClipItem(Optional selectedClipItem);
+        public abstract Builder setSelectedClipItem(Optional<ClipItem> selectedClipItem);
 
-        public abstract Builder setFilterItems(ImmutableList selectableFilterItems);
+        public abstract Builder setFilterItems(ImmutableList<FilterItem> selectableFilterItems);
 
         public abstract Builder setEditTextIsAllowed(Boolean editTextIsAllowed);
 
         public abstract Builder setProgressBarVisible(boolean progressBarVisible);
 
-        public abstract Builder setUsedClipItems(ImmutableList usedClipItems);
+        public abstract Builder setUsedClipItems(ImmutableList<ClipItem> usedClipItems);
 
         public abstract Builder setClipAudioVolume(float clipAudioVolume);
 

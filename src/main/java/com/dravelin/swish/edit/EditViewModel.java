@@ -388,7 +388,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
     return eventsLiveData;
   }
 
-  public ImmutableList<ClipItem> getSceneClipItems() {
+  public ImmutableList<Source> getSceneClipItems() {
     return ProjectUtils.sourcesForScenes(
         ProjectUtils.removeUnusedClips(getCurrentState().undoableState().userInputModel()));
   }

@@ -32,7 +32,7 @@ public class ProjectSnapshotSerializer {
    * error case the stored string is included in the reported exception.
    */
   public Optional<ProjectSnapshotState> restoreSnapshot(SavedStateHandle stateHandle) {
-    var serializedProjectSnapshot = (String) stateHandle.d(PROJECT_SNAPSHOT_KEY);
+    var serializedProjectSnapshot = (String) stateHandle.get(PROJECT_SNAPSHOT_KEY);
 
     if (serializedProjectSnapshot != null) {
       try {
@@ -40,8 +40,8 @@ public class ProjectSnapshotSerializer {
         return Optional.of(restoredProjectSnapshot);
 
       } catch (IOException exception) {
-        Timber.e(ProjectSnapshotSerializer.class.getSimpleName())
-            .c(
+        Timber.tag(ProjectSnapshotSerializer.class.getSimpleName())
+            .e(
                 new Exception(
                     String.format(
                         "could not deserialize state string %s to object",
@@ -61,6 +61,6 @@ public class ProjectSnapshotSerializer {
       ProjectFlow projectFlow,
       ProjectState pojectState) {
     var snapshotState = snapshot.toSnapshotState(projectFlow, pojectState);
-    stateHandle.h(PROJECT_SNAPSHOT_KEY, snapshotAdapter.toJson(snapshotState));
+    stateHandle.set(PROJECT_SNAPSHOT_KEY, snapshotAdapter.toJson(snapshotState));
   }
 }

@@ -10,8 +10,9 @@ import com.squareup.moshi.Moshi;
 import java.util.Optional;
 
 /**
- * Immutable AutoValue snapshot of a project's editing state. The builder's build() rejects null
- * for every property, so an absent selection must be Optional.empty().
+ * Immutable AutoValue snapshot of a project's editing state. projectFlow and projectState may be
+ * null; build() rejects null for the other properties, so an absent selection must be
+ * Optional.empty().
  */
 @AutoValue
 public abstract class ProjectSnapshotState {

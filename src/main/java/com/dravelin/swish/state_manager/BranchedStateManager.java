@@ -18,9 +18,9 @@ public class BranchedStateManager<U, NonU, S extends  HalfUndoableState<U, NonU>
      * Holds the full combined value, which changes only through update().
      */
     public final SafeBehaviorSubject<S> subject;
-    public final StateManager<U> stateManager;
+    public final StateManager<U, NonU, S> stateManager;
 
-    public BranchedStateManager(S value, StateManager<U> stateManager) {
+    public BranchedStateManager(S value, StateManager<U, NonU, S> stateManager) {
         subject = new SafeBehaviorSubject<>(value);
         this.stateManager = stateManager;
     }

@@ -123,7 +123,6 @@ public abstract class State
         return setSelectedElementAndToolbar(null, ToolbarSheetState.getNoSheetState());
     }
 
-    @Override
     public State create(SessionSnapshot undoableState, ProjectSnapshot nonUndoableState) {
         return builder()
             .setNonUndoableState(nonUndoableState)

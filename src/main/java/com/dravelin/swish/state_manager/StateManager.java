@@ -8,7 +8,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 
-import java.util.List;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
@@ -30,6 +29,7 @@ public abstract class StateManager<U, NonU,
         S> stateSubject = BehaviorSubject.create();
     public CompositeDisposable disposables = new CompositeDisposable();
 
+    @SuppressWarnings("unchecked")
     public StateManager(UndoableStateManager undoableManager, NonU initialNonUndoableState,
         Context context, BiFunction<U, NonU, S> combiner) {
 
@@ -40,8 +40,8 @@ public abstract class StateManager<U, NonU,
 
         // combineLatest emits only after both sources have emitted. The non-undoable subject
         // starts with a value, so the first state appears once the undoable manager emits.
-        final Disposable subscription = Observable.combineLatest(undoableManager.observeState(),
-            nonUndoableSubject, (combiner::apply)).subscribe(
+        final Disposable subscription = Observable.combineLatest((Observable<U>) undoableManager.asObservable(),
+            nonUndoableSubject, combiner::apply).subscribe(
                 stateSubject::onNext);
 
         disposables.add(subscription);
@@ -63,11 +63,11 @@ public abstract class StateManager<U, NonU,
     }
 
     public StateManager applyChange(Function<S, StateChange<S>> operation) {
-        undoableManager.applyChange(undoableState -> applyChangeTo(operation, undoableState));
+        undoableManager.applyChangeAsync(undoableState -> applyChangeTo(operation, undoableState));
         return this;
     }
     public StateManager applyDiff(Function<S, S> operation) {
-        undoableManager.applyDiff(returnedState -> applyDiffTo(operation, returnedState));
+        undoableManager.update(returnedState -> applyDiffTo(operation, returnedState));
         return this;
     }
 
@@ -82,12 +82,15 @@ public abstract class StateManager<U, NonU,
         return this;
     }
 
+    /**
+     * Completes once every change handed to the manager before this call has been applied.
+     */
     public Completable undoAsync() {
-        return undoableManager.undoAsync();
+        return undoableManager.asCompletable();
     }
 
     public Observable<Boolean> observeCanUndo() {
-        return undoableManager.observeCanUndo();
+        return undoableManager.getCanUndo();
     }
 
     @Override
@@ -96,7 +99,7 @@ public abstract class StateManager<U, NonU,
     }
 
     public Observable<Boolean> observeCanRedo() {
-        return undoableManager.observeCanRedo();
+        return undoableManager.getCanRedo();
     }
 
     /**
@@ -150,19 +153,21 @@ public abstract class StateManager<U, NonU,
         undoableManager.undo();
     }
 
-    public Observable<List<String>> observeUndoStack() {
-        return undoableManager.observeUndoStack();
+    /**
+     * The description of each step redone, as it goes back onto the undo stack.
+     */
+    public Observable<String> observeUndoStack() {
+        return undoableManager.getRedoDescriptions();
     }
 
     public void redo() {
         undoableManager.redo();
     }
 
-    public void clearHistory() {
-        undoableManager.clearHistory();
-    }
-
-    public Observable<List<String>> observeRedoStack() {
-        return undoableManager.observeRedoStack();
+    /**
+     * The description of each step undone, as it goes onto the redo stack.
+     */
+    public Observable<String> observeRedoStack() {
+        return undoableManager.getUndoDescriptions();
     }
 }

@@ -29,16 +29,16 @@ public abstract class ImmutableListUtils {
         .addAll(list2).build();
   }
 
-  public static ImmutableList append(ImmutableList list, Object o) {
-    return ImmutableList.builderWithExpectedSize(list.size() + 1).addAll(list).add(o).build();
+  public static <T> ImmutableList<T> append(ImmutableList<? extends T> list, T o) {
+    return ImmutableList.<T>builderWithExpectedSize(list.size() + 1).addAll(list).add(o).build();
   }
 
   /**
    * index may equal list.size() to append at the end; any other index outside 0..size makes
    * ArrayList.add throw IndexOutOfBoundsException.
    */
-  public static ImmutableList insert(ImmutableList list, Object item, int index) {
-    List<Object> mutableList = new ArrayList<>(list);
+  public static <T> ImmutableList<T> insert(ImmutableList<T> list, T item, int index) {
+    List<T> mutableList = new ArrayList<>(list);
     mutableList.add(index, item);
     return ImmutableList.copyOf(mutableList);
   }
@@ -64,13 +64,13 @@ public abstract class ImmutableListUtils {
     return countElements(list1).equals(countElements(list2));
   }
 
-  public static ImmutableList concat(ImmutableList list, ImmutableList list2) {
-    return ImmutableList.builderWithExpectedSize(list.size() + list2.size())
+  public static <T> ImmutableList<T> concat(ImmutableList<? extends T> list, ImmutableList<? extends T> list2) {
+    return ImmutableList.<T>builderWithExpectedSize(list.size() + list2.size())
         .addAll(list)
         .addAll(list2).build();
   }
 
-  public static OptionalInt findIndex(ImmutableList list, Predicate predicate) {
+  public static <T> OptionalInt findIndex(ImmutableList<T> list, Predicate<? super T> predicate) {
     int index = Iterables.indexOf(list, predicate);
     return index == -1 ? OptionalInt.empty() : OptionalInt.of(index);
   }
@@ -178,7 +178,7 @@ public abstract class ImmutableListUtils {
    * @param index Index value to remove the data from the list
    * @return a newly constructed list
    */
-  public static ImmutableList removeAt(ImmutableList list, int index) {
+  public static <T> ImmutableList<T> removeAt(ImmutableList<T> list, int index) {
     // index must be in 0..size-1, otherwise subList throws.
     return concat(list.subList(0, index), list.subList(index + 1, list.size()));
   }
@@ -190,9 +190,9 @@ public abstract class ImmutableListUtils {
    * @param index Index value to replace the data from the list
    * @return a newly constructed list
    */
-  public static ImmutableList replaceAt(
-      ImmutableList list, int index, Object replacement) {
-    ImmutableList.Builder builder
+  public static <T> ImmutableList<T> replaceAt(
+      ImmutableList<? extends T> list, int index, T replacement) {
+    ImmutableList.Builder<T> builder
       = ImmutableList.builderWithExpectedSize(list.size());
 
     // These guards skip empty slices when index is the first or last position.

@@ -42,7 +42,7 @@ public class ClipToolbarSheet implements ToolbarSheet {
   }
 
   @Override
-  public void createView(ViewGroup parent, EditViewModel viewModel) {
+  public void init(ViewGroup parent, EditViewModel viewModel) {
     // attachToRoot is true, so the returned view is parent itself, and later lookups on parent
     // find these same views.
     View layout =
@@ -140,11 +140,11 @@ public class ClipToolbarSheet implements ToolbarSheet {
   }
 
   public static void onFilterClicked(EditViewModel viewModel, View view) {
-    viewModel.openToolbarSheet(ToolbarRepository.filterSheet());
+    viewModel.openToolbarSheet(ToolbarRepository.createFilterToolbarSheet());
   }
 
   @Override
-  public void updateView(ViewGroup parent, EditUIModel editUIModel) {
+  public void update(ViewGroup parent, EditUIModel editUIModel) {
     ConstraintLayout root = (ConstraintLayout) parent;
     updateAudioSlider(root, editUIModel);
     updateAudioButton(parent, editUIModel);
@@ -239,7 +239,6 @@ public class ClipToolbarSheet implements ToolbarSheet {
     setAudioSliderVisibility(root, isSelected ? View.VISIBLE : View.GONE);
   }
 
-  @Override
   public boolean isEnabled() {
     return true;
   }

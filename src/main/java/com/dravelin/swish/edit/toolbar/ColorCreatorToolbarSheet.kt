@@ -37,17 +37,17 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ColorCreatorToolbarSheet : ToolbarSheet {
-    override fun isFullScreen(): Boolean {
+    override fun isSticky(): Boolean {
         return true
     }
 
-    override fun initView(containerView: ViewGroup, editViewModel: EditViewModel) {
+    override fun init(containerView: ViewGroup, editViewModel: EditViewModel) {
         val context = containerView.context
         LayoutInflater.from(context).inflate(R.layout.edit_toolbar_custom_color, containerView, true)
         containerView.findViewById<TextView>(R.id.top_bar_title).setText(string.palette_create_title)
         // Confirm palette
         containerView.findViewById<View>(R.id.doneButton)
-            .setOnClickListener(OnSingleClickListener.create { editViewModel.onConfirmPalette() })
+            .setOnClickListener(OnSingleClickListener.create { editViewModel.onConfirmPaletteClicked() })
         // Cancel palette
         containerView.findViewById<View>(R.id.cancelButton)
             .setOnClickListener(OnSingleClickListener.create { editViewModel.onDiscardPaletteClicked() })
@@ -63,7 +63,7 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
         containerView.findViewById<View>(R.id.spectrum_button_container)
             .setOnClickListener(OnSingleClickListener.createWithInterval({
                 editViewModel.onColorSpectrumToggled()
-            }, fastClickInterval))
+            }, fastClickInterval.toLong()))
 
         // The picker reports HSV, which is converted to ARGB. The color is recorded in
         // selectedColor before the view model hears of it, so the model update echoing back
@@ -87,7 +87,7 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
         initHexColorTextListeners(containerView, editViewModel)
     }
 
-    override fun updateView(viewGroup: ViewGroup, editUIModel: EditUIModel) {
+    override fun update(viewGroup: ViewGroup, editUIModel: EditUIModel) {
         updateCustomPalette(viewGroup, editUIModel)
         updateSwatches(viewGroup, editUIModel)
         updateSpectrum(viewGroup, editUIModel)
@@ -196,7 +196,7 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
 
     private fun updateSwatches(rootView: ViewGroup, editUIModel: EditUIModel) {
         val customPaletteApi28UIModel = editUIModel.customPaletteUIModel().get()
-        if (customPaletteApi28UIModel.hasPartialSelection) {
+        if (customPaletteApi28UIModel.hasPartialSelection()) {
             val editSwatchesList = rootView.findViewById<RecyclerView>(R.id.color_swatches_list)
             val swatchAdapter = editSwatchesList.adapter as SwatchesAdapter
             val layoutManager = editSwatchesList.layoutManager as OffsetableLinearLayoutManager
@@ -215,7 +215,7 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
                 // Half the screen width minus the list's left edge; e.g. a 1080 px screen with the
                 // list at 40 px gives 500.
                 val containerCenter = Resources.getSystem().displayMetrics.widthPixels / 2 - editSwatchesList.left
-                layoutManager.setScrollOffset(containerCenter)
+                layoutManager.setOffset(containerCenter)
                 editSwatchesList.smoothScrollToPosition(newSelectedSwatchIndex)
                 // No swatch was selected before, so the swatch section is revealed with an
                 // animation.

@@ -20,7 +20,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ColorPickerToolbarSheet : ToolbarSheet {
-  override val isCancellable = true
+  override fun isCancellable() = true
 
   override fun init(containerView: ViewGroup, editViewModel: EditViewModel) {
     val context = containerView.context
@@ -102,7 +102,7 @@ class ColorPickerToolbarSheet : ToolbarSheet {
     }
 
     private fun onAddPaletteClicked(editViewModel: EditViewModel, view: View) {
-      editViewModel.onCreatePaletteStarted()
+      editViewModel.onCreatePaletteClicked()
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.dravelin.swish.edit.toolbar
 
-import android.graphics.Color
+import com.dravelin.swish.template.preset.Color
 import com.dravelin.swish.state_manager.State
 import com.dravelin.swish.template.ColorSwatchesProvider
 import com.dravelin.swish.template.preset.ColorPalette

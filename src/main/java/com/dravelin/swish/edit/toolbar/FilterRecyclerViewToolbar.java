@@ -40,7 +40,7 @@ public class FilterRecyclerViewToolbar implements ToolbarSheet {
   }
 
   @Override
-  public void inflateView(ViewGroup rootView, EditViewModel viewModel) {
+  public void init(ViewGroup rootView, EditViewModel viewModel) {
     LayoutInflater.from(rootView.getContext())
         .inflate(R.layout.edit_toolbar_filters, rootView, true);
 
@@ -77,7 +77,7 @@ public class FilterRecyclerViewToolbar implements ToolbarSheet {
    * not set one, only the slider changes.
    */
   @Override
-  public void updateView(ViewGroup rootView, EditUIModel uiModel) {
+  public void update(ViewGroup rootView, EditUIModel uiModel) {
     ConstraintLayout layout = (ConstraintLayout)rootView;
     updateFilterUi(layout, uiModel);
 

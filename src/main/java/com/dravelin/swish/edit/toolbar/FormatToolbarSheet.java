@@ -39,7 +39,7 @@ public class FormatToolbarSheet implements ToolbarSheet {
   }
 
   @Override
-  public void inflateView(ViewGroup rootView, EditViewModel model) {
+  public void init(ViewGroup rootView, EditViewModel model) {
     View view = LayoutInflater.from(rootView.getContext())
         .inflate(R.layout.edit_toolbar_format, rootView, true);
 
@@ -57,7 +57,7 @@ public class FormatToolbarSheet implements ToolbarSheet {
   }
 
   @Override
-  public void updateView(ViewGroup rootView, EditUIModel model) {
+  public void update(ViewGroup rootView, EditUIModel model) {
     ratios.forEach(ratio -> updateRatioItem(rootView, model, ratio));
   }
 

@@ -31,7 +31,7 @@ public class LogoToolbarSheet implements ToolbarSheet {
     }
 
     @Override
-    public void inflateView(ViewGroup rootView, EditViewModel model) {
+    public void init(ViewGroup rootView, EditViewModel model) {
         final View toolbar = LayoutInflater.from(rootView.getContext())
                 .inflate(R.layout.edit_toolbar_logo, rootView, true);
 
@@ -51,7 +51,7 @@ public class LogoToolbarSheet implements ToolbarSheet {
     }
 
     @Override
-    public void updateView(ViewGroup rootView, EditUIModel uiModel) {
+    public void update(ViewGroup rootView, EditUIModel uiModel) {
         updateSizeSlider((ConstraintLayout) rootView, uiModel);
         updateToolbarItem(
                 rootView,

@@ -35,7 +35,7 @@ public abstract class ToolbarSheetState {
     // Each factory method below builds a new instance on every call. Only the no-sheet state is
     // shared.
     return builder()
-        .setToolbarSheet(ToolbarRepository.getTextToolbarSheet())
+        .setToolbarSheet(ToolbarRepository.createTextToolbarSheet())
         .setPreviousToolbarSheetState(getNoSheetState())
         .build();
   }
@@ -47,7 +47,7 @@ public abstract class ToolbarSheetState {
     // Going back from here leads to the clip state, and from there to the no-sheet state, so this
     // back chain is two steps deep.
     return builder()
-        .setToolbarSheet(ToolbarRepository.getReplaceClipToolbarSheet())
+        .setToolbarSheet(ToolbarRepository.createReplaceClipToolbarSheet())
         .setPreviousToolbarSheetState(getClipToolbarState())
         .build();
   }
@@ -57,7 +57,7 @@ public abstract class ToolbarSheetState {
    */
   public static ToolbarSheetState getLogoToolbarState() {
     return builder()
-        .setToolbarSheet(ToolbarRepository.getLogoToolbarSheet())
+        .setToolbarSheet(ToolbarRepository.createLogoToolbarSheet())
         .setPreviousToolbarSheetState(getNoSheetState())
         .build();
   }
@@ -67,7 +67,7 @@ public abstract class ToolbarSheetState {
    */
   public static ToolbarSheetState getClipToolbarState() {
     return builder()
-        .setToolbarSheet(ToolbarRepository.getClipToolbarSheet())
+        .setToolbarSheet(ToolbarRepository.createClipToolbarSheet())
         .setPreviousToolbarSheetState(getNoSheetState())
         .build();
   }

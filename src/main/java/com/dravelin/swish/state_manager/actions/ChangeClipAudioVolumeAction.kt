@@ -16,7 +16,7 @@ class ChangeClipAudioVolumeAction(
     private val analyticsEventManager: AnalyticsEventManager
 ) :
     StateChangeAction() {
-    override fun reduceInternal(swishStateManager: SwishStateManager) {
+    override fun applyTo(swishStateManager: SwishStateManager) {
         val oldStateToNewState: (State) -> State = { oldState ->
             val undoableState = oldState.undoableState()
 
@@ -62,7 +62,7 @@ class ChangeClipAudioVolumeAction(
 
     fun withClipVolume(input: ClipUserInput, volume: Int): ClipUserInput {
         return input.toBuilder()
-            .setClipAudioVolume(volume)
+            .setClipAudioVolume(volume.toFloat())
             .build()
     }
 }

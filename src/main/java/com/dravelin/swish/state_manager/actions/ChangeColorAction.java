@@ -17,7 +17,7 @@ public class ChangeColorAction extends StateChangeAction {
     }
 
     @Override
-    public void apply(SwishStateManager stateManager) {
+    public void applyTo(SwishStateManager stateManager) {
         // The event is logged before the state update is requested.
         analytics.logEvent("ColorPalette", palette.toString());
         // Goes through updateStateWithStep with a caption, unlike the selection actions, which use

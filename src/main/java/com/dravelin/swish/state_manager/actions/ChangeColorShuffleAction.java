@@ -23,7 +23,7 @@ public class ChangeColorShuffleAction extends StateChangeAction {
     }
 
     @Override
-    public void apply(SwishStateManager stateManager) {
+    public void applyTo(SwishStateManager stateManager) {
         // Logged under a different event name than ChangeColorAction, though both use the same
         // caption.
         analytics.logEvent("AddColorPalette", palette.toString());

@@ -18,7 +18,7 @@ class ChangeLogoSizeAction(
     private val mediaMetadataProvider: MediaMetadataProvider,
     private val analyticsEventManager: AnalyticsEventManager
 ) : StateChangeAction() {
-    override fun reduceInternal(stateManager: SwishStateManager) {
+    override fun applyTo(stateManager: SwishStateManager) {
         val oldStateToNewState: (State) -> State = {
             val logo = it.userInputModel.logo()
             if (logo != null) {

@@ -21,7 +21,7 @@ public class ChangeScenesClipAction extends StateChangeAction {
     }
 
     @Override
-    public void apply(SwishStateManager stateManager) {
+    public void applyTo(SwishStateManager stateManager) {
         // The event is logged before the state update is requested.
         analytics.logEvent("ReplaceClip", source.toString());
         stateManager.updateStateWithStep(state -> {

@@ -13,7 +13,7 @@ class ClearSelectedElementAction @JvmOverloads constructor(
     private val force: Boolean = false
 ) : StateChangeAction() {
 
-    override fun reduceInternal(stateManager: SwishStateManager ) {
+    override fun applyTo(stateManager: SwishStateManager ) {
         stateManager.applyDiff { state ->
             if(state.isColorPaletteToolbarOpen && !force) {
                 state

@@ -51,7 +51,7 @@ public class InsertTextToSelectedSceneAction extends StateChangeAction {
         // Only the scene list goes into the undoable state; opening the text toolbar and selecting
         // the new text are non-undoable.
         var toolbarStateEdited = ToolbarSheetState.builder()
-                .setToolbarSheet(ToolbarRepository.getTextToolbarSheet())
+                .setToolbarSheet(ToolbarRepository.createTextToolbarSheet())
                 .build();
         var modelBuilder = sessionSnapshot.toBuilder();
         modelBuilder.userInputModelBuilder()

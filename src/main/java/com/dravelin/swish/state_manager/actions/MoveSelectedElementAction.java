@@ -35,7 +35,7 @@ public class MoveSelectedElementAction extends StateChangeAction {
     }
 
     @Override
-    public void apply(SwishStateManager stateManager) {
+    public void applyTo(SwishStateManager stateManager) {
         stateManager.updateState(state -> {
 
             // Logo bounds take precedence; text bounds are only looked up when no logo is

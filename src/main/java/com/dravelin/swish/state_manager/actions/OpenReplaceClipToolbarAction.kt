@@ -6,7 +6,7 @@ import com.dravelin.swish.state_manager.State
 import com.dravelin.swish.state_manager.SwishStateManager
 
 class OpenReplaceClipToolbarAction : StateChangeAction() {
-    override fun reduceInternal(stateManager: SwishStateManager ) {
+    override fun applyTo(stateManager: SwishStateManager ) {
         stateManager.applyDiff(::openReplaceClipToolbar)
     }
 

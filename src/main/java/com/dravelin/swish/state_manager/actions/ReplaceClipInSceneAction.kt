@@ -22,7 +22,7 @@ class ReplaceClipInSceneAction(
     private val projectClipsHelper: ProjectClipsHelper
 ) : StateChangeAction() {
 
-    override fun reduceInternal(stateManager: SwishStateManager ) {
+    override fun applyTo(stateManager: SwishStateManager ) {
         stateManager.applyDiffAndCommit(::replaceClip , StepMetadata.builder().setAction(R.string.caption_clip_replace).build())
     }
 

@@ -11,7 +11,7 @@ public class ScaleElementAction extends StateChangeAction {
     }
 
     @Override
-    public void apply(SwishStateManager stateManager) {
+    public void applyTo(SwishStateManager stateManager) {
         // Uses updateState, so no captioned step is recorded.
         stateManager.updateState(state -> {
             if (state.getSelectedLogo().isPresent()) {

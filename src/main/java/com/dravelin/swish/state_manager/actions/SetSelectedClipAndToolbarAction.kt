@@ -11,7 +11,7 @@ class SetSelectedClipAndToolbarAction(
     private val selectableElement: SelectableElement,
     private val selectAudioItem: Boolean
 ) : StateChangeAction() {
-    override fun reduceInternal(stateManager: SwishStateManager) {
+    override fun applyTo(stateManager: SwishStateManager) {
         stateManager.applyDiff(::setSelectedClipAndToolbar)
     }
 

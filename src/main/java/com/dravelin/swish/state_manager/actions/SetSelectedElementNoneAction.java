@@ -8,7 +8,7 @@ import com.dravelin.swish.state_manager.SwishStateManager;
  */
 public class SetSelectedElementNoneAction extends StateChangeAction {
     @Override
-    public void apply(SwishStateManager stateManager) {
+    public void applyTo(SwishStateManager stateManager) {
         // Uses updateState rather than updateStateWithStep, so no caption is attached.
         stateManager.updateState(State::withNoSelectedElement);
     }

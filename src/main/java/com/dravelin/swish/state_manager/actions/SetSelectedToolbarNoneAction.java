@@ -8,7 +8,7 @@ import com.dravelin.swish.state_manager.SwishStateManager;
  */
 public class SetSelectedToolbarNoneAction extends StateChangeAction {
     @Override
-    public void apply(SwishStateManager stateManager) {
+    public void applyTo(SwishStateManager stateManager) {
         // Uses updateState, so no caption is attached.
         stateManager.updateState(State::withNoSelectedToolbar);
     }

@@ -35,7 +35,7 @@ public class ToggleSelectionAction extends StateChangeAction {
     }
 
     @Override
-    public void apply(SwishStateManager stateManager) {
+    public void applyTo(SwishStateManager stateManager) {
         stateManager.updateState(state -> {
 
             // An open toolbar is closed instead of changing the selection

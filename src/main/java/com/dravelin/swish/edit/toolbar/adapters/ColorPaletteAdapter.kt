@@ -55,9 +55,9 @@ class ColorPaletteAdapter(context: Context, items: List<ColorPalette>,
             // The listener is set again on every bind because holders are recycled for other
             // positions.
             itemView.setOnClickListener(OnSingleClickListener.createWithInterval(
-                    { onItemClick(clickFunction, this, it) }, clickInterval))
+                    { onItemClick(clickFunction, this, it) }, clickInterval.toLong()))
 
-            paletteView.colorPalette = item
+            paletteView.setColorPalette(item)
             applySelection(selected)
         }
 
@@ -67,14 +67,14 @@ class ColorPaletteAdapter(context: Context, items: List<ColorPalette>,
                         R.drawable.color_palette_item_frame_selected)
                 // Shuffle is shown only on the selected palette, and only when shuffling is
                 // enabled and the palette has more than one colour.
-                paletteView.shuffleVisibility = shuffleEnabled && paletteView.numColors > 1f
+                paletteView.setShuffleVisibility(shuffleEnabled && paletteView.numColors > 1f)
                 // Posting delays the animation until the view's queued work has run. Selected
                 // palettes grow to 1.1x and unselected ones return to 1x.
                 itemView.post { scaleUp(this) }
             } else {
                 paletteView.foreground = itemView.context.getDrawable(
                         R.drawable.color_palette_item_frame_unselected)
-                paletteView.shuffleVisibility = false
+                paletteView.setShuffleVisibility(false)
                 itemView.post { scaleDown(this) }
             }
         }

@@ -33,7 +33,7 @@ class SwatchesAdapter(context: Context, items: List<Color>,
             // Repeated taps within fast_click_interval milliseconds are ignored.
             val clickInterval = itemView.context.resources.getInteger(R.integer.fast_click_interval)
             itemView.setOnClickListener(OnSingleClickListener.createWithInterval(
-                    { onItemClick(clickFunction, item, it) }, clickInterval))
+                    { onItemClick(clickFunction, item, it) }, clickInterval.toLong()))
 
             // toColorInt gives the packed colour int that CardView expects.
             colorArea.setCardBackgroundColor(item.toColorInt())

@@ -30,10 +30,10 @@ class AddColorPickerToolbarStateAction(
         val previousToolbarSheetState = state.nonUndoableState().toolbarState()
         val newNonUndoableState = state.nonUndoableState().toBuilder()
             .setCustomPaletteState(
-                Optional.of(CustomPaletteUIModel.fromState(state, colorSwatchesProvider)))
+                Optional.of(CustomPaletteUIModel.create(state, colorSwatchesProvider)))
             .setToolbarState(
                 ToolbarSheetState.builder()
-                    .setToolbarSheet(ToolbarRepository.getColorPickerToolbarSheet())
+                    .setToolbarSheet(ToolbarRepository.createColorPickerToolbarSheet())
                     .setPreviousToolbarSheetState(previousToolbarSheetState)
                     .build()
             ).build()

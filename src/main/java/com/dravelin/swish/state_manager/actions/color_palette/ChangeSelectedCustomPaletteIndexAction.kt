@@ -18,7 +18,7 @@ class ChangeSelectedCustomPaletteIndexAction(private val selectedIndex: Int) : S
         // unchanged.
         if (!customPaletteState.isPresent) return state
         // The index is stored as given, with no bounds check here.
-        val updatedPaletteState = customPaletteState.get().copy(selectedColorIndex = selectedIndex)
+        val updatedPaletteState = customPaletteState.get().copy(selectedPartialIndex = selectedIndex)
         val newNonUndoableState = nonUndoableStateBuilder
             .setCustomPaletteState(Optional.of(updatedPaletteState))
             .build()

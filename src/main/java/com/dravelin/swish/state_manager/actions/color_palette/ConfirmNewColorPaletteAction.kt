@@ -24,7 +24,7 @@ class ConfirmNewColorPaletteAction(
         stateManager.applyChange { confirmNewPalette(it) }
     }
 
-    private fun confirmNewPalette(state: State): StateChange {
+    private fun confirmNewPalette(state: State): StateChange<State> {
         // Throws if no custom palette state is present, so this must only run while the palette
         // editor is open.
         val customPaletteUIModel = state.nonUndoableState().customPaletteState().get()
@@ -80,7 +80,7 @@ class ConfirmNewColorPaletteAction(
                     .setToolbarState(toolbarSheetState)
                     .setCustomPaletteState(
                         Optional.of(
-                            CustomPaletteUIModel.fromState(
+                            CustomPaletteUIModel.create(
                                 state,
                                 colorSwatchesProvider
                             )

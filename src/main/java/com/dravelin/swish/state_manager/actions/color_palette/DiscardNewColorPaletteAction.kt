@@ -33,7 +33,7 @@ class DiscardNewColorPaletteAction(
                 state.nonUndoableState().toBuilder()
                     .setCustomPaletteState(
                         Optional.of(
-                            CustomPaletteUIModel.fromState(
+                            CustomPaletteUIModel.create(
                                 state,
                                 colorSwatchesProvider
                             )

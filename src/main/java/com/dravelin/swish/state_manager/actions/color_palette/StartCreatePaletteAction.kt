@@ -33,10 +33,10 @@ class StartCreatePaletteAction(
         // Reuses the existing custom palette state if present, so only selection and spectrum
         // visibility are reset.
         val colorSpectrumState = state.nonUndoableState().customPaletteState()
-            .orElse(CustomPaletteUIModel.fromState(state, colorSwatchesProvider))
+            .orElse(CustomPaletteUIModel.create(state, colorSwatchesProvider))
         val updatedColorSpectrumState = colorSpectrumState.copy(
-            selectedColorIndex = selectedIndex,
-            isSpectrumVisible = isMonoColorPalette
+            selectedPartialIndex = selectedIndex,
+            showSpectrum = isMonoColorPalette
         )
 
         // The current sheet becomes the previous one, which confirm and discard return to.
@@ -44,7 +44,7 @@ class StartCreatePaletteAction(
             .setCustomPaletteState(Optional.of(updatedColorSpectrumState))
             .setToolbarState(
                 ToolbarSheetState.builder()
-                    .setToolbarSheet(ToolbarRepository.getCreatePaletteToolbarSheet())
+                    .setToolbarSheet(ToolbarRepository.createColorCreatorToolbarSheet())
                     .setPreviousToolbarSheetState(previousToolbarSheetState)
                     .build()
             ).build()
