@@ -36,7 +36,7 @@ public abstract class AnimatableModel {
                     .setKeyPath(KeyPath.concat(nestedReference, animatable.getKeyPath()))
                     .setNestedAnimatableModel(nestedModel)
                     .build())
-        .collect(ImmutableCollectors.toImmutableList);
+        .collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
   }
 
   public abstract ImmutableList<Animatable> animatables();

@@ -106,7 +106,7 @@ public class AutoValueReflector {
           try {
             final Class[] parameters =
                 key.getParameters().stream()
-                    .map(Primitives::a)
+                    .map(Primitives::unwrap)
                     .toArray(Class[]::new);
             final Method methodInner = findMethod(key.getClazz(), key.getKey(), parameters);
             // Turns off access checks, so invoke does not throw IllegalAccessException when the
@@ -131,8 +131,8 @@ public class AutoValueReflector {
         findCachedMethod(
             autoValue.getClass(), setterName, ImmutableList.of(propertyValue.getClass()));
     try {
-      final var boxedParameterType = Primitives.a(method.getParameterTypes()[0]);
-      final var valueBoxedType = Primitives.a(propertyValue.getClass());
+      final var boxedParameterType = Primitives.unwrap(method.getParameterTypes()[0]);
+      final var valueBoxedType = Primitives.unwrap(propertyValue.getClass());
       if (boxedParameterType.equals(float.class) && valueBoxedType.equals(double.class)) {
         propertyValue = ((Number) propertyValue).floatValue();
       }

@@ -18,11 +18,11 @@ public final class AutoValue_KeyFramesTimingFunction extends $AutoValue_KeyFrame
   }
 
   @Override
-  public ImmutableList<Double> getKeyFramesTimes() {
+  public ImmutableList<Double> times() {
     if (cachedKeyFramesTimes == null) {
       synchronized (this) {
         if (cachedKeyFramesTimes == null) {
-          cachedKeyFramesTimes = super.getKeyFramesTimes();
+          cachedKeyFramesTimes = super.times();
           // A null result is rejected because null already means "not yet computed" and would
           // trigger the computation again.
           if (cachedKeyFramesTimes == null) {

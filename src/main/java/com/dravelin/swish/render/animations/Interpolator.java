@@ -23,15 +23,15 @@ public class Interpolator {
 
     for (var animation : animations) {
       var animationTime = time;
-      var endTime = animation.getTimeRange().start() + animation.getTimeRange().duration();
+      var endTime = animation.getTimeRange().startUs() + animation.getTimeRange().durationUs();
       final var isInRange =
-          animationTime >= animation.getTimeRange().start() && animationTime <= endTime;
+          animationTime >= animation.getTimeRange().startUs() && animationTime <= endTime;
       // Times outside the animation's range are clamped to the nearest end, so an animation still
       // contributes its start or end value. For example, a range starting at 100 with duration 50
       // at time 170 uses 150. isInRange still records the clamp for the instruction.
       if (!isInRange) {
-        if (animationTime < animation.getTimeRange().start())
-          animationTime = animation.getTimeRange().start();
+        if (animationTime < animation.getTimeRange().startUs())
+          animationTime = animation.getTimeRange().startUs();
         else animationTime = endTime;
       }
 
@@ -46,7 +46,7 @@ public class Interpolator {
             instructions.computeIfAbsent(
                 animatableProperty.getKeyPath(),
                 keyPath -> createInstruction(updateOperator, keyPath));
-        instruction.addValue(timingFunctionValue, updateOperator, isInRange);
+        instruction.update(timingFunctionValue, updateOperator, isInRange);
       }
     }
 
@@ -54,7 +54,7 @@ public class Interpolator {
     final var instructionsIterator = instructions.entrySet().iterator();
     while (instructionsIterator.hasNext()) {
       final var entry = instructionsIterator.next();
-      if (entry.getValue().isRedundant()) {
+      if (entry.getValue().isIdentity()) {
         instructionsIterator.remove();
       }
     }

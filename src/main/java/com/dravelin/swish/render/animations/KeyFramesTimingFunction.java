@@ -24,7 +24,7 @@ public abstract class KeyFramesTimingFunction implements DoubleFunction<Object> 
   public static KeyFramesTimingFunction create(final ImmutableList<KeyFrame> frames) {
     // Frames must be non-empty and in non-decreasing time. Equal times pass, since only compare >
     // 0 fails the check.
-    Preconditions.a(!frames.isEmpty(), "keyframes can't be empty");
+    Preconditions.checkArgument(!frames.isEmpty(), "keyframes can't be empty");
     // The key frames must be sorted by time.
     final Comparator<KeyFrame> comparator = KeyFrame::compareByTime;
     boolean isSorted = true;
@@ -40,7 +40,7 @@ public abstract class KeyFramesTimingFunction implements DoubleFunction<Object> 
         previous = current;
       }
     }
-    Preconditions.a(isSorted);
+    Preconditions.checkArgument(isSorted);
     return new AutoValue_KeyFramesTimingFunction(frames);
   }
 
@@ -166,7 +166,7 @@ public abstract class KeyFramesTimingFunction implements DoubleFunction<Object> 
   }
 
   /**
-   * Rebuilt on every call, so each apply allocates a new list.
+   * The key frames' times, in order; the generated subclass computes them once.
    */
   public ImmutableList<Double> times() {
     return keyFrames().stream().map(KeyFrame::time).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);

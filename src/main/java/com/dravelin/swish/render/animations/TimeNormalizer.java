@@ -28,7 +28,7 @@ public abstract class TimeNormalizer implements LongFunction<Double> {
   @Override
   public Double apply(long value) {
     // 0 at range start, 1 at range end. Values outside the range go below 0 or above 1.
-    var progress = (double) (value - getRange().start()) / getRange().duration();
+    var progress = (double) (value - getRange().startUs()) / getRange().durationUs();
     var t = progress;
 
     // Looping wraps into [0, periodCount); otherwise t is clamped. Example: start 0, duration 100,

@@ -34,7 +34,7 @@ public abstract class RenderComponents {
    * layers gives 0. Layers ending at 2,000,000 and 5,000,000 µs give 5,000,000.
    */
   public long compositionLengthUs() {
-    return layers().stream().map(Layer::getTargetTimeRange).mapToLong(TimeRange::getEnd).max().orElse(0);
+    return layers().stream().map(Layer::getTargetTimeRange).mapToLong(TimeRange::endUs).max().orElse(0);
   }
 
   /**
@@ -46,7 +46,7 @@ public abstract class RenderComponents {
         ? ImmutableList.of()
         : layers().stream()
             .filter(java.util.Objects::nonNull)
-            .filter(layer -> layer.getTargetTimeRange().contains(timeUs))
+            .filter(layer -> layer.getTargetTimeRange().toCloseOpenRange().contains(timeUs))
             .sorted((a, b) -> a.getLayerLevel() - b.getLayerLevel())
             .collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
   }
@@ -59,7 +59,7 @@ public abstract class RenderComponents {
         ? ImmutableList.of()
         : audioChannels().stream()
             .filter(java.util.Objects::nonNull)
-            .filter(audioChannel -> audioChannel.getTargetTimeRange().contains(timeUs))
+            .filter(audioChannel -> audioChannel.getTargetTimeRange().toCloseOpenRange().contains(timeUs))
             .sorted((a, b) -> a.getLayerLevel() - b.getLayerLevel())
             .collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
   }

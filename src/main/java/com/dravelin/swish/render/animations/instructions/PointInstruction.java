@@ -17,7 +17,7 @@ public class PointInstruction implements InterpolationInstruction {
     @Override
     public void update(@NonNull Object newValue, @NonNull PropertyUpdateOperator updateOperator,
                        boolean isFirstUpdate) {
-        Preconditions.a(updateOperator == PropertyUpdateOperator.POINT_ADD);
+        Preconditions.checkArgument(updateOperator == PropertyUpdateOperator.POINT_ADD);
 
         // Each update adds its point to the running offset. (1, 2) then (3, -1) gives an offset of
         // (4, 1).

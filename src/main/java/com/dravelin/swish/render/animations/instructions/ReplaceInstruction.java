@@ -21,7 +21,7 @@ public class ReplaceInstruction implements InterpolationInstruction {
     @Override
     public void update(@NonNull Object newValue, @NonNull PropertyUpdateOperator updateOperator,
                        boolean isFirstUpdate) {
-        Preconditions.a(updateOperator == PropertyUpdateOperator.REPLACE);
+        Preconditions.checkArgument(updateOperator == PropertyUpdateOperator.REPLACE);
         // Later updates in the same pass are ignored, so the first value of the pass wins.
         if (isFirstUpdate) {
             value = newValue;

@@ -27,9 +27,9 @@ public class ListNode implements Node {
     @Override
     public Object getValue(KeyPath keyPath) {
         // The key path must be fully consumed and carry an index.
-        Preconditions.a(keyPath.isEmpty() && keyPath.hasIndex(), "keypath inappropriate");
+        Preconditions.checkArgument(keyPath.isEmpty2() && keyPath.hasIndex(), "keypath inappropriate");
         @Nullable Object value;
-        value = overrides.a(keyPath.getIndex());
+        value = overrides.get(keyPath.getIndex());
         // A null result falls back to the original item, so a null override cannot replace an
         // item.
         if (value == null) {
@@ -40,9 +40,9 @@ public class ListNode implements Node {
 
     @Override
     public void setValue(KeyPath keyPath, Object value) {
-        Preconditions.a(keyPath.isEmpty() && keyPath.hasIndex(), "keypath inappropriate");
+        Preconditions.checkArgument(keyPath.isEmpty2() && keyPath.hasIndex(), "keypath inappropriate");
         // Writes go only to overrides, and items is untouched until build.
-        overrides.c(keyPath.getIndex(), value);
+        overrides.put(keyPath.getIndex(), value);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ListNode implements Node {
         // dropped.
         ImmutableList.Builder<Object> newList = ImmutableList.builderWithExpectedSize(items.size());
         for (int i = 0; i < items.size(); i++) {
-            Object value = overrides.a(i);
+            Object value = overrides.get(i);
             if (value == null) {
                 newList.add(items.get(i));
             } else {
