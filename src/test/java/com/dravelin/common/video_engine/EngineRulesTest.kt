@@ -1,6 +1,8 @@
 package com.dravelin.common.video_engine
 
 import com.dravelin.common.render.Colors
+import com.dravelin.common.render.LinearGradientColor
+import com.dravelin.common.render.SolidColor
 import com.dravelin.common.render.gpu.Matrix4f
 import com.dravelin.common.render.gpu.Vector2
 import com.dravelin.common.render.render_types.Size
@@ -22,9 +24,11 @@ import com.dravelin.common.video_engine.types.Rectangle
 import com.dravelin.common.video_engine.types.ResizingMode
 import com.dravelin.common.video_engine.types.animations.AnimatedProperty
 import com.dravelin.common.video_engine.types.animations.createAnimatedFloats
+import com.dravelin.common.video_engine.types.animations.createAnimatedVector2
 import com.dravelin.common.video_engine.utils.BasisChanger
 import com.dravelin.common.video_engine.utils.TextMeasurer
 import com.dravelin.common.video_engine.video.LayerCompositor
+import com.dravelin.swish.edit.ColorAnimatedProperty
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -131,5 +135,44 @@ class EngineRulesTest {
         assertEquals(5f, property.valueAt(0), 1e-4f)
         assertEquals(10f, property.valueAt(1_000_000), 1e-3f)
         assertEquals(15f, property.valueAt(3_000_000), 1e-4f)
+    }
+
+    @Test
+    fun gradientFillFollowsItsAnimatedPointsIntoTheFrame() {
+        // The gradient's end point moves from x 1 to x 0.5 over the first second (REPLACE, as the
+        // template's gradient animations are built).
+        val linear = listOf(
+            KeyFrame(0f, Vector2(0f, 0f), Vector2(0f, 0f), 1f),
+            KeyFrame(1f, Vector2(1f, 1f), Vector2(1f, 1f), 0.5f)
+        )
+        val moving = createAnimatedVector2(
+            Vector2(1f, 0.5f),
+            listOf(AnimationDescriptor(TimeRange.of(0, 1_000_000), linear, PropertyUpdateOperator.REPLACE)),
+            emptyList()
+        )
+        val red = SolidColor(1f, 0f, 0f, 1f)
+        val blue = SolidColor(0f, 0f, 1f, 1f)
+        val fill = ColorAnimatedProperty(listOf(AnimatedProperty.ofFixed(Vector2(0f, 0.5f)) to red, moving to blue))
+        val layer = VisualLayer(
+            TimeRange.of(0, 3_000_000),
+            ShapeModel(
+                properties = VisualModelProperties(center = AnimatedProperty.ofFixed(Vector2(0.5f, 0.5f))),
+                shape = AnimatedProperty.ofFixed(Rectangle(SizeF.from(1f, 1f), 0f)),
+                fillColor = fill,
+                strokeColor = AnimatedProperty.ofFixed(Colors.black()),
+                strokeWidth = AnimatedProperty.ofFixed(0f)
+            ),
+            null
+        )
+        val timeline = Timeline(Size.create(1080, 1080), listOf(layer), emptyList())
+        val constructor = FrameConstructor(
+            TextMeasurer(LayerCompositor.TypefaceFromMapProvider()), ResizingMode.STRETCH, emptyList<Any>()
+        )
+
+        fun gradientAt(timeUs: Long) = constructor.constructFrame(timeline, timeUs, Size.create(1080, 1080), Matrix4f())
+            .first.layers.single().textureInstruction.let { (it as ShapeInstruction).fillColor as LinearGradientColor }
+
+        assertEquals(mapOf(Vector2(0f, 0.5f) to red, Vector2(1f, 0.5f) to blue), gradientAt(0).colors)
+        assertEquals(mapOf(Vector2(0f, 0.5f) to red, Vector2(0.5f, 0.5f) to blue), gradientAt(2_000_000).colors)
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dravelin.common.utils.media.models.ReadableSource;
-import com.dravelin.swish.render.CodecProvider;
+import com.dravelin.common.video_engine.utils.CodecProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
