@@ -18,11 +18,11 @@ class LtidIntegration(
      * Each call starts another collector, so calling it twice would handle every emission twice.
      */
     fun registerToLtid() {
-        scope.launch {
+        LtidIntegrationKt.scope.launch {
             // collect does not return while the flow is active, so every credentials emission
             // repeats the updates below.
             userCredentialsManager.credentialsFlow.collect { authCredentials ->
-                val ltid = authCredentials.userCredentials.ltid
+                val ltid = authCredentials.userCredentials.ltId!!
                 Timber.tag("LtidIntegration").i("ltid:$ltid")
 
                 LtidUpdater.publishLtid(ltid)

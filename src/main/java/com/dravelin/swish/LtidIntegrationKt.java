@@ -11,8 +11,8 @@ public abstract class LtidIntegrationKt {
 	 * Shared by every caller. It is created once at class load and never cancelled in this class.
 	 */
 	public static final CoroutineScope scope = CoroutineScopeKt
-			.CoroutineScope(Dispatchers.b()
-					.plus(SupervisorKt.b(null, 1, null))
+			.CoroutineScope(Dispatchers.getMain()
+					.plus(SupervisorKt.SupervisorJob(null))
 			);
 
 	public static final CoroutineScope getScope() {

@@ -129,7 +129,7 @@ class GmsOfferConfigurationProvider(
         // baseline's pricesEnabled decides.
         val pricesEnabled = if (variantAssignment?.config != null) {
             experimentsProxy.overrideVariant(pricesExperiment, variantAssignment)
-            variantAssignment.config!!.pricesEnabled
+            (variantAssignment.config as SwishExperiments.IndustryPinnedAndPricesVariant).pricesEnabled
         } else {
             baselineExperimentConfig.pricesEnabled
         }

@@ -80,8 +80,9 @@ class LoginForExistingUsersFragment : DaggerFragment() {
      */
     private fun navigateAfterLogin(view: View) {
         projectLauncherViewModel.setLoginScreenShown()
-        NavigationUtils
-            .popBackStackIfAt(Navigation.findNavController(view), R.id.loginForExistingUsers)
+        with(NavigationUtils) {
+            Navigation.findNavController(view).popBackStackIfAt(R.id.loginForExistingUsers)
+        }
     }
 
     fun setUpButtons(rootView: View) {

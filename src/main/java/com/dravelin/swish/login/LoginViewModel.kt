@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.dravelin.auth.AuthenticationService
 import com.dravelin.auth.LoginResult
 import com.dravelin.common.utils.ULID
+import com.dravelin.common.utils.android.lifecycle.SelfDisposableEvent
 import com.dravelin.common.utils.android.lifecycle.toSelfDisposable
 import com.dravelin.swish.analytics.AnalyticsEventManager
 import com.dravelin.swish.settings.LoginActions
@@ -27,7 +28,7 @@ class LoginViewModel(
      */
     private val loginId = ULID.randomULID()
     private val mutableLoginActions = MutableLiveData<LoginActions>()
-    val loginActions: LiveData<LoginActions> = mutableLoginActions.toSelfDisposable()
+    val loginActions: LiveData<SelfDisposableEvent<LoginActions>> = mutableLoginActions.toSelfDisposable()
 
     fun startLogin(activity: Activity) {
         analyticsEventManager.logLoginButtonPressed(loginId)
@@ -47,10 +48,10 @@ class LoginViewModel(
                     LoginActions.LoginSuccessful
                 }
                 is LoginResult.Failure -> {
-                    analyticsEventManager.logLoginFailed(loginId, result.status.javaClass.simpleName)
+                    analyticsEventManager.logLoginFailed(loginId, result.authenticationStatus.javaClass.simpleName)
                     // A Success status inside a Failure result throws, and errorHandler reports it
                     // as LoginFailed.
-                    when (val status = result.status) {
+                    when (val status = result.authenticationStatus) {
                         is AuthenticationService.Status.Denied,
                         AuthenticationService.Status.Unknown,
                         is AuthenticationService.Status.Failure -> LoginActions.LoginFailed
@@ -73,7 +74,7 @@ class LoginViewModel(
     }
 
     fun logScreenView(viewScreenName: String) {
-        analyticsEventManager.logLoginStarted(loginId, viewScreenName)
+        analyticsEventManager.startLoginFlow(loginId, viewScreenName)
     }
 
     fun logLoginDismissed() {

@@ -101,7 +101,7 @@ class OfferDetailsUiProvider(
      * Only yearly subscriptions are marked most popular. A null offer gives null, which the
      * builder call turns into false.
      */
-    fun isMostPopular(offer: Offer?): Boolean? = offer?.let { isYearlySubscription(it) }
+    fun isMostPopular(offer: Offer?): Boolean? = offer?.let { it.isYearlySubscription }
 
     @VisibleForTesting
     fun getTrialOfferMessage(offerDetails: OfferDetails): String? {
@@ -127,16 +127,16 @@ class OfferDetailsUiProvider(
         val offers = offDetailsList.map { offerConfiguration.getOffer(it.offerId) }
         // Unknown offer ids (null) are passed over in the yearly search, but the fallback entry at
         // index 0 may itself be null.
-        return offers.firstOrNull { it != null && isYearlySubscription(it) } ?: offers.getOrNull(0)
+        return offers.firstOrNull { it != null && it.isYearlySubscription } ?: offers.getOrNull(0)
     }
 
     @VisibleForTesting
     fun getTitle(offer: Offer): String? {
         val resources = context.resources
         return when {
-            isYearlySubscription(offer) -> resources.getString(R.string.subscription_yearly_title)
-            isMonthlySubscription(offer) -> resources.getString(R.string.subscription_monthly_title)
-            isInApp(offer) -> resources.getString(R.string.subscription_otp_title)
+            offer.isYearlySubscription -> resources.getString(R.string.subscription_yearly_title)
+            offer.isMonthlySubscription -> resources.getString(R.string.subscription_monthly_title)
+            offer.isInApp -> resources.getString(R.string.subscription_otp_title)
             else -> null
         }
     }
@@ -145,15 +145,15 @@ class OfferDetailsUiProvider(
     fun getPerMonthText(offer: Offer, offerDetails: OfferDetails): String {
         val perMonthSuffix = context.resources.getString(R.string.subscription_price_per_month_suffix)
         return when {
-            isYearlySubscription(offer) -> {
+            offer.isYearlySubscription -> {
                 // Example: 59,990,000 micros gives 4,999,166. ceil runs before the division, so
                 // toLong truncates the quotient.
                 val monthlyPrice =
                     (ceil(offerDetails.priceAmountMicros.toDouble()) / 12.0).toLong()
                 PricesUtils.formatPrice(context, monthlyPrice, offerDetails.priceCurrencyCode) + perMonthSuffix
             }
-            isMonthlySubscription(offer) -> getFormattedPrice(offerDetails)
-            isInApp(offer) -> getFormattedPrice(offerDetails)
+            offer.isMonthlySubscription -> getFormattedPrice(offerDetails)
+            offer.isInApp -> getFormattedPrice(offerDetails)
             else -> {
                 // Invalid product id.
                 throw IllegalArgumentException("Unknown billing period ${offer.offerId}")
@@ -167,7 +167,7 @@ class OfferDetailsUiProvider(
         // with non-zero days. Everything else shows the title.
         if (offerDetailsExtractor.isEligibleWithNonZeroDays(offerDetails)
             && offerDetails is GmsSubscriptionDetails
-            && isYearlySubscription(offer)
+            && offer.isYearlySubscription
         ) {
             val months = offerDetailsExtractor.getSubscriptionMonths(offerDetails)
             // The intro price is always shown as zero, in the offer's currency.
@@ -186,7 +186,7 @@ class OfferDetailsUiProvider(
     fun getDiscountText(offer: Offer, offerDetails: OfferDetails, yearlySavingsPercent: Int): String? {
         // Savings text appears only for yearly offers that have no eligible intro, because the
         // intro layout covers its own pricing.
-        return if (isYearlySubscription(offer) &&
+        return if (offer.isYearlySubscription &&
             (offerDetails !is GmsSubscriptionDetails
                     || !offerDetailsExtractor.isEligibleWithNonZeroDays(offerDetails))
         ) {
@@ -205,7 +205,7 @@ class OfferDetailsUiProvider(
         // An eligible yearly intro offer shows its renewal price. The other cases fall through to
         // the plain texts below.
         if (offerDetails is GmsSubscriptionDetails && offerDetailsExtractor.isEligibleWithNonZeroDays(offerDetails)) {
-            if (isYearlySubscription(offer)) {
+            if (offer.isYearlySubscription) {
                 val formattedYearlyPrice =
                     PricesUtils.formatPrice(context, offerDetails.priceAmountMicros, offerDetails.priceCurrencyCode)
                 return MessageFormat.format(
@@ -220,16 +220,16 @@ class OfferDetailsUiProvider(
         val microsPrice = offerDetails.priceAmountMicros
         val currencyCode = offerDetails.priceCurrencyCode
         return when {
-            isMonthlySubscription(offer) -> PricesUtils.formatPrice(
+            offer.isMonthlySubscription -> PricesUtils.formatPrice(
                 context,
                 microsPrice,
                 currencyCode
             ) + resources.getString(R.string.subscription_price_per_month_suffix)
-            isYearlySubscription(offer) -> MessageFormat.format(
+            offer.isYearlySubscription -> MessageFormat.format(
                 context.getString(R.string.subscription_yearly_secondary_text),
                 PricesUtils.formatPrice(context, microsPrice, currencyCode)
             )
-            isInApp(offer) -> PricesUtils.formatPrice(context, microsPrice, currencyCode)
+            offer.isInApp -> PricesUtils.formatPrice(context, microsPrice, currencyCode)
             else -> null
         }
     }
@@ -242,7 +242,7 @@ class OfferDetailsUiProvider(
         }
 
         val resources = context.resources
-        return if (isYearlySubscription(offer)) {
+        return if (offer.isYearlySubscription) {
             val currencyCode = offerDetails.priceCurrencyCode
             val perMonthSuffix = resources.getString(R.string.subscription_price_per_month_suffix)
             // Float division with ceil rounds up. Example: 59,990,000 micros gives 4,999,167,

@@ -97,7 +97,7 @@ public class SubscriptionFragment extends DaggerFragment {
   public SubscriptionFragment() {}
 
   public static void navigateUp(@NonNull View view) {
-    Navigation.findNavController(view).r();
+    Navigation.findNavController(view).navigateUp();
   }
 
   /**
@@ -248,10 +248,10 @@ public class SubscriptionFragment extends DaggerFragment {
 
     viewModel
         .getUiEvents()
-        .i(
+        .observe(
             getViewLifecycleOwner(),
-            new SelfDisposableEventObserver<UiActionable>(this::handleAction));
-    viewModel.getState().i(getViewLifecycleOwner(), this::applyModel);
+            new SelfDisposableEventObserver<UiActionable>(action -> handleAction((UiActionable) action)));
+    viewModel.getState().observe(getViewLifecycleOwner(), this::applyModel);
   }
 
   @Override
@@ -509,11 +509,11 @@ public class SubscriptionFragment extends DaggerFragment {
     recyclerView.setAdapter(carouselAdapter);
     final int spaceBetweenItemsPx =
         (int) getResources().getDimension(R.dimen.subscription_carousel_space_between_items);
-    recyclerView.h(
+    recyclerView.addItemDecoration(
         new HorizontalDividerItemDecoration(spaceBetweenItemsPx, carouselAdapter.getItemCount()));
     // Start from the middle item of the adapter
-    recyclerView.m1(Objects.requireNonNull(recyclerView.getAdapter()).getItemCount() / 2);
-    recyclerView.l(new InfiniteScrollListener(layoutManager));
+    recyclerView.scrollToPosition(Objects.requireNonNull(recyclerView.getAdapter()).getItemCount() / 2);
+    recyclerView.addOnScrollListener(new InfiniteScrollListener(layoutManager));
   }
 
   /**
@@ -545,7 +545,7 @@ public class SubscriptionFragment extends DaggerFragment {
               R.dimen.subscription_space_below_header_height_percent_carousel, getResources());
       final ConstraintLayout.LayoutParams spaceBelowHeaderLayoutParams =
           (ConstraintLayout.LayoutParams) spaceBelowHeader.getLayoutParams();
-      spaceBelowHeaderLayoutParams.W = percentHeightSpaceBelowHeader;
+      spaceBelowHeaderLayoutParams.matchConstraintPercentHeight = percentHeightSpaceBelowHeader;
       // Needed for the changed params to take effect.
       spaceBelowHeader.requestLayout();
 

@@ -11,7 +11,7 @@ class SubscriptionVideoFragment : InformativeVideoFragment() {
     /**
      * No placeholder is shown before the video starts.
      */
-    override fun getPlaceholderDataSource(context: Context): DataSource = DataSource.None.instance
+    override fun getPlaceholderDataSource(context: Context): DataSource = DataSource.None
 
     /**
      * The video always comes from a bundled raw resource, so no network source is involved.

@@ -86,7 +86,7 @@ public class SubscriptionViewModel extends ViewModel {
     // paired.
     this.offerConfigurationLocker = new OfferConfigurationLocker(offerConfigurationProvider);
 
-    state.o(SubscriptionModel.builder().build());
+    state.setValue(SubscriptionModel.builder().build());
     // Loading starts at construction, so the first network request begins as soon as the view
     // model exists.
     loadOffers();
@@ -188,11 +188,11 @@ public class SubscriptionViewModel extends ViewModel {
     // Pick the first, second and third OfferDetails according to their order in OfferConfiguration.
     // In case something went wrong for an OfferDetails the returned offerDetails will be null.
     OfferDetails offer1 =
-        (OfferDetails) CollectionsKt.X(offers, this::isFirstOfferDetails);
+        (OfferDetails) CollectionsKt.firstOrNull(offers, this::isFirstOfferDetails);
     OfferDetails offer2 =
-        (OfferDetails) CollectionsKt.X(offers, this::isSecondOfferDetails);
+        (OfferDetails) CollectionsKt.firstOrNull(offers, this::isSecondOfferDetails);
     OfferDetails offer3 =
-        (OfferDetails) CollectionsKt.X(offers, this::isThirdOfferDetails);
+        (OfferDetails) CollectionsKt.firstOrNull(offers, this::isThirdOfferDetails);
     // Save the existing offers so we can use them later in the BillingFlow.
     offerDetails = new ArrayList(Arrays.asList(offer1, offer2, offer3));
     List<OfferUiModel> offerUiModels =
@@ -209,7 +209,7 @@ public class SubscriptionViewModel extends ViewModel {
             .setSelectedOfferIndex(indexOfOffer(offerUiModels, selectedId))
             .build();
 
-    state.m(model);
+    state.postValue(model);
 
     // Logs the list in configuration order, the same list later used for purchases.
     analyticsEventManager.logSubscriptionProductsDisplayed(offerDetails, "subscription");
@@ -220,7 +220,7 @@ public class SubscriptionViewModel extends ViewModel {
    * for every error, but analytics are logged only for a SERVICE_UNAVAILABLE billing error.
    */
   public final void onOffersLoadError(Throwable throwable) {
-    state.m(SubscriptionModel.builder().build());
+    state.postValue(SubscriptionModel.builder().build());
     AlertDialogShower alertDialogShower =
         AlertDialogShower.builder()
             .setCancelable(false)
@@ -314,7 +314,7 @@ public class SubscriptionViewModel extends ViewModel {
                 .setMessage(context.getString(feedbackMessage))
                 .build();
 
-        uiEvents.m(new SelfDisposableEvent(alertDialogShower));
+        uiEvents.postValue(new SelfDisposableEvent(alertDialogShower));
         return;
       case BillingResponseCode.ITEM_UNAVAILABLE:
         feedbackMessage = R.string.subscription_item_unavailable;
@@ -412,8 +412,8 @@ public class SubscriptionViewModel extends ViewModel {
   public void purchaseSelectedOffer(ComponentActivity billingActivity) {
     Optional<Integer> selectedOfferIndex = ((SubscriptionModel) state.getValue()).selectedOfferIndex();
     if (!selectedOfferIndex.isPresent()) {
-      timber.log.Timber.e("SNViewModel")
-          .c(new Exception("Purchase method called but user hasn't selected sku."));
+      timber.log.Timber.tag("SNViewModel")
+          .e(new Exception("Purchase method called but user hasn't selected sku."));
       return;
     }
     selectedOfferIndex
@@ -424,7 +424,7 @@ public class SubscriptionViewModel extends ViewModel {
   public final void selectOffer(String offerId) {
     OfferDetails offerDetails = findOfferDetails(offerId);
     if (offerDetails == null) {
-      timber.log.Timber.e("SNViewModel").c(new Exception("No details matching provided Id."));
+      timber.log.Timber.tag("SNViewModel").e(new Exception("No details matching provided Id."));
       return;
     }
     purchaseSession.setOfferDetails(offerDetails);
@@ -455,7 +455,7 @@ public class SubscriptionViewModel extends ViewModel {
       String sourceScreen, String previousScreenId, String screenName, String screenId) {
     // A null source is logged but still passed on.
     if (sourceScreen == null) {
-      timber.log.Timber.e("SNViewModel").c(new Exception("Source screen is null."));
+      timber.log.Timber.tag("SNViewModel").e(new Exception("Source screen is null."));
     }
     // A session starts only when there is no previous screen id.
     if (previousScreenId == null) {
@@ -490,14 +490,14 @@ public class SubscriptionViewModel extends ViewModel {
             .setSelectedOfferIndex(indexOfOffer(offers, selectedOfferId))
             .setAvailableOffers(offers)
             .build();
-    state.m(model);
+    state.postValue(model);
   }
 
   /**
    * Every action gets its own fresh wrapper, even when the same action instance is posted twice.
    */
   public final void postUiAction(UiActionable action) {
-    uiEvents.o(new SelfDisposableEvent<>(action));
+    uiEvents.setValue(new SelfDisposableEvent<>(action));
   }
 
   @Override

@@ -104,7 +104,7 @@ class IntroductoryOfferDialog : DaggerDialogFragment() {
         val restorePurchaseTextView = view.findViewById<TextView>(R.id.restorePurchaseTextView)
         // Observing with viewLifecycleOwner stops updates when the view is destroyed and avoids
         // stacking observers when the view is recreated.
-        viewModel.modelLiveData.observe(viewLifecycleOwner) { model: IntroductoryOfferModel ->
+        viewModel.model.observe(viewLifecycleOwner) { model: IntroductoryOfferModel ->
             bindModel(
                     contentTextView,
                     introductoryPeriodPriceTextView,
@@ -119,8 +119,8 @@ class IntroductoryOfferDialog : DaggerDialogFragment() {
             )
         }
         // Action events go through SelfDisposableEventObserver rather than a plain observer.
-        viewModel.actionEvents.observe(getViewLifecycleOwner(), SelfDisposableEventObserver { action: IntroductoryOfferViewModel.Actions.Action ->
-            handleAction(action)
+        viewModel.actions.observe(getViewLifecycleOwner(), SelfDisposableEventObserver<IntroductoryOfferViewModel.Actions.Action> { action ->
+            handleAction(action as IntroductoryOfferViewModel.Actions.Action)
         })
         // Every handler below is wrapped in OnSingleClickListener.
         closeButton.setOnClickListener(OnSingleClickListener.create { view: View ->
@@ -172,7 +172,7 @@ class IntroductoryOfferDialog : DaggerDialogFragment() {
         val activity: FragmentActivity = requireActivity()
         // The billing flow needs the hosting activity; requireActivity throws if the dialog is
         // detached.
-        viewModel.launchBillingFlow(activity)
+        viewModel.continueClicked(activity)
     }
 
     private fun bindModel(
@@ -250,8 +250,8 @@ class IntroductoryOfferDialog : DaggerDialogFragment() {
             // Pressing OK triggers back navigation in the host activity, not just closing the
             // alert.
             AlertDialog.Builder(context, R.style.DialogTheme)
-                    .setTitle(action.titleResId)
-                    .setMessage(action.messageResId)
+                    .setTitle(action.title)
+                    .setMessage(action.message)
                     .setPositiveButton(
                             requireContext()
                                     .getString(string.error_dialog_ok_btn)
@@ -273,7 +273,7 @@ class IntroductoryOfferDialog : DaggerDialogFragment() {
                     null,
                     true,
                     false,
-                    viewModel.sourceScreenName ?: ""
+                    viewModel.purchaseSessionId
             )
         }
     }

@@ -68,7 +68,7 @@ class IntroductoryOfferViewModel(
     }
 
     val purchaseSessionId: String
-        get() = purchaseSession.currentSession.sessionId
+        get() = purchaseSession.snapshot.sessionId
 
     fun logSourceScreen(screenName: String?) {
         // A missing reason is logged but does not stop the session. The session starts with a null
@@ -141,7 +141,7 @@ class IntroductoryOfferViewModel(
         disposables.add(disposable)
     }
 
-    private fun getReasonFromBundle(navArgs: Bundle?): String? {
+    fun getReasonFromBundle(navArgs: Bundle?): String? {
         return navArgs?.getString("reason")
     }
 
@@ -198,7 +198,7 @@ class IntroductoryOfferViewModel(
         // Only GmsSubscriptionDetails yield an intro price and month count. For other offer types
         // the intro price is "" and months is 0.
         if (yearlyOffer is OfferDetails.GmsSubscriptionDetails) {
-            introPrice = PricesUtils.getPriceString(context, 0L, yearlyOffer.priceCurrencyCode)
+            introPrice = PricesUtils.formatPrice(context, 0L, yearlyOffer.priceCurrencyCode)
             monthsOfIntroductoryOffer = offerDetailsExtractor.getSubscriptionMonths(yearlyOffer)
         } else {
             introPrice = ""
@@ -206,13 +206,13 @@ class IntroductoryOfferViewModel(
         }
 
         val regularYearlyPriceStr =
-                PricesUtils.getPriceString(context, yearlyOffer.priceAmountMicros, yearlyOffer.priceCurrencyCode)
+                PricesUtils.formatPrice(context, yearlyOffer.priceAmountMicros, yearlyOffer.priceCurrencyCode)
 
         // Values are in micros. For example, a monthly price of 9_990_000 (9.99) over 3 intro
         // months gives 29_970_000, shown as 29.97 in the monthly offer's currency. With 0 months
         // this formats a zero amount.
         val introductoryPeriodAsRegularMonthsPriceStr =
-                PricesUtils.getPriceString(context, monthlyPrice * monthsOfIntroductoryOffer,
+                PricesUtils.formatPrice(context, monthlyPrice * monthsOfIntroductoryOffer,
                                            monthlyOffer.priceCurrencyCode)
 
         updateModel {
@@ -283,9 +283,9 @@ class IntroductoryOfferViewModel(
         // As with restore, errors that are not a BillingException end here silently.
         val billingException = error as? BillingException ?: return
         analyticsEventManager.logSubscriptionGeneralError(
-            errorCode = billingException.errorCode,
-            reason = "LunchBillingFlow",
-            screenName = SCREEN_NAME
+            billingException.errorCode,
+            "LunchBillingFlow",
+            SCREEN_NAME
         )
         // errorCode is a plain Int, so the lint check for BillingResponseCode constants is
         // suppressed.
@@ -333,7 +333,7 @@ class IntroductoryOfferViewModel(
                 "subscription")
         } else if (error is BillingVerificationError) {
             analyticsEventManager.logSubscriptionDenied(
-                failureReason = error.toVerificationFailureReason().toString(),
+                error.toVerificationFailureReason().toString(),
                 error.toAnalyticsReason(),
                 "intro_offer")
         }

@@ -40,7 +40,7 @@ public class ProFeaturesConfigurationProvider {
     // Default style names and premium template names are merged into one set. A name found in both
     // lists appears once, and an empty set is still a valid configuration.
     ImmutableSet<String> proTemplatePresets = Stream.concat(defaultProStyles, premiumTemplates)
-        .collect(ImmutableCollectors.TO_IMMUTABLE_SET);
+        .collect(ImmutableCollectors.toImmutableSet());
 
     return new AutoValue_ProFeaturesConfiguration.Builder()
         .setProTemplatePresets(proTemplatePresets)

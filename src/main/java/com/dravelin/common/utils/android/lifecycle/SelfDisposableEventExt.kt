@@ -7,8 +7,9 @@ import androidx.lifecycle.MediatorLiveData
 /**
  * Observes this [LiveData] through a [SelfDisposableEventObserver].
  */
-inline fun <T : Any> LiveData<T>.observeSelfDisposable(owner: LifecycleOwner, crossinline observer: (T) -> Unit) {
-    observe(owner, SelfDisposableEventObserver { observer(it) })
+inline fun <T : Any> LiveData<SelfDisposableEvent<T>>.observeSelfDisposable(owner: LifecycleOwner, crossinline observer: (T) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    observe(owner, SelfDisposableEventObserver<T> { observer(it as T) })
 }
 
 /**
