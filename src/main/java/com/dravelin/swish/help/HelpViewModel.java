@@ -18,7 +18,7 @@ import com.dravelin.common.utils.android.IntentUtils;
 import com.dravelin.common.utils.android.models.AutoValue_Email;
 import com.dravelin.common.utils.android.models.Email;
 import com.dravelin.swish.R;
-import com.dravelin.swish.utils.log.InMemoryTree;
+import com.dravelin.swish.log.InMemoryTree;
 
 import java.io.File;
 import java.io.IOException;
@@ -51,7 +51,7 @@ public class HelpViewModel extends ViewModel {
       File logFile = Storage.createTempFile(context, "log", ".txt");
 
       Files.asCharSink(logFile, StandardCharsets.UTF_8)
-          .write(InMemoryTree.getInstance().getContents());
+          .write(((com.dravelin.common.timber.InMemoryTree) InMemoryTree.getTree()).joinLines());
       tmpLogFile = logFile;
     } catch (IOException e) {
       Timber.tag("HelpViewModel").a(e);

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.dravelin.common.billing.exceptions.BillingVerificationError;
+import com.dravelin.common.billing.gplay.validation.validatricks.server.ServerValidationResponse;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;

@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableList;
 import com.dravelin.common.collect.ImmutableCollectors;
 import com.dravelin.common.utils.ULID;
 import com.dravelin.common.utils.android.lifecycle.SelfDisposableEvent;
-import com.dravelin.swish.LocaleProvider;
+import com.dravelin.swish.utils.locale.LocaleProvider;
 import com.dravelin.swish.R;
 import com.dravelin.swish.analytics.AnalyticsEventManager;
 import com.dravelin.swish.project_launcher.template_feed.models.CategoryItem;

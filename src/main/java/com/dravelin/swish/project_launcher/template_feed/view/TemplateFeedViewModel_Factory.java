@@ -2,7 +2,7 @@ package com.dravelin.swish.project_launcher.template_feed.view;
 
 import android.content.Context;
 
-import com.dravelin.swish.LocaleProvider;
+import com.dravelin.swish.utils.locale.LocaleProvider;
 import com.dravelin.swish.analytics.AnalyticsEventManager;
 import com.dravelin.swish.template.metadata.TemplatesMetadataRepository;
 import com.dravelin.swish.utils.PreferencesProvider;
