@@ -21,6 +21,6 @@ public final class EventTimeListEvent
      */
     @Override
     public final void invoke(Object listener) {
-        com.google.android.exoplayer2.analytics.AnalyticsCollector.X0(eventTime, list, (com.google.android.exoplayer2.analytics.AnalyticsListener) listener);
+        ((com.google.android.exoplayer2.analytics.AnalyticsListener) listener).onCues(eventTime, list);
     }
 }

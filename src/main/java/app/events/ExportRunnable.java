@@ -68,6 +68,6 @@ public final class ExportRunnable implements Runnable {
     @Override
     public final void run() {
         // The provider factories are not kept; the exporter receives null for each of them.
-        Exporter.runExport(exporter, timeline, exportOptions, null, null, null, null, null, outputFile, frameRateMeter, duration, emitter, frameRate, scheduler);
+        exporter.runExportLoop(timeline, exportOptions, null, null, null, null, null, outputFile, frameRateMeter, duration, emitter, frameRate, scheduler);
     }
 }

@@ -66,6 +66,6 @@ public final class ExportSubscriber implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter emitter) {
         // The provider factories are not kept; the exporter receives null for each of them.
-        Exporter.runExportOnScheduler(exporter, scheduler, timeline, exportOptions, null, null, null, null, null, outputFile, frameRateMeter, duration, frameRate, emitter);
+        exporter.scheduleExport(scheduler, timeline, exportOptions, null, null, null, null, null, outputFile, frameRateMeter, duration, frameRate, emitter);
     }
 }
