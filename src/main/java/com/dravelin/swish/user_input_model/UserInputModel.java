@@ -1,6 +1,7 @@
 package com.dravelin.swish.user_input_model;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 import com.google.common.collect.ImmutableList;
@@ -253,7 +254,7 @@ public abstract class UserInputModel {
 
     public abstract Builder setScenes(@NonNull ImmutableList<SceneUserInput> scenes);
 
-    public abstract Builder setLogo(@NonNull LogoUserInput logo);
+    public abstract Builder setLogo(@Nullable LogoUserInput logo);
 
     public abstract Builder setMusic(@NonNull MusicUserInput music);
 

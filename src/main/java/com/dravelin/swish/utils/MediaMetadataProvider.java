@@ -1,7 +1,6 @@
 package com.dravelin.swish.utils;
 
 import android.content.Context;
-import android.media.Image;
 
 import com.dravelin.common.render.render_types.Size;
 import com.dravelin.common.storage.FilePath;
@@ -87,12 +86,12 @@ public class MediaMetadataProvider {
    * Throws when the metadata has no audio track. hasAudioTrack relies on this.
    */
   public int getAudioTrackIndex(AudioMetadata metadata) {
-    return MediaExt.findAudioTrackIndex(metadata)
+    return MediaExt.findFirstAudioTrackOptionalFromMetadata(metadata)
         .orElseThrow(() -> audioTrackNotFound(metadata));
   }
 
   public int getVideoTrackIndex(VideoMetadata metadata) {
-    return MediaExt.findVideoTrackIndex(metadata)
+    return MediaExt.findFirstVideoTrackOptionalFromMetadata(metadata)
         .orElseThrow(() -> videoTrackNotFound(metadata));
   }
 
@@ -101,7 +100,7 @@ public class MediaMetadataProvider {
    * metadata.
    */
   public boolean hasAudioTrack(Source source) {
-    if(source instanceof Image){
+    if(source instanceof ImageSource){
         return false;
     }
     try {

@@ -46,7 +46,7 @@ class ElementsController(
                 // This assumes every scene's clip id resolves in the user input model, because
                 // get() throws on an empty Optional.
                 val input = currentState.userInputModel.findClipById(
-                    currentState.scenes[sceneIndex.allScenesIndex].clipId()
+                    currentState.scenes[sceneIndex.allScenesIndex].clipId()!!
                 ).get()
                 // is a video user asset
                 input.isUserAsset
@@ -184,7 +184,7 @@ class ElementsController(
 
         return RectF.fromCenterAndSize(
             logo.center.valueForRatio(canvasRatio),
-            rawSize.divCoords(canvasRatio.toSizeF())
+            rawSize.divCoords(canvasRatio.toSize())
         )
     }
 
@@ -194,12 +194,12 @@ class ElementsController(
             fontLibrary,
             state.canvasRatio
         ).let { params ->
-            val size = textMeasurer.measure(params, state.canvasRatio.toSizeF())
+            val size = textMeasurer.measure(params, state.canvasRatio.toSize())
                 .size()
                 .plus(padding.times(2f))
             return@let RectF.fromCenterAndSize(
                 text.center().valueForRatio(state.canvasRatio),
-                size.divCoords(state.canvasRatio.toSizeF())
+                size.divCoords(state.canvasRatio.toSize())
             )
         }
 
@@ -240,7 +240,7 @@ class ElementsController(
             clipElement.id,
             clipElement.type,
             clipElement.bounds,
-            clipElement.sceneIndices
+            clipElement.scenesIndexes
                 .toMutableList()
                 .apply { add(SceneIndex.ofCount(index, activeScenesCount)) })
     }

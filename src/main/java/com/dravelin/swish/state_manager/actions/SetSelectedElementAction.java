@@ -34,22 +34,22 @@ public class SetSelectedElementAction extends StateChangeAction {
 
         // Reselecting the current element returns the state unchanged, keeping whatever toolbar
         // sheet is open.
-        if (element.getElementId().equals(state.getSelectedElementId())) {
+        if (element.getId().equals(state.getSelectedElementId())) {
             return state;
         }
         // Each element type opens its own toolbar sheet; a type with no case here ends in
         // IllegalArgumentException.
-        switch (element.getElementType()) {
+        switch (element.getType()) {
             case TEXT:
-                return state.setSelectedElementAndToolbar(element.getElementId(),
+                return state.setSelectedElementAndToolbar(element.getId(),
                         ToolbarSheetState.getTextToolbarState());
             case LOGO:
-                return state.setSelectedElementAndToolbar(element.getElementId(),
+                return state.setSelectedElementAndToolbar(element.getId(),
                         ToolbarSheetState.getLogoToolbarState());
             case CLIP:
-                return state.setSelectedElementAndToolbar(element.getElementId(),
+                return state.setSelectedElementAndToolbar(element.getId(),
                         ToolbarSheetState.getClipToolbarState());
         }
-        throw new IllegalArgumentException("Unknown element type: " + element.getElementType());
+        throw new IllegalArgumentException("Unknown element type: " + element.getType());
     }
 }

@@ -147,7 +147,7 @@ class TimelineConstructor(
             isPlayMode = false,
             instructionsFilter = { inSceneInstructionId, instanceMapByInstructionId ->
                 instanceMapByInstructionId[inSceneInstructionId].orEmpty().any { instance ->
-                    val model = instance.instruction.instructionSpecificModel.specificModel
+                    val model = instance.instruction.instructionSpecificModel.model
                     // An instruction is kept only if one of its instances is a user clip with the
                     // requested id. Text, logo and other instructions are dropped.
                     model is ClipModelJson && model.clipModel is UserClipModelJson &&
@@ -212,7 +212,7 @@ class TimelineConstructor(
             }
             .map { layer -> layer.copy(layer.timeRange, layer.visualModel, null) }
             .map { layer ->
-                TimelineConstructorUtils.shiftLayer(layer, -firstClipTimeRangeStart)
+                with(TimelineConstructorUtils) { layer.shiftLayer(-firstClipTimeRangeStart) }
             }
             .toList()
 
@@ -263,7 +263,7 @@ class TimelineConstructor(
             userInputModel,
             mediaMetadataProvider
         )
-        val scenesList = TimelineConstructorUtils.getScenesForActiveCount(template, userInputModel)
+        val scenesList = TimelineConstructorUtils.getSceneMapping(template, userInputModel)
         // Scene time ranges are indexed by the same position as scenesList.
         val sceneTimeRanges = getSceneTimeRanges(template, userInputModel.activeScenesCount())
 
@@ -302,7 +302,7 @@ class TimelineConstructor(
                             isPlayMode
                         )
                         Pair(
-                            getInstruction(scene, instructionId).instructionGeneralModel.layer.zIndex,
+                            getInstruction(scene, instructionId).instructionGeneralModel.model.renderLevel,
                             instructionLayers
                         )
                     }
@@ -377,7 +377,7 @@ class TimelineConstructor(
         // Ids come from this same map's keys, so this is not reached from the callers here.
         val instruction = scene.instructions[inSceneInstructionId]
             ?: throw IllegalStateException("Something is not right, listed instructionId is not present in instruction map")
-        val index = SceneIndex.fromIndexAndCount(sceneIndex, sceneCount)
+        val index = SceneIndex.ofCount(sceneIndex, sceneCount)
         // Maps the position among active scenes to an index into all scenes of the user input.
         val sceneUserInput = userInputModel.scenes()[index.allScenesIndex]
 
@@ -552,7 +552,7 @@ class TimelineConstructor(
             // In play mode, and always for clip instructions, the instance's own range is used.
             // Otherwise the layer spans the instance's scene range.
             val layerTimeRange =
-                if (presentLogoPlaceholder || instruction.instructionSpecificModel.specificModel is ClipModelJson) {
+                if (presentLogoPlaceholder || instruction.instructionSpecificModel.model is ClipModelJson) {
                     instance.layerTimeRanges
                 } else {
                     instance.sceneTimeRange
@@ -578,7 +578,7 @@ class TimelineConstructor(
                 // The filter applies per instruction, so each entry falls back independently.
                 if (filtered.isEmpty()) value.value else filtered
             }
-            val isTemplateInstruction = instruction.instructionSpecificModel.specificModel !is ClipModelJson
+            val isTemplateInstruction = instruction.instructionSpecificModel.model !is ClipModelJson
             val hasMask: MaskModel? = TimelineConstructorUtils.createMaskModel(
                 instruction.instructionGeneralModel.mask,
                 absoluteTimeRange,
@@ -611,7 +611,7 @@ class TimelineConstructor(
         instruction: InstructionJson,
         instance: InstructionInstance,
     ): List<VisualLayer> {
-        val modelSize = TimelineConstructorUtils.getModelSize(model)
+        val modelSize = with(TimelineConstructorUtils) { model.getModelSize() }
         // Coverage is checked with scale and position as they are at the layer's end time.
         if (needsBackgroundBlur(
                 canvasSize,
@@ -645,7 +645,7 @@ class TimelineConstructor(
         // itself adds none.
         val scaleProperty = AnimatedProperty.fixed(Vector2(1.0f, 1.0f))
         val groupProperties = originalProperties.copy(
-            position = AnimatedProperty.fixed(Vector2(0.5f, 0.5f)),
+            center = AnimatedProperty.fixed(Vector2(0.5f, 0.5f)),
             scale = scaleProperty
         )
 
@@ -686,10 +686,10 @@ class TimelineConstructor(
 
         // A fixed position is recentred on the canvas. An animated position keeps its animation
         // and only the scale is replaced.
-        if (originalProperties.position is FixedAnimatedProperty) {
+        if (originalProperties.center is FixedAnimatedProperty<*>) {
             val scaleProperty = AnimatedProperty.fixed(Vector2(fillScale, fillScale))
             val clipProperties = originalProperties.copy(
-                position = AnimatedProperty.fixed(Vector2(0.5f, 0.5f)),
+                center = AnimatedProperty.fixed(Vector2(0.5f, 0.5f)),
                 scale = scaleProperty
             )
             clipModel = videoModelBuilder.createVisualModel(
@@ -712,7 +712,7 @@ class TimelineConstructor(
     private fun createBlurEffectModel(originalProperties: VisualModelProperties): GaussianBlurEffectModel {
         val scaleProperty = AnimatedProperty.fixed(Vector2(1.0f, 1.0f))
         val blurProperties = originalProperties.copy(
-            position = AnimatedProperty.fixed(Vector2(0.5f, 0.5f)),
+            center = AnimatedProperty.fixed(Vector2(0.5f, 0.5f)),
             scale = scaleProperty
         )
 
@@ -732,8 +732,8 @@ class TimelineConstructor(
         // Only user-clip instructions ever get a background blur.
         if (!instruction.isUserClipInstruction()) return false
 
-        val scale = model.properties.scale.getContinuousValue(endTimeUs)
-        val position = model.properties.position.getContinuousValue(endTimeUs)
+        val scale = model.properties.scale.valueAt(endTimeUs)
+        val position = model.properties.center.valueAt(endTimeUs)
 
         return scale.isPartiallyOffCanvas(position, modelSize, canvasSize)
     }
@@ -767,7 +767,7 @@ class TimelineConstructor(
     }
 
     private fun getVisualModelBuilder(instruction: InstructionJson): VisualModelBuilder {
-        return when (val specificModel = instruction.instructionSpecificModel.specificModel) {
+        return when (val specificModel = instruction.instructionSpecificModel.model) {
             is ClipModelJson -> videoModelBuilder
             is TextModelJson -> textModelBuilder
             is ShapeModelJson -> shapeModelBuilder

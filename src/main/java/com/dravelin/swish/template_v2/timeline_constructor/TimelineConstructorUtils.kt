@@ -18,7 +18,7 @@ import com.dravelin.common.video_engine.timeline.visual_models.VisualModel
 import com.dravelin.common.video_engine.timeline.visual_models.VisualModelProperties
 import com.dravelin.common.video_engine.types.Font
 import com.dravelin.common.video_engine.types.animations.AnimatedProperty
-import com.dravelin.common.video_engine.types.animations.createAnimatedFloat
+import com.dravelin.common.video_engine.types.animations.createAnimatedFloats
 import com.dravelin.common.video_engine.types.animations.createAnimatedVector2
 import com.dravelin.common.video_engine.types.animations.createAnimatedVector3
 import com.dravelin.common.video_engine.utils.TextMeasurer
@@ -69,7 +69,7 @@ internal object TimelineConstructorUtils {
         // The font size for this ratio goes through FontSizeRemapper before measuring.
         val fontSize = FontSizeRemapper.mapFontSize(textUserInput.fontSize().valueForRatio(ratio))
         val regAlignment = textUserInput.textAlignment()
-        val alignment = toAlignment(regAlignment)
+        val alignment = regAlignment.toAlignment()
         return TextMeasurer.TextMeasureParams(
             text, font, fontSize, alignment, 0f,
             1f, Float.MAX_VALUE
@@ -88,12 +88,12 @@ internal object TimelineConstructorUtils {
             val foundScenes = (0 until activeScenesCount())
                 .asSequence()
                 .map { sceneIndex ->
-                    SceneIndex.fromIndexAndCount(sceneIndex, activeScenesCount()).allScenesIndex
+                    SceneIndex.ofCount(sceneIndex, activeScenesCount()).allScenesIndex
                 }
                 .filter { scene ->
                     scenes()[scene].clipId() != null && scenes()[scene].clipId() == clipId
                 }
-                .map { uiModelIndex -> SceneIndex.fromIndex(uiModelIndex).resolve(activeScenesCount()) }
+                .map { uiModelIndex -> SceneIndex.ofIndex(uiModelIndex).resolve(activeScenesCount()) }
                 .toList()
             clipId to foundScenes
         }
@@ -229,9 +229,9 @@ internal object TimelineConstructorUtils {
     /**
      * Returns the template's scene list for the user's active scene count.
      */
-    fun getSceneMapping(template: TemplateJson, userInputModel: UserInputModel): List<List<String>> {
+    fun getSceneMapping(template: TemplateJson, userInputModel: UserInputModel): List<String> {
         // Mappings are keyed by the active scene count as a decimal string, e.g. "3".
-        val mapping = template.sceneMapping.byActiveScenesCount[userInputModel.activeScenesCount().toString()]
+        val mapping = template.globalData.scenesFactory[userInputModel.activeScenesCount().toString()]
             ?: throw IllegalArgumentException(
                 "Active scene count (" + userInputModel.activeScenesCount() +
                     ") is not supported in this template"
@@ -523,7 +523,7 @@ internal object TimelineConstructorUtils {
                 "clipId has no play duration"
             }
             // The repeat rule of the clip's first listed scene applies to all of its scenes.
-            val repeatRule = videoTimeRules[scenes[0]]
+            val repeatRule = videoTimeRules[scenes[0]]?.videoTimeRule
             val filledTimeRanges = applyRepeatRule(sceneTimeRanges, playDuration, repeatRule)
             val repeatStartTimeUs = checkNotNull(repeatStartTimeUsByClipId[clip]) {
                 "clipId has no play startTime"
@@ -563,7 +563,7 @@ internal object TimelineConstructorUtils {
         maskUserInput: MaskJson?, instructionTimeRange: TimeRange,
         scene: SceneJson,
         sceneTimeRange: TimeRange,
-        instructionInstancesMap: Map<String, InstructionInstance>,
+        instructionInstancesMap: Map<String, List<InstructionInstance>>,
         canvasRatio: RatioJson,
         colorPalette: ColorPalette,
         supportTiming: Boolean,
@@ -633,14 +633,14 @@ internal object TimelineConstructorUtils {
         layerKeyPathToColor: Map<String, ColorHookJson>,
         colorPalette: ColorPalette
     ): Map<String, SolidColor> =
-        layerKeyPathToColor.mapValues { resolveColorHook(it.value, colorPalette) }
+        layerKeyPathToColor.mapValues { it.value.resolveColorHook(colorPalette) }
 
     private fun ColorHookJson.toSolidColor(
         palette: ColorPalette,
         opacity: Float?
     ): SolidColor {
         // A null opacity leaves the alpha unchanged.
-        return resolveColorHook(this, palette).scaleAlpha(opacity ?: 1f)
+        return this.resolveColorHook(palette).scaleAlpha(opacity ?: 1f)
     }
 
 
@@ -657,18 +657,18 @@ internal object TimelineConstructorUtils {
      */
     private fun radiansToDegrees(radians: Float): Float = radians * 180 / Math.PI.toFloat()
 
-    private fun convertAnimationToDegrees(it: AnimationDescriptor): AnimationDescriptor {
+    private fun convertAnimationToDegrees(it: AnimationDescriptor<Float>): AnimationDescriptor<Float> {
         val animatedProperty = it.copy(
             keyframes = it.keyframes.map { keyframe ->
-                keyframe.copy(value = radiansToDegrees((keyframe.value as Number).toFloat()))
+                keyframe.copy(value = radiansToDegrees(keyframe.value))
             })
         return animatedProperty
     }
 
     private fun createRotationProperty(
         timelineRotation: Float,
-        derivedRotationAnimationFromChildren: List<AnimationDescriptor>?
-    ): AnimatedProperty {
+        derivedRotationAnimationFromChildren: List<AnimationDescriptor<Float>>?
+    ): AnimatedProperty<Vector3> {
         // Rotation is about the z axis only and its sign is flipped, e.g. π/2 radians becomes -90
         // degrees.
         val rotation3dDegrees = Vector3(
@@ -677,14 +677,14 @@ internal object TimelineConstructorUtils {
             -radiansToDegrees(timelineRotation)
         )
 
-        val animations: List<AnimationDescriptor> =
+        val animations: List<AnimationDescriptor<Float>> =
             derivedRotationAnimationFromChildren
                 ?.map { convertAnimationToDegrees(it) }
                 ?: emptyList()
 
         return createAnimatedVector3(
             rotation3dDegrees,
-            zAnimations = animations
+            zAnimationDescriptors = animations
         )
     }
 
@@ -711,7 +711,7 @@ internal object TimelineConstructorUtils {
     ): VisualModelProperties {
         val timelineInstructionModel = instruction.instructionGeneralModel.model
         val renderScaleFactor = canvasRatio.size
-        val timelineRotation = timelineInstructionModel.rotation
+        val timelineRotation = timelineInstructionModel.rotationZ
         // Without timing support no animations are attached, and every property keeps its static
         // value.
         val firstFrameAnimations = if (supportTiming)
@@ -726,18 +726,18 @@ internal object TimelineConstructorUtils {
         // Scale is multiplied by the width and height factors. Shear and blending mode never
         // animate.
         return VisualModelProperties(
-            anchorPos = createAnimatedVector2(
+            anchorPoint = createAnimatedVector2(
                 Vector2(
-                    evaluateFloatHook(timelineInstructionModel.anchorPointX, container, renderScaleFactor),
-                    evaluateFloatHook(timelineInstructionModel.anchorPointY, container, renderScaleFactor)
+                    timelineInstructionModel.anchorPointX.evaluateFloatHook(container, renderScaleFactor),
+                    timelineInstructionModel.anchorPointY.evaluateFloatHook(container, renderScaleFactor)
                 ),
                 floatHookAnimations[HookAnimationKeyJson.ANCHOR_POINT_X] ?: emptyList(),
                 floatHookAnimations[HookAnimationKeyJson.ANCHOR_POINT_Y] ?: emptyList()
             ),
-            position = createAnimatedVector2(
+            center = createAnimatedVector2(
                 Vector2(
-                    evaluateFloatHook(timelineInstructionModel.centerX, container, renderScaleFactor),
-                    evaluateFloatHook(timelineInstructionModel.centerY, container, renderScaleFactor),
+                    timelineInstructionModel.centerX.evaluateFloatHook(container, renderScaleFactor),
+                    timelineInstructionModel.centerY.evaluateFloatHook(container, renderScaleFactor),
                 ),
                 floatHookAnimations[HookAnimationKeyJson.CENTER_X] ?: emptyList(),
                 floatHookAnimations[HookAnimationKeyJson.CENTER_Y] ?: emptyList()
@@ -750,17 +750,17 @@ internal object TimelineConstructorUtils {
                 firstFrameAnimations[NumericalAnimationKeyJson.SCALE_X] ?: emptyList(),
                 firstFrameAnimations[NumericalAnimationKeyJson.SCALE_Y] ?: emptyList()
             ),
-            shear = AnimatedProperty.ofFixed(
+            skew = AnimatedProperty.ofFixed(
                 Vector2(
-                    timelineInstructionModel.shearX,
-                    timelineInstructionModel.shearY
+                    timelineInstructionModel.skewX,
+                    timelineInstructionModel.skewY
                 )
             ),
             rotation = createRotationProperty(
                 timelineRotation,
                 firstFrameAnimations[NumericalAnimationKeyJson.ROTATION]
             ),
-            opacity = createAnimatedFloat(
+            opacity = AnimatedProperty.createAnimatedFloats(
                 timelineInstructionModel.opacity,
                 firstFrameAnimations[NumericalAnimationKeyJson.OPACITY] ?: emptyList()
             ),

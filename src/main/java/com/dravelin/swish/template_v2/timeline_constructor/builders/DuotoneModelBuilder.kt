@@ -28,9 +28,9 @@ class DuotoneModelBuilder : VisualModelBuilder {
         // Both colors are resolved against the palette once and held fixed, so the effect never
         // animates; time range, scene and preview flag are not used.
         return DuotoneEffectModel(firstColor = AnimatedProperty.ofFixed(
-                resolveColorHook(model.firstColor, colorPalette)),
+                model.firstColor.resolveColorHook(colorPalette)),
                 secondColor = AnimatedProperty.ofFixed(
-                        resolveColorHook(model.secondColor, colorPalette)))
+                        model.secondColor.resolveColorHook(colorPalette)))
     }
 
 

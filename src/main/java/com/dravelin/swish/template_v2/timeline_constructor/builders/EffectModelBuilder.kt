@@ -26,15 +26,15 @@ class EffectModelBuilder : VisualModelBuilder {
         // EffectModelJson.
         val model = instruction.instructionSpecificModel.model as EffectModelJson
         // Always builds a GaussianBlurEffectModel; effect type and intensity stay fixed over the
-        // range, and aspect fill is requested only when isPreview is true.
+        // range.
         return GaussianBlurEffectModel(properties = TimelineConstructorUtils.createVisualProperties(
                 instruction = instruction,
-                parentProperties = null,
+                visualModel = null,
                 instructionTimeRange = instructionTimeRange,
                 container = instructionInstance.container,
                 canvasRatio = canvasRatio,
-                needsAspectFill = isPreview),
-                effectType = AnimatedProperty.ofFixed(model.effectType.toEffectType()),
+                supportTiming = isPreview),
+                type = AnimatedProperty.ofFixed(model.effectType.toEffectType()),
                 intensity = AnimatedProperty.ofFixed(model.intensity))
     }
 }

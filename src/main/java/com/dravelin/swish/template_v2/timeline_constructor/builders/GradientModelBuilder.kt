@@ -1,5 +1,6 @@
 package com.dravelin.swish.template_v2.timeline_constructor.builders
 
+import com.dravelin.common.render.Color
 import com.dravelin.common.render.Colors
 import com.dravelin.common.render.gpu.Vector2
 import com.dravelin.common.render.render_types.Size
@@ -11,6 +12,7 @@ import com.dravelin.common.video_engine.animations.keyframes.KeyFrame
 import com.dravelin.common.video_engine.timeline.visual_models.ShapeModel
 import com.dravelin.common.video_engine.timeline.visual_models.VisualModel
 import com.dravelin.common.video_engine.types.Rectangle
+import com.dravelin.common.video_engine.types.Shape
 import com.dravelin.common.video_engine.types.animations.AnimatedProperty
 import com.dravelin.common.video_engine.types.animations.createAnimatedVector2
 import com.dravelin.swish.edit.ColorAnimatedProperty
@@ -51,13 +53,13 @@ class GradientModelBuilder() : VisualModelBuilder {
         val model = instructionInstance.instruction.instructionSpecificModel.model as GradientModelJson
         // List order matters here: a point's position in this list is the index that
         // GradientPointIdentifier uses to match animations to it.
-        val controlPointByCoordinates = model.controlPoints.map {
+        val controlPointByCoordinates = model.colorGradientControlPoints.map {
             Pair(
                 Vector2(
-                    x = it.point.x.evaluateFloatHook(instructionInstance.container, canvasRatio.size),
-                    y = it.point.y.evaluateFloatHook(instructionInstance.container, canvasRatio.size)
+                    x = it.point.first.evaluateFloatHook(instructionInstance.container, canvasRatio.size),
+                    y = it.point.second.evaluateFloatHook(instructionInstance.container, canvasRatio.size)
                 ),
-                resolveColorHook(it.color, colorPalette)
+                it.color.resolveColorHook(colorPalette) as Color
             )
         }
         // When withAnimations is false, every control point stays at its evaluated position for
@@ -93,10 +95,10 @@ class GradientModelBuilder() : VisualModelBuilder {
             instructionTimeRange,
             instructionInstance.container,
             canvasRatio,
-            withAnimations = withAnimations
+            supportTiming = withAnimations
         )
         // The rectangle is 1x1 with no corner radius and is never animated.
-        val shape = AnimatedProperty.ofFixed(
+        val shape = AnimatedProperty.ofFixed<Shape>(
             Rectangle(SizeF.from(1f, 1f), 0.0f)
         )
 
@@ -105,7 +107,7 @@ class GradientModelBuilder() : VisualModelBuilder {
             properties = properties,
             shape = shape,
             fillColor = createColorProperty(controlPointByCoordinates, gradientAnimations),
-            strokeColor = AnimatedProperty.ofFixed(Colors.black()),
+            strokeColor = AnimatedProperty.ofFixed<Color>(Colors.black()),
             strokeWidth = AnimatedProperty.ofFixed(0f)
         )
     }
@@ -113,7 +115,7 @@ class GradientModelBuilder() : VisualModelBuilder {
     private fun createPointProperty(
         point: Vector2,
         gradientAnimationsByIndex: Map<GradientPointIdentifier, List<AnimationDescriptor<Float>>>,
-    ): AnimatedProperty {
+    ): AnimatedProperty<Vector2> {
         // The map passed in holds only one point's entries, so this merges every X-coordinate
         // animation of that single point.
         val xAnimations = gradientAnimationsByIndex
@@ -143,10 +145,10 @@ class GradientModelBuilder() : VisualModelBuilder {
         )
     }
 
-    fun <T> createColorProperty(
-        colorKeyPoints: List<Pair<Vector2, T>>,
+    fun createColorProperty(
+        colorKeyPoints: List<Pair<Vector2, Color>>,
         gradientAnimations: Map<GradientPointIdentifier, List<AnimationDescriptor<Float>>>
-    ): AnimatedProperty {
+    ): AnimatedProperty<Color> {
         val points = buildColorPoints(colorKeyPoints, gradientAnimations)
         return ColorAnimatedProperty(points)
     }

@@ -38,7 +38,8 @@ class GroupModelBuilder(val timelineConstructor: TimelineConstructor) : VisualMo
                     instructionID,
                     scene,
                     instructionTimeRange,
-                    instructionInstancesMap,
+                    @Suppress("UNCHECKED_CAST")
+                    (instructionInstancesMap as Map<String, List<InstructionInstance>>),
                     canvasRatio,
                     colorPalette,
                     withAnimations

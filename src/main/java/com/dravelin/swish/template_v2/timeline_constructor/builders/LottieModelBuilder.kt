@@ -5,7 +5,7 @@ import com.dravelin.common.storage.FilePath
 import com.dravelin.common.video_engine.timeline.visual_models.LottieModel
 import com.dravelin.common.video_engine.timeline.visual_models.VisualModel
 import com.dravelin.common.video_engine.types.animations.AnimatedProperty
-import com.dravelin.common.video_engine.types.animations.createAnimatedFloat
+import com.dravelin.common.video_engine.types.animations.createAnimatedFloats
 import com.dravelin.swish.projects.assets.AssetsRepository
 import com.dravelin.swish.template.preset.ColorPalette
 import com.dravelin.swish.template_v2.template_json_objects.InstructionJson
@@ -39,18 +39,15 @@ class LottieModelBuilder(
         // With animations off, the map is empty. Progress then falls back to the fixed
         // lottieModel.progress value.
         val animationsAbsoluteTimeRemap = if (withAnimations) {
-            getFloatAnimations(
-                instructionInstance.instruction,
-                instructionTimeRange
-            )
+            instructionInstance.instruction.getFloatAnimations(instructionTimeRange)
         } else {
             emptyMap()
         }
 
         // Color hooks are resolved against the palette once and stay fixed for the whole range;
         // only progress can animate.
-        val updatedColorHooks = lottieModel.parameters.colorHooks
-            .convertColorHooks(colorPalette)
+        val updatedColorHooks =
+            convertColorHooks(lottieModel.parameters.layerKeypathToColor, colorPalette)
 
         // The repository maps the template's animation ID to a local file path.
         val path: FilePath = assetsRepository.getAssetFile(lottieModel.lottieAnimationID)
@@ -67,12 +64,12 @@ class LottieModelBuilder(
             ),
             layerKeyPathToColor = AnimatedProperty.ofFixed(updatedColorHooks),
             progress =
-                createAnimatedFloat(
+                AnimatedProperty.createAnimatedFloats(
                     lottieModel.progress,
                     animationsAbsoluteTimeRemap[NumericalAnimationKeyJson.PROGRESS] ?: emptyList()
                 ),
             filePath = path,
-            canvasSize = canvasRatio.size
+            size = canvasRatio.size
         )
     }
 }

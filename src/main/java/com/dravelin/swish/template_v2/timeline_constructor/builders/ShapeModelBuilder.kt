@@ -4,7 +4,7 @@ import com.dravelin.common.render.render_types.TimeRange
 import com.dravelin.common.video_engine.timeline.visual_models.ShapeModel
 import com.dravelin.common.video_engine.timeline.visual_models.VisualModel
 import com.dravelin.common.video_engine.types.animations.AnimatedProperty
-import com.dravelin.common.video_engine.types.animations.createAnimatedColor
+import com.dravelin.common.video_engine.types.animations.createAnimatedColors
 import com.dravelin.swish.template.preset.Color
 import com.dravelin.swish.template.preset.ColorPalette
 import com.dravelin.swish.template_v2.template_json_objects.ColorHookJson
@@ -75,8 +75,8 @@ class ShapeModelBuilder() : VisualModelBuilder {
                     canvasRatio.size
                 )
             ),
-            fillColor = createAnimatedColor(fillColor, fillColorAnimations),
-            strokeColor = AnimatedProperty.ofFixed(strokeColor),
+            fillColor = AnimatedProperty.createAnimatedColors(fillColor, fillColorAnimations),
+            strokeColor = AnimatedProperty.ofFixed<com.dravelin.common.render.Color>(strokeColor),
             strokeWidth = AnimatedProperty.ofFixed(
                 shapeJson.stroke?.width ?: 0f
             )

@@ -8,7 +8,7 @@ import com.dravelin.common.video_engine.timeline.visual_models.VisualModel
 import com.dravelin.common.video_engine.types.Font
 import com.dravelin.common.video_engine.types.Shadow
 import com.dravelin.common.video_engine.types.animations.AnimatedProperty
-import com.dravelin.common.video_engine.types.animations.createAnimatedColor
+import com.dravelin.common.video_engine.types.animations.createAnimatedColors
 import com.dravelin.swish.edit.font.FontLibrary
 import com.dravelin.swish.template.preset.ColorPalette
 import com.dravelin.swish.template_v2.template_json_objects.InstructionJson
@@ -31,7 +31,7 @@ class TextModelBuilder(private val fontLibrary: FontLibrary) : VisualModelBuilde
         instructionTimeRange: TimeRange,
         instructionInstance: InstructionInstance,
         scene: SceneJson,
-        instructionInstancesMap: Map<TextParamsContainer, InstructionInstance>,
+        instructionInstancesMap: Map<*, *>,
         canvasRatio: RatioJson,
         colorPalette: ColorPalette,
         isEnabled: Boolean
@@ -51,7 +51,7 @@ class TextModelBuilder(private val fontLibrary: FontLibrary) : VisualModelBuilde
         // For example, fontSize 0.5 gives an offset of 0.4, and fontSize 2 is capped at 0.8.
         val maximalShadowOffset = min(0.8f, 0.8f * fontSize)
         val shadowOpacity = ShadowOpacityMapper.toOpacity(textUserParams.shadowOpacity())
-        val textColorAnimations = createColorAnimations(instructionInstance.instruction, instructionTimeRange,
+        val textColorAnimations = instructionInstance.instruction.createColorAnimations(instructionTimeRange,
             colorPalette)
         val textContainer = instructionInstance.container
         // Blur grows with the text size. For example, fontSize 0.5 gives a radius of 0.05.
@@ -61,19 +61,19 @@ class TextModelBuilder(private val fontLibrary: FontLibrary) : VisualModelBuilde
             canvasRatio, isEnabled)
 
         val textModel = TextModel(
-            modelProperties = visualModelProperties,
+            properties = visualModelProperties,
             text = AnimatedProperty.ofFixed(textUserParams.text()),
             font = Font(fontLibrary.getFontPath(textUserParams.font().font().fontId())),
             fontSize = AnimatedProperty.ofFixed(fontSize),
             alignment = AnimatedProperty.ofFixed(textUserParams.textAlignment().toAlignment()),
-            color = textModelJson.colorHook.resolveColorHook(colorPalette)
-                .createAnimatedColor(textColorAnimations),
-            colorMix = AnimatedProperty.ofFixed(0f),
-            colorAlpha = AnimatedProperty.ofFixed(1f),
-            lineWidth = AnimatedProperty.ofFixed(FILL_TYPE_FOR_TEXT_LINE_WIDTH),
+            color = AnimatedProperty.createAnimatedColors(
+                textModelJson.color.resolveColorHook(colorPalette), textColorAnimations),
+            glyphSpacing = AnimatedProperty.ofFixed(0f),
+            lineSpacing = AnimatedProperty.ofFixed(1f),
+            maximalWidth = AnimatedProperty.ofFixed(FILL_TYPE_FOR_TEXT_LINE_WIDTH),
             shadow = AnimatedProperty.ofFixed(Shadow(
                 color = Colors.black(), offset = Vector2(maximalShadowOffset, maximalShadowOffset),
-                blurRadius = fontBlurRadius, alpha = shadowOpacity
+                blurRadius = fontBlurRadius, opacity = shadowOpacity
             )))
         return textModel
     }

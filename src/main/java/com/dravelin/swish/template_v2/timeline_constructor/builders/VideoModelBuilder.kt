@@ -4,6 +4,7 @@ import com.dravelin.common.render.render_types.Size
 import com.dravelin.common.render.render_types.TimeRange
 import com.dravelin.common.storage.FilePath
 import com.dravelin.common.storage.sources.Source
+import com.dravelin.common.utils.ULID
 import com.dravelin.common.video_engine.sources.ImageSource
 import com.dravelin.common.video_engine.sources.VideoSource
 import com.dravelin.common.video_engine.timeline.visual_models.FilterModel
@@ -40,7 +41,7 @@ class VideoModelBuilder(
         instructionTimeRange: TimeRange,
         instructionInstance: InstructionInstance,
         scene: SceneJson,
-        instructionInstancesMap: Map<TextParamsContainer, InstructionInstance>,
+        instructionInstancesMap: Map<*, *>,
         canvasRatio: RatioJson,
         colorPalette: ColorPalette,
         isEnabled: Boolean
@@ -64,7 +65,7 @@ class VideoModelBuilder(
         if (filterType == FilterType.NONE) {
             return null
         }
-        val mappedIntensity = FilterIntensityRemapper.toUnitInterval(intensity)
+        val mappedIntensity = FilterIntensityRemapper.INSTANCE.toUnitInterval(intensity)
         return FilterModel(createImageSource(getFilterFilePath(filterType)),
             AnimatedProperty.ofFixed(mappedIntensity))
     }
@@ -101,10 +102,10 @@ class VideoModelBuilder(
             fillScale, fillScale
         )
         return VideoModel(
-            modelProperties = visualModelProperties,
-            source = createVideoSource(filePath = videoSource.filePath),
-            mediaSize = mediaSize,
-            clipActiveTimeRangeInTimeline = TimeRange.of(assetStartTimeUs,
+            properties = visualModelProperties,
+            video = createVideoSource(filePath = videoSource.filePath),
+            videoSize = mediaSize,
+            sourceTimeRange = TimeRange.of(assetStartTimeUs,
                 instructionTimeRange.durationUs()))
     }
 
@@ -118,7 +119,7 @@ class VideoModelBuilder(
      */
     private fun createVideoSource(filePath: FilePath) = VideoSource(
         filePath = filePath,
-        trackIndex = mediaMetadataProvider.getVideoTrackIndex(
+        trackId = mediaMetadataProvider.getVideoTrackIndex(
             mediaMetadataProvider.getVideoMetadata(filePath)),
     )
 
@@ -196,15 +197,15 @@ class VideoModelBuilder(
     ): VisualModel {
         return when (source) {
             is com.dravelin.common.storage.sources.VideoSource -> VideoModel(
-                modelProperties = visualModelProperties,
-                source = createVideoSource(filePath = source.filePath()),
-                mediaSize = getVideoSize(source.filePath()),
-                clipActiveTimeRangeInTimeline = timeRange
+                properties = visualModelProperties,
+                video = createVideoSource(filePath = source.filePath()),
+                videoSize = getVideoSize(source.filePath()),
+                sourceTimeRange = timeRange
             )
             is com.dravelin.common.storage.sources.ImageSource -> ImageModel(
-                modelProperties = visualModelProperties,
-                source = createImageSource(filePath = source.filePath()),
-                mediaSize = getImageSize(path = source.filePath())
+                properties = visualModelProperties,
+                image = createImageSource(filePath = source.filePath()),
+                imageSize = getImageSize(path = source.filePath())
             )
             else -> error("source must be either Image or video: $source")
         }
@@ -215,3 +216,9 @@ class VideoModelBuilder(
         return Size.create(mediaSize.width(), mediaSize.height())
     }
 }
+
+/** The same model under the id of the user's clip or logo it shows (only a video model has one to set). */
+fun VisualModel.updateId(instructionId: ULID): VisualModel = replaceVideoId(instructionId)
+
+fun VisualModel.replaceVideoId(id: ULID): VisualModel =
+    if (this is VideoModel) copy(id = id.toString()) else this

@@ -1,5 +1,6 @@
 package com.dravelin.swish.template_v2.timeline_constructor.utils
 
+import com.dravelin.common.render.Color
 import com.dravelin.common.render.render_types.TimeRange
 import com.dravelin.common.video_engine.animations.PropertyUpdateOperator
 import com.dravelin.common.video_engine.animations.descriptors.AnimationDescriptor
@@ -18,8 +19,8 @@ import com.dravelin.swish.utils.toVector2
 fun InstructionJson.createColorAnimations(
   parentTimeRange: TimeRange,
   colorPalette: ColorPalette
-): List<AnimationDescriptor<InstructionColorKey, Vector4>> =
-    (instructionSpecificModel.a() + instructionGeneralModel.a())
+): List<AnimationDescriptor<Color>> =
+    (instructionSpecificModel.animations + instructionGeneralModel.animations)
       .toColorAnimationDescriptors(parentTimeRange, colorPalette)
 
 /**
@@ -29,18 +30,18 @@ fun InstructionJson.createColorAnimations(
 private fun List<Any>.toColorAnimationDescriptors(
   parentTimeRange: TimeRange,
   colorPalette: ColorPalette
-): List<AnimationDescriptor<InstructionColorKey, Vector4>> =
+): List<AnimationDescriptor<Color>> =
     filterIsInstance<ColorAnimationJson>()
       .map { json ->
         AnimationDescriptor(
           timeRange = json.timeRange.getAbsoluteTime(parentTimeRange),
-          keyFrames = json.keyframes.map { it.toKeyFrame(colorPalette) },
-          operator = PropertyUpdateOperator.REPLACE
+          keyframes = json.keyframes.map { it.toKeyFrame(colorPalette) },
+          updateOperator = PropertyUpdateOperator.REPLACE
         )
       }
 
 private fun ColorKeyframeJson.toKeyFrame(colorPallete: ColorPalette)
-    : KeyFrame<Vector4> {
+    : KeyFrame<Color> {
   // The palette is applied once, when the keyframe is built. A different palette needs the
   // descriptors built again.
   val color = value.resolveColorHook(colorPallete)

@@ -50,8 +50,8 @@ fun getNumericalOperator(json: NumericalAnimationKeyJson) : PropertyUpdateOperat
  */
 fun InstructionJson.getFloatAnimations(
   instructionTimeRange: TimeRange
-): Map<InstructionFloatKey, List<AnimationDescriptor<InstructionFloatKey, Float>>> {
-  return (instructionGeneralModel.a() + instructionSpecificModel.a())
+): Map<NumericalAnimationKeyJson, List<AnimationDescriptor<Float>>> {
+  return (instructionGeneralModel.animations + instructionSpecificModel.animations)
       .buildFloatAnimations(instructionTimeRange)
 }
 
@@ -60,7 +60,7 @@ fun InstructionJson.getFloatAnimations(
  * no animations is absent from the map rather than mapped to an empty list.
  */
 fun List<Any>.buildFloatAnimations(instructionTimeRange: TimeRange):
-    Map<InstructionFloatKey, List<AnimationDescriptor<InstructionFloatKey, Float>>> {
+    Map<NumericalAnimationKeyJson, List<AnimationDescriptor<Float>>> {
   return this
       .filterIsInstance<NumericalAnimationJson>()
       .groupBy { it.key }
@@ -73,8 +73,8 @@ fun InstructionJson.getHookAnimations(
   instructionTimeRange: TimeRange,
   container: InstructionContainer,
   canvasSize: Size
-): Map<InstructionHookKey, List<AnimationDescriptor<InstructionHookKey, Vector2>>> {
-  return (instructionGeneralModel.a() + instructionSpecificModel.a())
+): Map<HookAnimationKeyJson, List<AnimationDescriptor<Float>>> {
+  return (instructionGeneralModel.animations + instructionSpecificModel.animations)
       .buildHookAnimations(instructionTimeRange, container, canvasSize)
 }
 
@@ -85,7 +85,7 @@ fun List<Any>.buildHookAnimations(
   instructionTimeRange: TimeRange,
   container: InstructionContainer,
   canvasSize: Size
-): Map<InstructionHookKey, List<AnimationDescriptor<InstructionHookKey, Vector2>>> {
+): Map<HookAnimationKeyJson, List<AnimationDescriptor<Float>>> {
   return this
       .filterIsInstance<HookAnimationJson>()
       .groupBy { it.key }
@@ -98,20 +98,20 @@ private fun HookAnimationJson.toHookDescriptor(
   instructionTimeRange: TimeRange,
   container: InstructionContainer,
   canvasSize: Size
-): AnimationDescriptor<InstructionHookKey, Vector2> {
+): AnimationDescriptor<Float> {
   return AnimationDescriptor(
     timeRange = this.timeRange.getAbsoluteTime(instructionTimeRange),
-    operator = getHookOperator(this.key),
-    keyFrames = this.keyframes.map { it.toHookKeyFrame(container, canvasSize) },
+    updateOperator = getHookOperator(this.key),
+    keyframes = this.keyframes.map { it.toHookKeyFrame(container, canvasSize) },
   )
 }
 
 private fun NumericalAnimationJson.toFloatDescriptor(instructionTimeRange: TimeRange):
-    AnimationDescriptor<InstructionFloatKey, Float> {
+    AnimationDescriptor<Float> {
   return AnimationDescriptor(
       timeRange = this.timeRange.getAbsoluteTime(instructionTimeRange),
-      operator = getNumericalOperator(this.key),
-      keyFrames = this.keyframes.map { it.toNumericalKeyFrame() }
+      updateOperator = getNumericalOperator(this.key),
+      keyframes = this.keyframes.map { it.toNumericalKeyFrame() }
   )
 }
 
@@ -122,7 +122,7 @@ private fun NumericalAnimationJson.toFloatDescriptor(instructionTimeRange: TimeR
 private fun HookKeyframeJson.toHookKeyFrame(
   container: InstructionContainer,
   canvasSize: Size
-): KeyFrame<Vector2> {
+): KeyFrame<Float> {
   return KeyFrame(
       time = this.time,
       inTangent = this.inTangent.toVector2(),
