@@ -9,8 +9,8 @@ class ColorAnimatedProperty(
     private val animatedColorKeyPoint: List<Pair<AnimatedProperty<Vector2>, Color>>
 ) : AnimatedProperty<Color> {
     /**
-     * Samples each key point's position at timeUs and keys its color by it. Points at the same
-     * position collapse and the last pair wins.
+     * Samples each key point's position at timeUs and keys its color by it. Points that meet
+     * collapse and the last pair wins.
      */
     override fun valueAt(timeUs: Long): Color {
         return LinearGradientColor(
