@@ -560,7 +560,7 @@ public class EditFragment extends DaggerFragment {
     }
 
     public final void onFormatClicked(View v) {
-        viewModel.openToolbarSheet(ToolbarRepository.formatSheet());
+        viewModel.openToolbarSheet(ToolbarRepository.createFormatToolbarSheet());
     }
 
     public final void onAddTextClicked(View v) {
@@ -583,7 +583,7 @@ public class EditFragment extends DaggerFragment {
     }
 
     public final void onMusicClicked(View v) {
-        viewModel.openToolbarSheet(ToolbarRepository.musicSheet());
+        viewModel.openToolbarSheet(ToolbarRepository.createMusicToolbarSheet());
     }
 
     public final void onColorsClicked(View v) {

@@ -65,7 +65,7 @@ public class FilterRecyclerViewToolbar implements ToolbarSheet {
     // Taps on a filter go straight to viewModel.onFilterSelected. Later list changes arrive only
     // through updateView.
     final FilterAdapter filterAdapter = new FilterAdapter(rootView.getContext(),
-        viewModel.getUiModel().getValue().filterItems(),
+        viewModel.getUiModelLiveData().getValue().filterItems(),
         viewModel::onFilterSelected);
     recyclerView.setAdapter(filterAdapter);
 

@@ -117,7 +117,7 @@ public class ToolbarSheetController extends BottomSheetBehavior.BottomSheetCallb
         {
             // Clearing currentSheet makes the next non-null sheet initialise again.
             container.removeAllViews();
-            viewModel.onClearSelection();
+            viewModel.onSelectionDismissed();
             currentSheet = null;
         }
     }

@@ -184,7 +184,7 @@ class ElementsController(
 
         return RectF.fromCenterAndSize(
             logo.center.valueForRatio(canvasRatio),
-            rawSize.divCoords(canvasRatio.toSizeF())
+            rawSize.divCoords(canvasRatio.toSize())
         )
     }
 
@@ -194,12 +194,12 @@ class ElementsController(
             fontLibrary,
             state.canvasRatio
         ).let { params ->
-            val size = textMeasurer.measure(params, state.canvasRatio.toSizeF())
+            val size = textMeasurer.measure(params, state.canvasRatio.toSize())
                 .size()
                 .plus(padding.times(2f))
             return@let RectF.fromCenterAndSize(
                 text.center().valueForRatio(state.canvasRatio),
-                size.divCoords(state.canvasRatio.toSizeF())
+                size.divCoords(state.canvasRatio.toSize())
             )
         }
 

@@ -10,14 +10,17 @@ import com.dravelin.swish.edit.SceneIndex
  * Represents an element that can be selected by the user.
  */
 data class SelectableElement(
+    @get:JvmName("id")
     val id: ULID,
+    @get:JvmName("type")
     val type: SelectableElementType,
 
     /**
      * The location of the whole selectable element.
      */
     val bounds: RectF,
-    val scenesIndexes: List<SceneIndex>,
+    @get:JvmName("sceneIndices")
+    val sceneIndices: List<SceneIndex>,
 ) {
     val center: PointF
         get() = bounds.center()
@@ -25,10 +28,10 @@ data class SelectableElement(
         get() = bounds.size()
 
     /**
-     * True when sceneIndex equals any entry in scenesIndexes; an element with an empty
-     * scenesIndexes list is in no scene.
+     * True when sceneIndex equals any entry in sceneIndices; an element with an empty
+     * sceneIndices list is in no scene.
      */
     fun isInScene(sceneIndex: SceneIndex): Boolean {
-        return scenesIndexes.any { it == sceneIndex }
+        return sceneIndices.any { it == sceneIndex }
     }
 }
