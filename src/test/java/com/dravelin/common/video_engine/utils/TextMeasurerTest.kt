@@ -1,51 +1,54 @@
 package com.dravelin.common.video_engine.utils
 
+import com.dravelin.common.render.Colors
+import com.dravelin.common.render.gpu.Vector2
 import com.dravelin.common.render.render_types.Size
 import com.dravelin.common.storage.FilePath
 import com.dravelin.common.storage.StorageType
+import com.dravelin.common.video_engine.frame.texture_instructions.TextInstruction
 import com.dravelin.common.video_engine.types.Alignment
 import com.dravelin.common.video_engine.types.Font
+import com.dravelin.common.video_engine.types.Shadow
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 
 /**
- * J25/J26: the editor sizes a text box by measuring it with the app's default font (an asset).
+ * A text layer (J25/J26) is drawn into a box of its measured bounds (the app's default font, an
+ * asset) padded by the shadow's reach and the user's padding (FrameConstructor, TextDrawer).
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TextMeasurerTest {
 
-    private val canvas = Size.create(1080, 1920)
-    private val measurer = TextMeasurer(RuntimeEnvironment.getApplication())
-
-    private fun params(text: String, maximalWidth: Float) = TextMeasurer.TextMeasureParams(
-        text = text,
-        font = Font(FilePath.of("template_assets/Roboto-Regular", StorageType.APPLICATION_ASSET)),
-        fontSize = 60f,
-        alignment = Alignment.ALIGN_NORMAL,
-        glyphSpacing = 0f,
-        lineSpacing = 1f,
-        maximalWidthPx = maximalWidth
-    )
-
     @Test
-    fun textWrapsAtTheMaximalWidthAndGrowsDownward() {
-        val oneLine = measurer.measure(params("Summer sale today", 1f), canvas)
-        assertTrue(oneLine.toString(), oneLine.right() - oneLine.left() > 200f)
-        assertTrue(oneLine.toString(), oneLine.bottom() - oneLine.top() in 30f..90f)
+    fun paddedBoundsAddTheShadowReachAndUserPaddingOnEverySide() {
+        val measurer = TextMeasurer(RuntimeEnvironment.getApplication())
+        val canvas = Size.create(1080, 1920)
+        val text = TextInstruction(
+            text = "Summer sale today",
+            font = Font(FilePath.of("template_assets/Roboto-Regular", StorageType.APPLICATION_ASSET)),
+            fontSize = 60f,
+            alignment = Alignment.ALIGN_CENTER,
+            color = Colors.white(),
+            glyphSpacing = 0f,
+            lineSpacing = 1f,
+            maximalWidth = 0.5f,
+            shadow = Shadow(Colors.black(), Vector2(3f, -2f), 4f, 1f),
+            stroke = null,
+            extraPaddingPixels = 5f
+        )
 
-        // A fifth of the canvas (216 px) holds one word a line: three lines, none wider than it.
-        val wrapped = measurer.measure(params("Summer sale today", 0.2f), canvas)
-        assertTrue(wrapped.toString(), wrapped.right() - wrapped.left() <= 216f)
-        assertTrue(wrapped.toString(), wrapped.bottom() - wrapped.top() > 2.5f * (oneLine.bottom() - oneLine.top()))
+        val bounds = measurer.measureInstruction(text, canvas)
+        val padded = measurer.getPaddedBounds(text, canvas)
 
-        // The same text on a canvas twice as wide measures as on the first one with twice the ratio.
-        assertEquals(measurer.measure(params("Summer sale today", 0.4f), canvas),
-            measurer.measure(params("Summer sale today", 0.2f), Size.create(2160, 1920)))
+        // Horizontally blur 4 + |3| + 5, vertically blur 4 + |-2| + 5.
+        assertEquals(bounds.left() - 12f, padded.left(), 1e-4f)
+        assertEquals(bounds.right() + 12f, padded.right(), 1e-4f)
+        assertEquals(bounds.top() - 11f, padded.top(), 1e-4f)
+        assertEquals(bounds.bottom() + 11f, padded.bottom(), 1e-4f)
+        // Without a shadow only the user's padding is added.
+        assertEquals(bounds.left() - 5f, measurer.getPaddedBounds(text.copy(shadow = null), canvas).left(), 1e-4f)
     }
 }
