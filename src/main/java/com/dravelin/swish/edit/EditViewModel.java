@@ -167,7 +167,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
 
   public final FiverrLogoMakerManager fiverrLogoMakerManager;
   public final MutableLiveData<EditUIModel> uiModelLiveData = new MutableLiveData<>();
-  public final MutableLiveData<SelfDisposableEvent<?>> eventsLiveData =
+  public final MutableLiveData<SelfDisposableEvent<EditFragmentActions>> eventsLiveData =
       new MutableLiveData<>();
   private final CompositeDisposable disposables = new CompositeDisposable();
   public final MutableLiveData<SelfDisposableEvent<ImportEvent>> importEventsLiveData =
@@ -384,7 +384,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
     return undoRedoLabels;
   }
 
-  public LiveData<SelfDisposableEvent<?>> getActionsLiveData() {
+  public LiveData<SelfDisposableEvent<EditFragmentActions>> getActionsLiveData() {
     return eventsLiveData;
   }
 

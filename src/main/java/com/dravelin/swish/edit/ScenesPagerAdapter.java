@@ -104,10 +104,10 @@ public class ScenesPagerAdapter extends RecyclerView.Adapter<SceneViewHolder> {
         holder.setPlayClickListener(OnSingleClickListener.create(v -> onSceneClick(position, v)));
         holder.setTouchListener((v, event) -> onSceneTouch(position, v, event));
         holder.addLayoutChangeListener(layoutChangeListener);
-        SceneIndex sceneIndex = SceneIndex.fromIndexAndCount(position, sceneCount);
+        SceneIndex sceneIndex = SceneIndex.ofCount(position, sceneCount);
         if (selectorData != null) {
             SelectableElement selectableElement = selectorData.selectableElement;
-            if (selectableElement != null && selectableElement.appearsInScene(sceneIndex)) {
+            if (selectableElement != null && selectableElement.isInScene(sceneIndex)) {
                 holder.setSelectedElement(selectorData.selectableElement);
             }
         }
@@ -141,10 +141,10 @@ public class ScenesPagerAdapter extends RecyclerView.Adapter<SceneViewHolder> {
             } else if (payload instanceof SelectorDataUpdate) {
                 SelectorDataUpdate selectorData = (SelectorDataUpdate)payload;
                 SelectableElement selectableElement = selectorData.selectableElement;
-                SceneIndex sceneIndex = SceneIndex.fromIndexAndCount(position, sceneCount);
+                SceneIndex sceneIndex = SceneIndex.ofCount(position, sceneCount);
                 // Passes null where the element is absent from this scene, so a page that lost the
                 // selection clears it.
-                holder.setSelectedElement(selectableElement != null && selectableElement.appearsInScene(sceneIndex) ? selectableElement : null);
+                holder.setSelectedElement(selectableElement != null && selectableElement.isInScene(sceneIndex) ? selectableElement : null);
                 holder.setSnapLines(selectorData.snapLines);
             } else if (payload instanceof ProgressUpdate) {
                 int progress = ((ProgressUpdate) payload).progress;

@@ -255,7 +255,7 @@ public class ImportViewModel extends ViewModel {
     }
 
     private void reportFabClicked() {
-        analyticsEventManager.logImportThirdPartyClicked(importArguments.importFlowId().toString());
+        analyticsEventManager.startImport(importArguments.importFlowId().toString());
     }
 
     /**

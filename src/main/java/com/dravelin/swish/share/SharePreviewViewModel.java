@@ -117,7 +117,7 @@ public class SharePreviewViewModel extends ViewModel {
         activeProjectModel
             .observeStateManager()
             .firstOrError()
-            .flatMapObservable(projectModel -> projectModel.observeState())
+            .flatMapObservable(projectModel -> projectModel.stateObservable())
             .firstOrError()
             .cache();
     shareClickActionStream = createShareClickActionStream(premiumStatusProvider, stateSingle);
@@ -259,7 +259,7 @@ public class SharePreviewViewModel extends ViewModel {
             .map(
                 premiumAndState -> {
                   State state = Objects.requireNonNull(premiumAndState.second);
-                  String templateName = state.nonUndoableState_2().templatePresetName();
+                  String templateName = state.nonUndoableState().templatePresetName();
                   Boolean isPremium = Objects.requireNonNull(premiumAndState.first);
                   // isPremium is checked first, so the premium feature detector is not called for
                   // premium users.
@@ -269,7 +269,7 @@ public class SharePreviewViewModel extends ViewModel {
                         templateName, templateName, /* analyticsSource= */ null,
                         /* observedPremiumFeature= */ null);
                   } else {
-                    if (state.nonUndoableState_2().premiumVariation()) {
+                    if (state.nonUndoableState().premiumVariation()) {
                       return ShareClickActionState.create(
                           ShareClickAction.NAVIGATE_TO_SUBSCRIPTION_SCREEN,
                           templateName, templateName,
@@ -322,7 +322,7 @@ public class SharePreviewViewModel extends ViewModel {
   }
 
   public final void loadTimeline(final SwishPlayer player, final State state) {
-    final ProjectSnapshot project = state.nonUndoableState_2();
+    final ProjectSnapshot project = state.nonUndoableState();
     final UserInputModel userInputModel = state.getUserInputModel();
     final Timeline timeline =
         timelineConstructor.createTimeline(

@@ -130,7 +130,7 @@ public class ShareViewModel extends ViewModel {
   }
 
   public static ObservableSource<State> getStateObservable(SwishStateManager stateManager) {
-    return stateManager.observeState();
+    return stateManager.stateObservable();
   }
 
   public static ShareResult createShareResult(

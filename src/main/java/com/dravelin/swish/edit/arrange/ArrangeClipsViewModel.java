@@ -71,7 +71,7 @@ public class ArrangeClipsViewModel extends ViewModel {
     this.timelineConstructor = timelineConstructor;
     this.analyticsEventManager = analyticsEventManager;
     stateManager = activeProjectModel.observeStateManager().blockingFirst();
-    State state = stateManager.observeState().blockingFirst();
+    State state = stateManager.stateObservable().blockingFirst();
     template = state.getTemplate();
     firstStep = state.getFirstStep();
     originalModel = state.getUserInputModel();

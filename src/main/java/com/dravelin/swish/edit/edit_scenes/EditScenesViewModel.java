@@ -108,9 +108,9 @@ public class EditScenesViewModel extends ViewModel {
     verticalThumbHeight = resources.getDimensionPixelSize(R.dimen.edit_scenes_vertical_thumb_height);
     squareThumbSize = resources.getDimensionPixelSize(R.dimen.edit_scenes_square_thumb_size);
 
-    final State state = stateManager.observeState().blockingFirst();
+    final State state = stateManager.stateObservable().blockingFirst();
     userInputModel = state.getUserInputModel();
-    projectSnapshot = state.nonUndoableState_2();
+    projectSnapshot = state.nonUndoableState();
     templateJson = state.getTemplate();
     firstStep = state.getFirstStep();
 
@@ -318,7 +318,7 @@ public class EditScenesViewModel extends ViewModel {
         .setPreviewTime(previewTimes.get(sceneItems.size() - 1))
         .build();
 
-    final List<SceneItem> itemsToAttach = ImmutableList.of(newLastItem, lastItem.toBuilder()
+    final ImmutableList<SceneItem> itemsToAttach = ImmutableList.of(newLastItem, lastItem.toBuilder()
         .setSceneIndex(sceneItems.size())
         .setPreviewTime(previewTimes.get(sceneItems.size()))
         .build());
@@ -413,9 +413,9 @@ public class EditScenesViewModel extends ViewModel {
       List<Long> previewTimes,
       Pair<Integer, Bitmap> bitmapLoad) {
     // A null index is treated as 0.
-    final int index = null != bitmapLoad.a ? bitmapLoad.a : 0;
+    final int index = null != bitmapLoad.first ? bitmapLoad.first : 0;
     final Long previewTime = previewTimes.get(index);
-    final Bitmap bitmap = bitmapLoad.b;
+    final Bitmap bitmap = bitmapLoad.second;
 
     // Items are matched by preview time, not by position, so a result still finds its scene after
     // the list has shifted. When no item has that time anymore, the bitmap is dropped.

@@ -94,7 +94,7 @@ public class ClipTimeSelectorView extends View {
     // Keeps the whole selection inside the view.
     selectedStartX = Math.min(Math.max(selectedStartX, 0f), getWidth() * (1 - selectedLengthPercent));
     if (viewModel != null) {
-      viewModel.onSelectedStartTimePercentChanged(getSelectedStartTimePercent());
+      viewModel.shiftStartTime(getSelectedStartTimePercent());
     }
 
     invalidate();
@@ -239,7 +239,7 @@ public class ClipTimeSelectorView extends View {
     super.onLayout(changed, left, top, right, bottom);
     if (viewModel != null) {
       // Thumbnails are requested as height × height squares, on every layout pass.
-      viewModel.requestThumbnails(thumbnailCount(), Size.create(getHeight(), getHeight()));
+      viewModel.generateThumbnails(thumbnailCount(), Size.create(getHeight(), getHeight()));
     }
   }
 

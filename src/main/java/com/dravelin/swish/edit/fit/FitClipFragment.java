@@ -239,7 +239,7 @@ public class FitClipFragment extends DaggerFragment {
 
   public void applyCanvasRatio(ConstraintLayout layout, RatioJson canvasRatio) {
     // The preview surface takes the canvas aspect ratio within the layout.
-    LayoutUtils.setDimensionRatio(layout, R.id.fit_image_surface, canvasRatio.ratio());
+    LayoutUtils.applyDimensionRatio(layout, R.id.fit_image_surface, canvasRatio.toDimensionRatio());
   }
 
 }

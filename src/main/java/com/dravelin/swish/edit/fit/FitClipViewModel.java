@@ -37,6 +37,8 @@ import com.dravelin.swish.experiments.ExperimentsProxy;
 import com.dravelin.swish.project_model.ActiveProjectModel;
 import com.dravelin.swish.state_manager.BranchedStateManager;
 import com.dravelin.swish.state_manager.SafeBehaviorSubject;
+import com.dravelin.swish.project_model.ProjectSnapshot;
+import com.dravelin.swish.project_model.SessionSnapshot;
 import com.dravelin.swish.state_manager.State;
 import com.dravelin.swish.state_manager.StepMetadata;
 import com.dravelin.swish.state_manager.SwishStateManager;
@@ -74,7 +76,7 @@ public class FitClipViewModel extends ViewModel {
     public final AnalyticsEventManager analyticsEventManager;
     public final VideoEngineDependencies videoEngineDependencies;
     @Nullable
-    public BranchedStateManager branchedStateManager;
+    public BranchedStateManager<SessionSnapshot, ProjectSnapshot, State> branchedStateManager;
     @Nullable
     public SwishPlayer swishPlayer;
     public ThumbnailsExporter thumbnailsExporter = null;
@@ -123,7 +125,7 @@ public class FitClipViewModel extends ViewModel {
     }
 
     public void pausePlaybackAndRewind() {
-        final var wasPlaying = uiModelSubject.observable().blockingFirst().playing();
+        final var wasPlaying = uiModelSubject.asObservable().blockingFirst().playing();
         if (!wasPlaying || swishPlayer == null) {
             // nothing to do if the player wasn't playing or isn't created yet
             return;
@@ -142,7 +144,7 @@ public class FitClipViewModel extends ViewModel {
 
         // Reads the same state that is about to be committed, so the logged values match the
         // committed step.
-        final var clipInput = getSelectedClipInput(branchedStateManager.stateObservable().blockingFirst());
+        final var clipInput = getSelectedClipInput(branchedStateManager.observe().blockingFirst());
 
         analyticsEventManager.trackEvent("AdjustClip",
                 "start time: " + clipInput.startTimeUs()
@@ -150,7 +152,7 @@ public class FitClipViewModel extends ViewModel {
                         + ", scale : " + clipInput.scale() + ".");
 
         // Records the current branch state as a step labelled with the trim-and-fit caption.
-        branchedStateManager.commit(StepMetadata.builder().setAction(R.string.caption_clip_trim_and_fit).build());
+        branchedStateManager.dispatch(StepMetadata.builder().setAction(R.string.caption_clip_trim_and_fit).build());
     }
 
     /**
@@ -244,7 +246,7 @@ public class FitClipViewModel extends ViewModel {
         final var newClip = updateFunc.apply(selectedInput);
         final var snapshot = state.undoableState().toBuilder();
         snapshot.userInputModelBuilder().setClips(
-                ImmutableListUtils.replace(state.undoableState().userInputModel().clips(), clipIndex, newClip)
+                ImmutableListUtils.replaceAt(state.undoableState().userInputModel().clips(), clipIndex, newClip)
         );
 
         return state.toBuilder().setUndoableState(snapshot.build()).build();
@@ -310,8 +312,8 @@ public class FitClipViewModel extends ViewModel {
                             VideoEngineDependencies videoEngineDependencies, ExperimentsProxy experimentsProxy,
                             MediaMetadataProvider provider, SwishStateManager stateManager) {
 
-        branchedStateManager = stateManager.getBranchedStateManager();
-        final var initialState = branchedStateManager.stateObservable().blockingFirst();
+        branchedStateManager = stateManager.branch();
+        final var initialState = branchedStateManager.observe().blockingFirst();
         final var timeline = buildTimeline(initialState);
         // Player callbacks are posted to the main looper, so UI model updates and seek completions
         // run on the main thread.
@@ -328,7 +330,7 @@ public class FitClipViewModel extends ViewModel {
 
         // subscribeOn only moves the act of subscribing to the main thread. Emissions arrive on
         // whatever thread the state observable emits on.
-        final var disposable = branchedStateManager.stateObservable().subscribeOn(AndroidSchedulers.mainThread())
+        final var disposable = branchedStateManager.observe().subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(state -> onStateForPlayback(provider, seekStrategy, state));
         disposables.add(disposable);
     }
@@ -358,7 +360,7 @@ public class FitClipViewModel extends ViewModel {
             return;
         }
 
-        branchedStateManager.updateState(state -> moveStartInState(alpha, state));
+        branchedStateManager.update(state -> moveStartInState(alpha, state));
     }
 
     public static FitClipUIModel withThumbnailCount(int count, FitClipUIModel uiModel) {
@@ -395,7 +397,7 @@ public class FitClipViewModel extends ViewModel {
 
     public static FitClipUIModel withThumbnailAdded(int index,
                                                      Bitmap bitmap, FitClipUIModel e) {
-        final var thumbnails = ImmutableListUtils.replace(e.thumbnails(), index, bitmap);
+        final var thumbnails = ImmutableListUtils.replaceAt(e.thumbnails(), index, bitmap);
         return e.toBuilder().setThumbnails(thumbnails).build();
     }
 
@@ -417,7 +419,7 @@ public class FitClipViewModel extends ViewModel {
             return;
         }
 
-        final ClipUserInput input = getSelectedClipInput(branchedStateManager.stateObservable().blockingFirst());
+        final ClipUserInput input = getSelectedClipInput(branchedStateManager.observe().blockingFirst());
         if (!(input.source() instanceof VideoSource)) {
             // nothing to do for image
             return;
@@ -536,7 +538,7 @@ public class FitClipViewModel extends ViewModel {
             return;
         }
 
-        final var timeline = buildTimeline(branchedStateManager.stateObservable().blockingFirst());
+        final var timeline = buildTimeline(branchedStateManager.observe().blockingFirst());
         swishPlayer.setTimeline(timeline);
         swishPlayer.play();
     }
@@ -571,7 +573,7 @@ public class FitClipViewModel extends ViewModel {
             return;
         }
 
-        branchedStateManager.updateState(state -> scaleClipInState(value, state));
+        branchedStateManager.update(state -> scaleClipInState(value, state));
     }
 
     public void panClip(PointF delta) {
@@ -579,6 +581,6 @@ public class FitClipViewModel extends ViewModel {
             return;
         }
 
-        branchedStateManager.updateState(state -> moveCenterInState(delta, state));
+        branchedStateManager.update(state -> moveCenterInState(delta, state));
     }
 }

@@ -12,9 +12,9 @@ import com.google.common.base.Preconditions;
  */
 
 public class SelfDisposableEventObserver<T> implements Observer<SelfDisposableEvent<T>> {
-  public final Observer observer;
+  public final Observer<T> observer;
 
-  public SelfDisposableEventObserver(Observer observer) {
+  public SelfDisposableEventObserver(Observer<T> observer) {
     this.observer = Preconditions.checkNotNull(observer);
   }
 

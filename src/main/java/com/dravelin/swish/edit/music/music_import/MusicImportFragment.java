@@ -184,7 +184,7 @@ public class MusicImportFragment extends BaseDaggerFragment {
 
         applyImportProgress(importProgressBar, uiModel.importProgressAction());
         if (adapter != null) {
-            adapter.update(uiModel);
+            adapter.setUiModel(uiModel);
 
             if (scrollPending && uiModel.selectedMusicId() != null) {
                 // Scroll to the selected item only once, for the first model that has a selection.
@@ -288,7 +288,7 @@ public class MusicImportFragment extends BaseDaggerFragment {
     }
 
     public final void onItemPlayClicked(String itemId) {
-        viewModel.onMusicPlayClicked(itemId);
+        viewModel.onDownloadMoreClicked(itemId);
     }
 
     public final void onBackClicked(View view) {

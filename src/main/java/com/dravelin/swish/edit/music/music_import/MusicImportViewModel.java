@@ -159,7 +159,7 @@ public class MusicImportViewModel extends ViewModel {
   /**
    * Maps the project's current music file back to an asset id so the list can mark it as selected.
    */
-  public final void onMusicStateLoaded(Pair<List<MusicCategoryResource>, State> pair) {
+  public final void onMusicStateLoaded(Pair<ImmutableList<MusicCategoryResource>, State> pair) {
     FilePath selectedMusicFilePath =
         pair.second.undoableState().userInputModel().music().source().filePath();
 
@@ -183,7 +183,7 @@ public class MusicImportViewModel extends ViewModel {
   }
 
   public final MusicImportUiModel applyLoadedMusicList(
-      Pair<List<MusicCategoryResource>, State> pair, String musicId, MusicImportUiModel prevModel) {
+      Pair<ImmutableList<MusicCategoryResource>, State> pair, String musicId, MusicImportUiModel prevModel) {
     return prevModel
         .toBuilder()
         .setImportListItems(toImportListItems(pair.first))

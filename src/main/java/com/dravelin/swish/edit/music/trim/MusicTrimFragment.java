@@ -250,7 +250,7 @@ public class MusicTrimFragment extends DaggerFragment {
         timeline.setEnabled(false);
         showAudioTooShort();
       }
-      timeline.setVisibleTimeRange2(TimeRange.of(visibleTimeUs, renderedUs));
+      timeline.setVisibleTimeRange(TimeRange.of(visibleTimeUs, renderedUs));
       updateTimeLabel(uiModel.progressTimeUs(), uiModel.audioDurationUs());
       updatePlayButton(uiModel.playerState());
       updateOffsetBubble(startTime, uiModel.isBubbleMarked());

@@ -37,7 +37,7 @@ import com.dravelin.swish.utils.ui.DisplayUnits;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 
@@ -116,7 +116,7 @@ public class MusicTrimViewModel extends ViewModel {
         return stateManager.stateObservable().blockingFirst();
     }
 
-    public static MusicTrimUIModel withBarList(ArrayList<Float> barList, MusicTrimUIModel uiModel) {
+    public static MusicTrimUIModel withBarList(List<AudioBucket> barList, MusicTrimUIModel uiModel) {
         return uiModel.toBuilder()
                 .setBarList(ImmutableList.copyOf(barList))
                 .build();
@@ -131,8 +131,8 @@ public class MusicTrimViewModel extends ViewModel {
     }
 
     public final void loadMusic(float maxWidthDp) {
-        SessionSnapshot sessionSnapshot = getState().getUndoableState();
-        ProjectSnapshot projectSnapshot = getState().getNonUndoableState();
+        SessionSnapshot sessionSnapshot = getState().undoableState();
+        ProjectSnapshot projectSnapshot = getState().nonUndoableState();
         UserInputModel userInputModel = sessionSnapshot.userInputModel();
 
         long audioDurationUs = mediaMetadataProvider.getDurationUs(userInputModel.music().source());
@@ -178,8 +178,8 @@ public class MusicTrimViewModel extends ViewModel {
     public void createPlayer(float maxWidthPx) {
         Executor mainThreadExecutor = ContextCompat.getMainExecutor(appContext);
 
-        ProjectSnapshot projectSnapshot = getState().getNonUndoableState();
-        SessionSnapshot sessionSnapshot = getState().getUndoableState();
+        ProjectSnapshot projectSnapshot = getState().nonUndoableState();
+        SessionSnapshot sessionSnapshot = getState().undoableState();
         Timeline timeline = timelineConstructor
                 .buildTimelineWithFirstStep(projectSnapshot.template(),
                         sessionSnapshot.userInputModel(), getState().getFirstStep());
@@ -287,8 +287,8 @@ public class MusicTrimViewModel extends ViewModel {
      */
     public final void playFrom(long playTimeUs) {
         startOffsetUs = playTimeUs;
-        ProjectSnapshot projectSnapshot = getState().getNonUndoableState();
-        SessionSnapshot sessionSnapshot = getState().getUndoableState();
+        ProjectSnapshot projectSnapshot = getState().nonUndoableState();
+        SessionSnapshot sessionSnapshot = getState().undoableState();
         UserInputModel userInputModel = sessionSnapshot.userInputModel();
         UserInputModel newModel = userInputModel.toBuilder()
                 .setMusic(userInputModel.music().toBuilder()
@@ -310,7 +310,7 @@ public class MusicTrimViewModel extends ViewModel {
         }
     }
 
-    public final void onBarsReady(ArrayList<Float> barList) {
+    public final void onBarsReady(List<AudioBucket> barList) {
         updateUIModel(uiModel -> withBarList(barList, uiModel));
     }
 
