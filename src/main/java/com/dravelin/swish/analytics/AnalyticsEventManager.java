@@ -414,7 +414,7 @@ public class AnalyticsEventManager {
     }
 
     public synchronized void logPremiumViolation(
-            @NonNull String violationId, String name, String value,
+            @Nullable String violationId, String name, String value,
             @NonNull String bulkId
     ) {
         JsonObject eventData = createBaseEventData();
@@ -1264,7 +1264,7 @@ public class AnalyticsEventManager {
     }
 
     public synchronized void endFeedFlowForProject(
-            @NonNull String projectId, @NonNull String origin
+            @Nullable String projectId, @NonNull String origin
     ) {
         JsonObject eventData = createFeedEventData();
         endFeedFlow(eventData, projectId, origin);
@@ -1274,7 +1274,7 @@ public class AnalyticsEventManager {
      * track() runs before feedFlowId is cleared, so feed_flow_ended still reports the id it ends.
      * Swapping these two lines would drop the id from the event.
      */
-    public final synchronized void endFeedFlow(@NonNull JsonObject eventData, @NonNull String projectId,
+    public final synchronized void endFeedFlow(@NonNull JsonObject eventData, @Nullable String projectId,
                                                @NonNull String origin) {
         eventData.addProperty("reason", origin);
         eventData.addProperty("project_id", projectId);

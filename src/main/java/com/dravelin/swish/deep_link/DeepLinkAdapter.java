@@ -49,7 +49,7 @@ public class DeepLinkAdapter {
 
             final var resultModel = builder.build();
             if (resultModel.isEmpty()) {
-                Timber.tag("DeepLinkAdapter").b("we received a deep-link but the DeepLinkModel is empty.");
+                Timber.tag("DeepLinkAdapter").w("we received a deep-link but the DeepLinkModel is empty.");
             }
             return resultModel;
         }

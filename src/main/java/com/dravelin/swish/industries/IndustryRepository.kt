@@ -27,7 +27,7 @@ class IndustryRepository(val preferencesProvider: PreferencesProvider) {
      */
     fun getSelectedIndustries(): List<Industry> {
         // Throws NullPointerException if the provider returns null.
-        val industriesMap = preferencesProvider.getSelectedIndustries(industries)!!
+        val industriesMap = preferencesProvider.getIndustriesOnboardingMap(industries)!!
         return industriesMap.filterValues { it == true }.keys.toList()
     }
 
@@ -35,7 +35,7 @@ class IndustryRepository(val preferencesProvider: PreferencesProvider) {
      * @return [Map] for a list of all the [Industry] possible.
      */
     fun getSelectedIndustriesMap(): Map<Industry, Boolean> {
-        return preferencesProvider.getSelectedIndustries(industries)
+        return preferencesProvider.getIndustriesOnboardingMap(industries)
     }
 
     /**
@@ -45,6 +45,6 @@ class IndustryRepository(val preferencesProvider: PreferencesProvider) {
         // The flow gets the new selection before the preferences write. Entries are stored under
         // the enum constant names.
         industriesFlow.emit(industriesMap.filterValues { it }.keys.toList())
-        preferencesProvider.saveIndustryPreferences(industriesMap.mapKeys { it.key.name })
+        preferencesProvider.saveIndustryPreferences(industriesMap)
     }
 }

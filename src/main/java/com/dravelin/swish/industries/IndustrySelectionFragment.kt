@@ -290,13 +290,13 @@ class IndustrySelectionFragment : DaggerFragment() {
         }
 
         private fun onUserSuggestion(fragment: IndustrySelectionFragment, userSuggestion: String) {
-            fragment.viewModel.submitUserInput(userSuggestion)
+            fragment.viewModel.onDoneYourIndustryClicked(userSuggestion)
         }
 
         private fun onToastAction(
             fragment: IndustrySelectionFragment,
             view: View,
-            event: SelfDisposableEvent
+            event: SelfDisposableEvent<Any>
         ) {
             // LiveData hands its last value to each new observer, so already handled events are
             // skipped to avoid showing the same toast again.

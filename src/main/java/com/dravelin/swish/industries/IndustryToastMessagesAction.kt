@@ -3,4 +3,4 @@ package com.dravelin.swish.industries
 /**
  * Handled in IndustrySelectionFragment.onToastAction, which shows a toast for each known subtype.
  */
-sealed class IndustryToastMessagesAction
+abstract class IndustryToastMessagesAction

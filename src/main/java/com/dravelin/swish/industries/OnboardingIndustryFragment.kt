@@ -35,7 +35,7 @@ class OnboardingIndustryFragment : DaggerFragment() {
         // in-progress selection.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(IndustryViewModel::class.java)
         // Each attach starts a new presentation id and logs a new start event.
-        viewModel.selectElement(OnBoardingIndustrySelectionObject)
+        viewModel.selectElement(OnBoardingIndustrySelectionObject.INSTANCE)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -54,7 +54,7 @@ class OnboardingIndustryFragment : DaggerFragment() {
         val skipButton = view.findViewById<Button>(R.id.onboarding_skip_btn)
         val onBoardingNestedContinue = view.findViewById<NestedScrollView>(R.id.onboarding_nested_continue)
 
-        skipButton.setOnClickListener(OnSingleClickListener { onSkipClicked(it) })
+        skipButton.setOnClickListener(OnSingleClickListener.create { onSkipClicked(it) })
 
         val slideUp = AnimationUtils.loadAnimation(context, R.anim.slide_in_up)
         val slideDown = AnimationUtils.loadAnimation(context, R.anim.slide_out_down)

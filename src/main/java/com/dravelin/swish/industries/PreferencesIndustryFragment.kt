@@ -35,7 +35,7 @@ class PreferencesIndustryFragment : DaggerFragment() {
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(IndustryViewModel::class.java)
         // Starting a presentation here also decides, through this element's flags, whether saving
         // posts the personalized toast and whether destroy marks onboarding shown.
-        viewModel.selectElement(PreferencesIndustrySelectionObject)
+        viewModel.selectElement(PreferencesIndustrySelectionObject.INSTANCE)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -64,7 +64,7 @@ class PreferencesIndustryFragment : DaggerFragment() {
         view.findViewById<MaterialButton>(R.id.createButton).visibility = View.GONE
 
         backButton.visibility = View.VISIBLE
-        backButton.setOnClickListener(OnSingleClickListener { onBackClicked(it) })
+        backButton.setOnClickListener(OnSingleClickListener.create { onBackClicked(it) })
     }
 
     private fun showPreferencesHeader(view: View) {

@@ -51,7 +51,7 @@ class SetIndustryFragment : DaggerFragment() {
     }
 
     private fun onDoneClicked(fragmentView: View) {
-        viewModel.saveSelectedIndustries()
+        viewModel.onSaveButtonClicked()
         navigateBack(fragmentView)
     }
 
@@ -101,7 +101,7 @@ class SetIndustryFragment : DaggerFragment() {
             .get(IndustryViewModel::class.java)
         // Runs on every attach, so this screen becomes the selected element again each time it
         // returns.
-        viewModel.selectElement(SetIndustrySelectionObject)
+        viewModel.selectElement(SetIndustrySelectionObject.INSTANCE)
     }
 
     override fun onCreateView(

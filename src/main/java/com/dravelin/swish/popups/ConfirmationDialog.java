@@ -53,7 +53,7 @@ public class ConfirmationDialog extends DialogFragment {
         // through showConfirmation rather than by navigation, popping would remove an unrelated
         // destination.
         if (currentPopup != null && currentPopup.getId() == R.id.confirmation_dialog) {
-            navController.r();
+            navController.popBackStack();
         }
     }
 
@@ -79,7 +79,7 @@ public class ConfirmationDialog extends DialogFragment {
         ConfirmationDialogArgs args = ConfirmationDialogArgs.fromBundle(requireArguments());
 
         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireContext())
-                .e(args.getMessageTextId())
+                .setMessage(args.getMessageTextId())
                 .setPositiveButton(args.getPositiveTextId() ,(dialogInterface, i) -> { handleAccept(resultListener, dialogInterface,i); })
                 .setNegativeButton(args.getNegativeTextId(), (dialogInterface, i) -> { handleCancel(resultListener, dialogInterface,i); });
 
@@ -88,7 +88,7 @@ public class ConfirmationDialog extends DialogFragment {
             // optional and only shown when non-null.
             @SuppressLint("InflateParams") TextView titleTextView = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.confirmation_text_title, null);
             titleTextView.setText(args.getTitleText());
-            dialogBuilder.c(titleTextView);
+            dialogBuilder.setCustomTitle(titleTextView);
         }
 
         return dialogBuilder.create();

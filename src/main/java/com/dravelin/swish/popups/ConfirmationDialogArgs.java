@@ -75,7 +75,7 @@ public class ConfirmationDialogArgs implements NavArgs {
         ConfirmationDialogArgs __result = new ConfirmationDialogArgs();
         if (savedStateHandle.contains("titleText")) {
             String titleText;
-            titleText = savedStateHandle.d("titleText");
+            titleText = savedStateHandle.get("titleText");
             __result.arguments.put("titleText", titleText);
         } else {
             throw new IllegalArgumentException("Required argument \"titleText\" is missing and does not have an android:defaultValue");
@@ -85,7 +85,7 @@ public class ConfirmationDialogArgs implements NavArgs {
             int messageTextId;
             // The stored Integer is unboxed, so a key present with a null value throws
             // NullPointerException here.
-            messageTextId = savedStateHandle.<Integer>d("messageTextId");
+            messageTextId = savedStateHandle.<Integer>get("messageTextId");
             __result.arguments.put("messageTextId", messageTextId);
         } else {
             throw new IllegalArgumentException("Required argument \"messageTextId\" is missing and does not have an android:defaultValue");
@@ -93,7 +93,7 @@ public class ConfirmationDialogArgs implements NavArgs {
         if (savedStateHandle.contains("positiveTextId")) {
             @StringRes
             int positiveTextId;
-            positiveTextId = savedStateHandle.<Integer>d("positiveTextId");
+            positiveTextId = savedStateHandle.<Integer>get("positiveTextId");
             __result.arguments.put("positiveTextId", positiveTextId);
         } else {
             throw new IllegalArgumentException("Required argument \"positiveTextId\" is missing and does not have an android:defaultValue");
@@ -101,7 +101,7 @@ public class ConfirmationDialogArgs implements NavArgs {
         if (savedStateHandle.contains("negativeTextId")) {
             @StringRes
             int negativeTextId;
-            negativeTextId = savedStateHandle.<Integer>d("negativeTextId");
+            negativeTextId = savedStateHandle.<Integer>get("negativeTextId");
             __result.arguments.put("negativeTextId", negativeTextId);
         } else {
             throw new IllegalArgumentException("Required argument \"negativeTextId\" is missing and does not have an android:defaultValue");
@@ -160,22 +160,22 @@ public class ConfirmationDialogArgs implements NavArgs {
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("titleText")) {
             String titleText = (String) arguments.get("titleText");
-            __result.h("titleText", titleText);
+            __result.set("titleText", titleText);
         }
         if (arguments.containsKey("messageTextId")) {
             @StringRes
             int messageTextId = (int) arguments.get("messageTextId");
-            __result.h("messageTextId", messageTextId);
+            __result.set("messageTextId", messageTextId);
         }
         if (arguments.containsKey("positiveTextId")) {
             @StringRes
             int positiveTextId = (int) arguments.get("positiveTextId");
-            __result.h("positiveTextId", positiveTextId);
+            __result.set("positiveTextId", positiveTextId);
         }
         if (arguments.containsKey("negativeTextId")) {
             @StringRes
             int negativeTextId = (int) arguments.get("negativeTextId");
-            __result.h("negativeTextId", negativeTextId);
+            __result.set("negativeTextId", negativeTextId);
         }
         return __result;
     }

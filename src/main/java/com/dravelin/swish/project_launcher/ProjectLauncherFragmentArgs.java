@@ -47,9 +47,9 @@ public class ProjectLauncherFragmentArgs implements NavArgs {
       @NonNull SavedStateHandle savedStateHandle) {
     ProjectLauncherFragmentArgs __result = new ProjectLauncherFragmentArgs();
     // Same required-key rule as fromBundle, applied to a SavedStateHandle.
-    if (savedStateHandle.c("shouldShowWhatsNew")) {
+    if (savedStateHandle.contains("shouldShowWhatsNew")) {
       boolean shouldShowWhatsNew;
-      shouldShowWhatsNew = savedStateHandle.d("shouldShowWhatsNew");
+      shouldShowWhatsNew = savedStateHandle.get("shouldShowWhatsNew");
       __result.arguments.put("shouldShowWhatsNew", shouldShowWhatsNew);
     } else {
       throw new IllegalArgumentException("Required argument \"shouldShowWhatsNew\" is missing and does not have an android:defaultValue");
@@ -81,7 +81,7 @@ public class ProjectLauncherFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("shouldShowWhatsNew")) {
       boolean shouldShowWhatsNew = (boolean) arguments.get("shouldShowWhatsNew");
-      __result.h("shouldShowWhatsNew", shouldShowWhatsNew);
+      __result.set("shouldShowWhatsNew", shouldShowWhatsNew);
     }
     return __result;
   }

@@ -40,7 +40,7 @@ public class LicensesFragment extends Fragment {
     } catch (IOException e) {
       // Read failures are logged at debug level only, with the exception attached.
       Timber.tag("LicensesFragment").d(e, "Failed to read licenses file");
-      getParentFragmentManager().e1();
+      getParentFragmentManager().popBackStack();
     }
 
     return view;

@@ -83,9 +83,8 @@ class SettingsFragment : DaggerFragment(), ConfirmationDialog.ResultListener {
         loginProgressBar.visibility = View.GONE
       }
 
-      override fun isVisible(): Boolean {
-        return (loginProgressBar.visibility == View.VISIBLE)
-      }
+      override val isVisible: Boolean
+        get() = (loginProgressBar.visibility == View.VISIBLE)
     }
     )
     progressController = ProgressController(presenter)
@@ -110,7 +109,7 @@ class SettingsFragment : DaggerFragment(), ConfirmationDialog.ResultListener {
       })
 
     // This is bound to the view lifecycle, so the observer is dropped when the view is destroyed.
-    viewModel.loginActionEvents.observe(
+    viewModel.loginActions.observe(
       viewLifecycleOwner, SelfDisposableEventObserver(Observer<LoginActions> { loginAction ->
         // Any progress from a previous login action is hidden first.
         progressController.hideWithCallback()
@@ -135,7 +134,7 @@ class SettingsFragment : DaggerFragment(), ConfirmationDialog.ResultListener {
    */
   private fun navigateUp(view: View) {
     viewModel.onBackClicked()
-    Navigation.findNavController(view).r()
+    Navigation.findNavController(view).navigateUp()
   }
 
   private fun showErrorDialog() {
@@ -175,7 +174,7 @@ class SettingsFragment : DaggerFragment(), ConfirmationDialog.ResultListener {
 
     // Both premium views are toggled together. The login section is redrawn on every emission, not
     // only when login changes.
-    viewModel.settingsLiveData.observe(viewLifecycleOwner, Observer { settingsModel ->
+    viewModel.settingsModel.observe(viewLifecycleOwner, Observer { settingsModel ->
       if (settingsModel.isPremiumUser) {
         freePremiumButton.visibility = View.GONE
         manageHeadLine.visibility = View.GONE
@@ -268,7 +267,7 @@ class SettingsFragment : DaggerFragment(), ConfirmationDialog.ResultListener {
    */
   private fun showLoggedInState(view: View, loginStatus: LOGGED_IN) {
     loginUserProfileImageView.visibility = View.VISIBLE
-    Glide.with(loginUserProfileImageView).load(loginStatus.userPhotoUrl).d()
+    Glide.with(loginUserProfileImageView).load(loginStatus.userPhotoUrl).circleCrop()
       .into(loginUserProfileImageView)
     loginUserNameTextView.visibility = View.VISIBLE
     loginUserNameTextView.text = loginStatus.userDisplayName

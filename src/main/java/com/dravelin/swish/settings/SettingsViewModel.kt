@@ -111,6 +111,10 @@ class SettingsViewModel(
         analyticsEventManager.logSettingsFlowItemPressed(sessionId, GO_PREMIUM)
     }
 
+    fun onBackClicked() {
+        analyticsEventManager.logSettingsFlowEnded(sessionId)
+    }
+
     fun onUsageDataDisabled() {
         analyticsEventManager.logSettingsFlowEnded(sessionId)
     }
@@ -173,7 +177,7 @@ class SettingsViewModel(
         // Any exception thrown in the launched coroutine ends up here. That includes the
         // IllegalStateException below. It is logged as "code error" and reported as LoginFailed.
         val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-            analyticsEventManager.logLoginFailed(loginFlowId, errorType = "code error")
+            analyticsEventManager.logLoginFailed(loginFlowId, "code error")
             Timber.tag(LOG_TAG).d(exception, "Login error: ${exception.message}")
             loginActionSource.value = LoginActions.LoginFailed
         }
@@ -201,9 +205,9 @@ class SettingsViewModel(
                 is LoginResult.Failure -> {
                     // The analytics error type is the status class's simple name, for example
                     // "Denied".
-                    val type = loginResult.status.javaClass.simpleName
-                    analyticsEventManager.logLoginFailed(loginFlowId, errorType = type)
-                    val loginStatusAction = when (val status = loginResult.status) {
+                    val type = loginResult.authenticationStatus.javaClass.simpleName
+                    analyticsEventManager.logLoginFailed(loginFlowId, type)
+                    val loginStatusAction = when (val status = loginResult.authenticationStatus) {
                         is AuthenticationService.Status.Denied,
                         is AuthenticationService.Status.Failure,
                         is AuthenticationService.Status.Unknown,
@@ -231,13 +235,13 @@ class SettingsViewModel(
      */
     fun trackLoginStarted(loginFlowId: ULID) {
         analyticsEventManager.logSettingsFlowItemPressed(sessionId, LOGIN)
-        analyticsEventManager.logLoginStarted(loginFlowId, NAVIGATION_SOURCE)
+        analyticsEventManager.startLoginFlow(loginFlowId, NAVIGATION_SOURCE)
     }
 
     fun onLogoutClicked() {
         analyticsEventManager.logSettingsFlowItemPressed(sessionId, LOGOUT)
         viewModelScope.launch {
-            credentialsManager.getUserCredentials()
+            credentialsManager.logOutSync()
             analyticsEventManager.logSettingsFlowLoggedOut(sessionId)
             // After logout the model is rebuilt as LOGGED_OUT with a fresh premium read.
             settingsModelData.value =

@@ -64,10 +64,10 @@ class SurveyManagerImpl(
      */
     override fun isSurveyAvailable(): Boolean = getSurvey() != null
 
-    override fun isSurveyPresented(surveyId: ULID): Boolean =
+    fun isSurveyPresented(surveyId: ULID): Boolean =
         getPresentedSurveysIds().contains(surveyId)
 
-    override fun getPresentedSurveysIds(): List<ULID> {
+    fun getPresentedSurveysIds(): List<ULID> {
         synchronized(lock) {
             val presentedIds = sharedPreferencesLazy.value
                 .getStringSet(PRESENTED_SURVEYS_KEY, null)

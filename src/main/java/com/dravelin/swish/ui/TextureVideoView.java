@@ -158,7 +158,7 @@ public class TextureVideoView extends FrameLayout implements TextureView.Surface
             ReadableSourceExt.setPlayerSource(mediaPlayer, source);
             mediaPlayer.prepare();
         } catch (IOException e) {
-            Timber.e("TextureVideoView").d(e, "can't load MediaPlayer");
+            Timber.tag("TextureVideoView").e(e, "can't load MediaPlayer");
             notifyError(e);
         }
         mediaPlayer.setLooping(true);
@@ -211,7 +211,7 @@ public class TextureVideoView extends FrameLayout implements TextureView.Surface
             try {
                 ReadableSourceExt.setRetrieverSource(retriever, source);
             } catch (Exception e) {
-                Timber.e("TextureVideoView").d(e, "can't read metadata");
+                Timber.tag("TextureVideoView").e(e, "can't read metadata");
                 notifyError(e);
             }
 
@@ -221,7 +221,7 @@ public class TextureVideoView extends FrameLayout implements TextureView.Surface
             try {
                 retriever.release();
             } catch (IOException e) {
-                Timber.e("TextureVideoView").d(e, "failed to release MediaMetadataRetriever");
+                Timber.tag("TextureVideoView").e(e, "failed to release MediaMetadataRetriever");
             }
 
             mainHandler.post(() -> showFrame(result));
@@ -269,7 +269,7 @@ public class TextureVideoView extends FrameLayout implements TextureView.Surface
                         assetFileDescriptor.getLength(),
                         assetFileDescriptor);
             } catch (IOException ioException) {
-                Timber.e("TextureVideoView").d(ioException, "can't load asset");
+                Timber.tag("TextureVideoView").e(ioException, "can't load asset");
                 // On failure the old path and source stay, so a later call with this path tries
                 // again.
                 return;

@@ -6,10 +6,14 @@ import androidx.navigation.NavDirections
 
 object NavigationUtils {
 
+    /** The object itself, for Java callers that write NavigationUtils.instance. */
+    @JvmField
+    val instance: NavigationUtils = this
+
     /** Navigates with the given action if the current destination has it. */
-    fun NavController?.navigateIfActionExists(@IdRes actionId: Int) {
+    fun navigateIfActionExists(navController: NavController?, @IdRes actionId: Int) {
         // A null controller or one with no current destination makes this a no-op.
-        val controller = this ?: return
+        val controller = navController ?: return
         val currentDest = controller.currentDestination ?: return
         // NavController.navigate throws when the action is unknown from the current destination.
         // This check turns that into a silent no-op, for example on a repeated tap after the
@@ -20,8 +24,8 @@ object NavigationUtils {
     }
 
     /** Performs the given navigation directions if the current destination has their action. */
-    fun NavController?.navigateWithDirections(direction: NavDirections) {
-        val controller = this ?: return
+    fun navigateWithDirections(navController: NavController?, direction: NavDirections) {
+        val controller = navController ?: return
         val currentDest = controller.currentDestination ?: return
         if (currentDest.getAction(direction.actionId) != null) {
             controller.navigate(direction)
@@ -31,8 +35,8 @@ object NavigationUtils {
     /**
      * Pops the back stack iff the current destination has the given id.
      */
-    fun NavController?.popBackStackIfAt(@IdRes currentId: Int) {
-        val controller = this ?: return
+    fun popBackStackIfAt(navController: NavController?, @IdRes currentId: Int) {
+        val controller = navController ?: return
         // If the user is already elsewhere, nothing is popped, so an unrelated screen is never
         // removed.
         controller.currentDestination?.takeIf { it.id == currentId } ?: return

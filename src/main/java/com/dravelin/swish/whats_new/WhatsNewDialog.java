@@ -109,7 +109,7 @@ public class WhatsNewDialog extends DaggerDialogFragment {
     viewPager.registerOnPageChangeCallback(
         new ViewPager2.OnPageChangeCallback() {
           @Override
-          public void c(int position) {
+          public void onPageSelected(int position) {
             adapter.setSelectedPosition(position);
           }
         });

@@ -81,6 +81,6 @@ public class WhatsNewViewModel extends ViewModel {
         whatsNewPages.stream()
             .map(this::createPageUI)
             .collect(ImmutableCollectors.toImmutableList());
-    pageModel.o(WhatsNewModel.create(pageUis));
+    pageModel.setValue(WhatsNewModel.create(pageUis));
   }
 }

@@ -106,8 +106,8 @@ class HomeFeedFragment : DaggerFragment() {
                     progressController.showWithDelay(
                         resources.getInteger(
                             R.integer.swish_progress_delay
-                        ),
-                        resources.getInteger(R.integer.swish_progress_display_time)
+                        ).toLong(),
+                        resources.getInteger(R.integer.swish_progress_display_time).toLong()
                     )
                 }
                 HomeFeedState.FEED -> {
@@ -205,9 +205,8 @@ class HomeFeedFragment : DaggerFragment() {
                     progressBar.visibility = View.GONE
                 }
 
-                override fun isVisible(): Boolean {
-                    return progressBar.visibility == View.VISIBLE
-                }
+                override val isVisible: Boolean
+                    get() = progressBar.visibility == View.VISIBLE
 
                 override fun show() {
                     progressBar.visibility = View.VISIBLE

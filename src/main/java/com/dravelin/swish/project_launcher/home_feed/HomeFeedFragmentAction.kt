@@ -1,6 +1,6 @@
 package com.dravelin.swish.project_launcher.home_feed
 
 /**
- * Sealed, so a when over these actions needs no else branch.
+ * Abstract rather than sealed, as Java singletons such as OpenSetIndustryFragmentAction extend it.
  */
-sealed class HomeFeedFragmentAction
+abstract class HomeFeedFragmentAction

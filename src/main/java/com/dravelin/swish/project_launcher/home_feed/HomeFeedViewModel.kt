@@ -59,10 +59,10 @@ class HomeFeedViewModel(
     }
 
     private val mutableHomeFeedModel =
-        MutableLiveData<HomeFeedModel?>(
+        MutableLiveData<HomeFeedModel>(
             HomeFeedModel()
         )
-    val homeFeedModel: LiveData<HomeFeedModel?> = mutableHomeFeedModel
+    val homeFeedModel: LiveData<HomeFeedModel> = mutableHomeFeedModel
 
     private val actions = MutableLiveData<HomeFeedFragmentAction>()
     val actionsLiveData: LiveData<SelfDisposableEvent<HomeFeedFragmentAction>> = actions.toSelfDisposable()

@@ -1,6 +1,6 @@
 package com.dravelin.swish.project_launcher.search
 
-import a.d2
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 class CustomSearchAutoCompleteTextView
-constructor(context: Context, attrs: AttributeSet) : d2(context, attrs) {
+constructor(context: Context, attrs: AttributeSet) : AppCompatAutoCompleteTextView(context, attrs) {
 
     // Back is consumed only when the keyboard was actually hidden, so the open suggestion list
     // survives that press; otherwise the default handling applies.

@@ -81,7 +81,7 @@ public class PickStyleFragmentArgs implements NavArgs {
         // Follows the same rules as fromBundle: a missing key and a null value both throw
         // IllegalArgumentException.
         if (savedStateHandle.contains("pickStyleArguments")) {
-            PickStyleArguments pickStyleArguments = (PickStyleArguments) savedStateHandle.d("pickStyleArguments");
+            PickStyleArguments pickStyleArguments = (PickStyleArguments) savedStateHandle.get("pickStyleArguments");
             if (pickStyleArguments != null) {
                 pickStyleFragmentArgs.arguments.put("pickStyleArguments", pickStyleArguments);
             } else {

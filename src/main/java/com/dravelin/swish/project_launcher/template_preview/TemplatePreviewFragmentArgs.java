@@ -59,7 +59,7 @@ public class TemplatePreviewFragmentArgs implements NavArgs {
       @NonNull SavedStateHandle savedStateHandle) {
     TemplatePreviewFragmentArgs __result = new TemplatePreviewFragmentArgs();
     if (savedStateHandle.contains("feedItem")) {
-      FeedItem feedItem = (FeedItem) savedStateHandle.d("feedItem");
+      FeedItem feedItem = (FeedItem) savedStateHandle.get("feedItem");
       // A key that is present but holds null is rejected the same way as a missing key.
       if (feedItem == null) {
         throw new IllegalArgumentException("Argument \"feedItem\" is marked as non-null but was passed a null value.");

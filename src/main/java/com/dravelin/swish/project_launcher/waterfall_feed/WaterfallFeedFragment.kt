@@ -72,7 +72,7 @@ class WaterfallFeedFragment : DaggerFragment() {
         )
 
         val staggeredGridLayoutManager = StaggeredGridLayoutManager(spanCount, RecyclerView.VERTICAL)
-        staggeredGridLayoutManager.C1(0)
+        staggeredGridLayoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
 
         // Change animations are off so that items rebinding in place are not cross-faded.
         recyclerView = view.findViewById<RecyclerView>(R.id.feed_waterfall_recycler_view).apply {
@@ -180,7 +180,8 @@ class WaterfallFeedFragment : DaggerFragment() {
                 progress.visibility = View.GONE
             }
 
-            override fun isVisible(): Boolean = progress.visibility == View.VISIBLE
+            override val isVisible: Boolean
+                get() = progress.visibility == View.VISIBLE
         }
 
         // The presenter follows the view lifecycle, not the fragment's.

@@ -63,8 +63,8 @@ public class WaterfallFeedFragmentArgs implements NavArgs {
   public static WaterfallFeedFragmentArgs fromSavedStateHandle(
       @NonNull SavedStateHandle savedStateHandle) {
     WaterfallFeedFragmentArgs __result = new WaterfallFeedFragmentArgs();
-    if (savedStateHandle.c("waterfallFeedArgs")) {
-      WaterfallFeedArgs waterfallFeedArgs = savedStateHandle.d("waterfallFeedArgs");
+    if (savedStateHandle.contains("waterfallFeedArgs")) {
+      WaterfallFeedArgs waterfallFeedArgs = savedStateHandle.get("waterfallFeedArgs");
       if (waterfallFeedArgs == null) {
         throw new IllegalArgumentException("Argument \"waterfallFeedArgs\" is marked as non-null but was passed a null value.");
       }
@@ -109,9 +109,9 @@ public class WaterfallFeedFragmentArgs implements NavArgs {
     if (arguments.containsKey("waterfallFeedArgs")) {
       WaterfallFeedArgs waterfallFeedArgs = (WaterfallFeedArgs) arguments.get("waterfallFeedArgs");
       if (Parcelable.class.isAssignableFrom(WaterfallFeedArgs.class) || waterfallFeedArgs == null) {
-        __result.h("waterfallFeedArgs", Parcelable.class.cast(waterfallFeedArgs));
+        __result.set("waterfallFeedArgs", Parcelable.class.cast(waterfallFeedArgs));
       } else if (Serializable.class.isAssignableFrom(WaterfallFeedArgs.class)) {
-        __result.h("waterfallFeedArgs", Serializable.class.cast(waterfallFeedArgs));
+        __result.set("waterfallFeedArgs", Serializable.class.cast(waterfallFeedArgs));
       } else {
         throw new UnsupportedOperationException(WaterfallFeedArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

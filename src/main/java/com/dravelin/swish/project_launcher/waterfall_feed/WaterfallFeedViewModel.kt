@@ -47,7 +47,7 @@ class WaterfallFeedViewModel(
                     is FeedResult.Success -> {
                         // first() throws NoSuchElementException when no category matches, which
                         // ends this collection.
-                        feed.data.first {
+                        feed.items.first {
                             it.category == waterfallFeedArgs.category
                         }.feedItems
                     }
@@ -64,9 +64,9 @@ class WaterfallFeedViewModel(
 
     private fun loadWaterfallFeed(feedItems: List<FeedItemModel>) {
         // isFeedUpdate is false on every emission, including later updates from the repository.
-        analyticsEventManager.logFeedCategoryChange(waterfallFeedArgs.category_2,
+        analyticsEventManager.logFeedCategoryChange(waterfallFeedArgs.categoryKey,
             waterfallFeedArgs.ordinal,
-            isFeedUpdate = false,
+            false,
             feedItems.size)
         // copy keeps title and displayVariationInfo from the current model and moves the state
         // from LOADING to FEED.
@@ -87,14 +87,14 @@ class WaterfallFeedViewModel(
                 ?: throw IllegalStateException("couldn't find feedItem for $feedItemModel")
             analyticsEventManager.startTemplatesFeedFlow()
             analyticsEventManager.logFeedTemplateClick(
-                screenOrigin = waterfallFeedArgs.origin,
+                waterfallFeedArgs.origin,
                 overlayFeed,
                 feedItemModel.template,
                 rowAndColPair.first,
                 rowAndColPair.second,
                 feedItemModel.isPremium,
                 feedItemModel.isNew,
-                waterfallFeedArgs.category_2
+                waterfallFeedArgs.categoryKey
             )
             actions.value = OpenVariationPreviewWaterfall(feedItem)
         }

@@ -3,11 +3,10 @@ package com.dravelin.swish.survey.view;
 /** Closes the survey fragment. */
 public final class CloseFragment extends SurveyAction {
   /**
-   * Shared instance. This action passes null to the SurveyAction constructor.
+   * Shared instance.
    */
   public static final CloseFragment INSTANCE = new CloseFragment();
 
   public CloseFragment() {
-    super(null);
   }
 }

@@ -3,4 +3,4 @@ package com.dravelin.swish.survey.view
 /**
  * One-off commands the view model sends for the fragment to carry out.
  */
-sealed class SurveyAction
+abstract class SurveyAction

@@ -83,7 +83,7 @@ class SurveyFragment : DaggerFragment() {
 
         // Tied to viewLifecycleOwner so updates stop when the view is destroyed and the captured
         // views stay valid.
-        viewModel.uiModels.observe(viewLifecycleOwner, Observer { uiModel ->
+        viewModel.liveUiModels.observe(viewLifecycleOwner, Observer { uiModel ->
             applyUiModel(
                 titleTextView,
                 this,
@@ -97,7 +97,7 @@ class SurveyFragment : DaggerFragment() {
 
         viewModel.actions.observe(
             viewLifecycleOwner,
-            SelfDisposableEventObserver(Observer { handleAction(view, it) })
+            SelfDisposableEventObserver<SurveyAction>(Observer<SurveyAction> { handleAction(view, it) })
         )
 
         doneButton.setOnClickListener(OnSingleClickListener.create { onDoneClick(this, it) })

@@ -53,7 +53,7 @@ public class SurveyFragmentArgs implements NavArgs {
       SavedStateHandle savedStateHandle) {
     SurveyFragmentArgs __result = new SurveyFragmentArgs();
     if (savedStateHandle.contains("survey")) {
-      SurveyJson surveyArg = (SurveyJson) savedStateHandle.d("survey");
+      SurveyJson surveyArg = (SurveyJson) savedStateHandle.get("survey");
       if (surveyArg == null) {
         throw new IllegalArgumentException("Argument \"survey\" is marked as non-null but was passed a null value.");
       }
@@ -92,9 +92,9 @@ public class SurveyFragmentArgs implements NavArgs {
     if (arguments.containsKey("survey")) {
       SurveyJson surveyArg = (SurveyJson) arguments.get("survey");
       if (Parcelable.class.isAssignableFrom(SurveyJson.class) || surveyArg == null) {
-        __result.h("survey", (Parcelable) Parcelable.class.cast(surveyArg));
+        __result.set("survey", (Parcelable) Parcelable.class.cast(surveyArg));
       } else if (Serializable.class.isAssignableFrom(SurveyJson.class)) {
-        __result.h("survey", (Serializable) Serializable.class.cast(surveyArg));
+        __result.set("survey", (Serializable) Serializable.class.cast(surveyArg));
       } else {
         throw new UnsupportedOperationException(SurveyJson.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

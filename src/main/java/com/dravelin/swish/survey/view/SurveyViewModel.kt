@@ -58,8 +58,8 @@ class SurveyViewModel(
             elements[i].addToJson(json, elementsStates[i])
         }
 
-        analyticsEventManager.logSurveyResult(model.survey.surveyAnalyticsName, result = json)
-        emitAction(CloseFragment)
+        analyticsEventManager.logSurveyResult(model.survey.surveyAnalyticsName, json)
+        emitAction(CloseFragment.INSTANCE)
         // Marked only after logging and closing, so a later onDestroy or a repeated Done sees the
         // flag and logs nothing further.
         updateModel { it.copy(surveySubmitted = true) }
@@ -109,12 +109,12 @@ class SurveyViewModel(
                 uiModels.value =
                     SurveyUIModel(
                         title = model.survey.title,
-                        content = model.survey.elements,
-                        contentState = model.elementsState,
+                        elements = model.survey.elements,
+                        elementsState = model.elementsState,
                         selectedPageIndex = model.selectedPageIndex,
-                        showDone = model.selectedPageIndex == model.survey.elements.lastIndex,
-                        showNext = model.selectedPageIndex != model.survey.elements.lastIndex,
-                        showBack = model.selectedPageIndex != 0
+                        doneVisible = model.selectedPageIndex == model.survey.elements.lastIndex,
+                        nextVisible = model.selectedPageIndex != model.survey.elements.lastIndex,
+                        backVisible = model.selectedPageIndex != 0
                     )
             }
         )

@@ -3,12 +3,14 @@ package com.dravelin.common.utils.android.lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 
 /**
  * Observes this [LiveData] through a [SelfDisposableEventObserver].
  */
-inline fun <T : Any> LiveData<T>.observeSelfDisposable(owner: LifecycleOwner, crossinline observer: (T) -> Unit) {
-    observe(owner, SelfDisposableEventObserver { observer(it) })
+@Suppress("UNCHECKED_CAST")
+inline fun <T : Any> LiveData<SelfDisposableEvent<T>>.observeSelfDisposable(owner: LifecycleOwner, crossinline observer: (T) -> Unit) {
+    observe(owner, SelfDisposableEventObserver<T>(Observer<Any?> { observer(it as T) }))
 }
 
 /**

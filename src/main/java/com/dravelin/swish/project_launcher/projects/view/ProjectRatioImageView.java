@@ -40,7 +40,7 @@ public class ProjectRatioImageView extends AppCompatImageView {
     }
 
     public void setRatio(@NonNull RatioJson ratioJson) {
-        Size ratioSize = ratioJson.c();
+        Size ratioSize = ratioJson.getSize();
         // Height over width. A 9 by 16 size gives about 1.78, producing a portrait view.
         this.ratio = ((float) ratioSize.height()) / ((float) ratioSize.width());
         // The new ratio only takes effect on the next measure pass.

@@ -70,7 +70,7 @@ class CheckBoxQuestionViewHolder(
                     transformState {
                         // Typing new text into the free-text field also ticks the answer.
                         if (textString != it.freeTexts) {
-                            it.copy(checked = true, freeTexts = textString)
+                            it.copy(isChecked = true, freeTexts = textString)
                         } else {
                             it.copy(freeTexts = textString)
                         }
@@ -84,7 +84,7 @@ class CheckBoxQuestionViewHolder(
 
         fun setState(newCheckBoxAnswerState: CheckBoxAnswerState) {
             state = newCheckBoxAnswerState
-            checkBox.isChecked = state!!.checked
+            checkBox.isChecked = state!!.isChecked
             // Only writes when the text differs. An unconditional setText would move the cursor
             // and fire the watcher, echoing the same state back.
             if (otherEditText.text.toString() != state!!.freeTexts) otherEditText.setText(state!!.freeTexts)
@@ -120,13 +120,13 @@ class CheckBoxQuestionViewHolder(
             }
             // Unchecking also clears the free text. Checking keeps it.
             transformState { it.copy(
-                checked = checked,
+                isChecked = checked,
                 freeTexts = if (checked) it.freeTexts else ""
             ) }
         }
 
         private fun onOtherFocusChanged(editText: View?, hasFocus: Boolean) {
-            if (hasFocus) transformState { it.copy(checked = true) }
+            if (hasFocus) transformState { it.copy(isChecked = true) }
         }
 
     }
