@@ -10,7 +10,6 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -18,6 +17,7 @@ import com.dravelin.common.utils.android.OnSingleClickListener;
 import com.dravelin.swish.R;
 import com.dravelin.swish.analytics.AnalyticsEventManager;
 import com.dravelin.swish.analytics.ScreenAnalyticsObserver;
+import com.dravelin.swish.analytics.firebase.FirebaseAnalyticsLogger;
 import com.dravelin.swish.utils.ui.DaggerBottomDrawerFragment;
 
 import javax.inject.Inject;
@@ -31,12 +31,14 @@ public class HelpDrawerFragment extends DaggerBottomDrawerFragment {
 
     @Inject public AnalyticsEventManager analyticsEventManager;
 
+    @Inject public FirebaseAnalyticsLogger firebaseAnalyticsLogger;
+
     public HelpViewModel viewModel;
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        ScreenAnalyticsObserver.observe(this, analyticsEventManager, "help");
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ScreenAnalyticsObserver.register(this, analyticsEventManager, firebaseAnalyticsLogger, "help");
     }
 
     @Override
@@ -48,22 +50,20 @@ public class HelpDrawerFragment extends DaggerBottomDrawerFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        // S0 is called on every global layout pass of this view's tree.
-        view
-                .getViewTreeObserver()
-                .addOnGlobalLayoutListener(this::S0);
+        // The drawer base expands the sheet on every global layout pass of this view's tree.
+        super.onViewCreated(view, savedInstanceState);
 
         NavController navController = NavHostFragment.findNavController(this);
 
         Button contactUs = view.findViewById(R.id.contactUsButton);
         Button settings = view.findViewById(R.id.settings_button);
 
-        view.findViewById(R.id.exit_button).setOnClickListener(OnSingleClickListener.wrap(v -> O0()));
+        view.findViewById(R.id.exit_button).setOnClickListener(OnSingleClickListener.create(v -> dismiss()));
 
         settings.setOnClickListener(
-                OnSingleClickListener.wrap(v -> navController.b(R.id.action_setting)));
+                OnSingleClickListener.create(v -> navController.navigate(R.id.action_setting)));
 
-        contactUs.setOnClickListener(OnSingleClickListener.wrap(v -> viewModel.sendContactEmail(i())));
+        contactUs.setOnClickListener(OnSingleClickListener.create(v -> viewModel.sendContactEmail(requireContext())));
     }
 
     /**
@@ -73,7 +73,7 @@ public class HelpDrawerFragment extends DaggerBottomDrawerFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(HelpViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(HelpViewModel.class);
     }
 
 }

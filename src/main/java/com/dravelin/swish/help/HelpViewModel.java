@@ -15,7 +15,6 @@ import com.dravelin.common.collect.ImmutableCollectors;
 import com.dravelin.common.storage.Storage;
 import com.dravelin.common.utils.android.EmailSender;
 import com.dravelin.common.utils.android.IntentUtils;
-import com.dravelin.common.utils.android.models.AutoValue_Email;
 import com.dravelin.common.utils.android.models.Email;
 import com.dravelin.swish.R;
 import com.dravelin.swish.utils.log.InMemoryTree;
@@ -40,8 +39,8 @@ public class HelpViewModel extends ViewModel {
    */
   public void sendContactEmail(Context context) {
     Email.Builder emailBuilder =
-        new AutoValue_Email.Builder()
-            .setRecipient(context.getString(R.string.contact_email_address))
+        Email.builder()
+            .setTo(context.getString(R.string.contact_email_address))
             .setSubject(context
                 .getString(R.string.contact_us_email_subject, new Random().nextLong()));
 
@@ -54,12 +53,12 @@ public class HelpViewModel extends ViewModel {
           .write(InMemoryTree.getInstance().getContents());
       tmpLogFile = logFile;
     } catch (IOException e) {
-      Timber.tag("HelpViewModel").a(e);
+      Timber.tag("HelpViewModel").e(e);
     }
 
     if (tmpLogFile != null) {
       emailBuilder =
-          emailBuilder.setAttachment(
+          emailBuilder.addAttachment(
               FileProvider.getUriForFile(
                   context, "com.dravelin.videoboost.fileprovider", tmpLogFile));
     }
@@ -70,7 +69,7 @@ public class HelpViewModel extends ViewModel {
     sendToIntent.setData(Uri.parse("mailto:"));
     ImmutableList sendToActivityComponentNames =
         context.getPackageManager().queryIntentActivities(sendToIntent, 0).stream()
-            .map(EmailSender::getComponentName)
+            .map(EmailSender::toComponentName)
             .collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
 
     Intent intent;
@@ -81,7 +80,7 @@ public class HelpViewModel extends ViewModel {
       intent.setData(Uri.parse("mailto:"));
     } else {
       // Each handler gets its own copy of the email intent, pinned to that handler's component.
-      Intent base = email.createIntent();
+      Intent base = email.toIntent();
 
       ImmutableList intents =
           (ImmutableList) sendToActivityComponentNames.stream()

@@ -95,8 +95,8 @@ public class ProjectLauncherFragment extends DaggerFragment {
      * arrives while another screen is on top does nothing.
      */
     private boolean isNavigationLegal() {
-        NavDestination navDestination = appNavController.f();
-        return navDestination != null && navDestination.j() == R.id.projectLauncherFragment;
+        NavDestination navDestination = appNavController.getCurrentDestination();
+        return navDestination != null && navDestination.getId() == R.id.projectLauncherFragment;
     }
 
     /**
@@ -106,8 +106,8 @@ public class ProjectLauncherFragment extends DaggerFragment {
      */
     private void launchStartFromScratchFlow(int multiSelectLimit, SfsUseCase sfsUseCase) {
         NavController navController = appNavController;
-        NavDestination destination = Objects.requireNonNull(navController.f());
-        if (destination.j() == R.id.projectLauncherFragment) {
+        NavDestination destination = Objects.requireNonNull(navController.getCurrentDestination());
+        if (destination.getId() == R.id.projectLauncherFragment) {
             navController.navigate(
                     ProjectLauncherFragmentDirections.actionProjectLauncherToImport(
                             ImportArguments.startFromScratchImportEvent(
@@ -126,11 +126,11 @@ public class ProjectLauncherFragment extends DaggerFragment {
      */
     private void openTemplatePreview(FeedItem feedItem) {
         NavController navController = appNavController;
-        NavDestination navDestination = navController.f();
+        NavDestination navDestination = navController.getCurrentDestination();
         if (navDestination == null) {
             return;
         }
-        if (navDestination.j() == R.id.projectLauncherFragment) {
+        if (navDestination.getId() == R.id.projectLauncherFragment) {
             viewModel.onTemplateSelected();
             navController.navigate(ProjectLauncherFragmentDirections.actionPreviewTemplate(feedItem));
         }
@@ -138,13 +138,13 @@ public class ProjectLauncherFragment extends DaggerFragment {
 
     private void showIndustrieSet() {
         if (isNavigationLegal()) {
-            appNavController.k(R.id.action_set_indusrty_fragment);
+            appNavController.navigate(R.id.action_set_indusrty_fragment);
         }
     }
 
     private void showIndustriesOnBoarding() {
         if (isNavigationLegal()) {
-            appNavController.k(R.id.action_onboarding_indusrty_fragment);
+            appNavController.navigate(R.id.action_onboarding_indusrty_fragment);
         }
     }
 
@@ -156,7 +156,7 @@ public class ProjectLauncherFragment extends DaggerFragment {
 
     private void showOnBoardingDialog() {
         if (isNavigationLegal()) {
-            appNavController.k(R.id.action_onboarding_withlogin_fragment);
+            appNavController.navigate(R.id.action_onboarding_withlogin_fragment);
         }
     }
 
@@ -184,9 +184,9 @@ public class ProjectLauncherFragment extends DaggerFragment {
         final FragmentActivity activity = requireActivity();
 
         new AlertDialog.Builder(activity, R.style.BoostedAlertDialog)
-                .b(false)
-                .i(R.string.survey_popup_title)
-                .e(R.string.survey_popup_message)
+                .setCancelable(false)
+                .setTitle(R.string.survey_popup_title)
+                .setMessage(R.string.survey_popup_message)
                 .setPositiveButton(R.string.survey_popup_positive_button, (dialog, which) -> {
                     // The dialog is dismissed before the guard, so it closes even when navigation
                     // is skipped.
@@ -200,8 +200,8 @@ public class ProjectLauncherFragment extends DaggerFragment {
                     viewModel.onDismissSurveyOffer(surveyJson);
                     dialog.dismiss();
                 })
-                .f(dialog -> viewModel.onDismissSurveyOffer(surveyJson))
-                .j();
+                .setOnCancelListener(dialog -> viewModel.onDismissSurveyOffer(surveyJson))
+                .show();
 
         viewModel.onShowSurveyOffer(surveyJson);
     }
@@ -281,17 +281,17 @@ public class ProjectLauncherFragment extends DaggerFragment {
 
         // Each model emission sets the title, the nested destination, the checked tab, the scroll
         // state and the premium button.
-        viewModel.getProjectLauncherModel().i(getViewLifecycleOwner(), state -> {
+        viewModel.getProjectLauncherModel().observe(getViewLifecycleOwner(), state -> {
             final int selectedFragmentId = state.selectedFragmentId();
 
             collapsingToolbarLayout.setTitle(getString(state.titleStringRes()));
 
             // Throws if the nested controller has no destination yet.
-            NavDestination navDestination = Objects.requireNonNull(nestedNavController.f());
+            NavDestination navDestination = Objects.requireNonNull(nestedNavController.getCurrentDestination());
             // The nested host is moved only when the selection differs, so repeated emissions with
             // the same tab leave it alone.
-            if (navDestination.j() != selectedFragmentId) {
-                nestedNavController.k(selectedFragmentId);
+            if (navDestination.getId() != selectedFragmentId) {
+                nestedNavController.navigate(selectedFragmentId);
             }
 
             homeFeedMenuItem.setChecked(state.selectedNavItem() == HOME_FEED);
@@ -306,7 +306,7 @@ public class ProjectLauncherFragment extends DaggerFragment {
 
         // Dispatches each launcher action to its handler; action types not listed here are
         // ignored.
-        viewModel.projectLauncherActions().i(getViewLifecycleOwner(),
+        viewModel.projectLauncherActions().observe(getViewLifecycleOwner(),
                 new SelfDisposableEventObserver<>(projectLauncherAction -> {
                     if (projectLauncherAction instanceof ShowOnBoarding) {
                         showOnBoardingDialog();
@@ -349,7 +349,7 @@ public class ProjectLauncherFragment extends DaggerFragment {
 
         settingsButton.setOnClickListener(OnSingleClickListener.create(v -> {
             if (isNavigationLegal()) {
-                appNavController.k(R.id.action_projectLauncherFragment_to_settingsFragment);
+                appNavController.navigate(R.id.action_projectLauncherFragment_to_settingsFragment);
             }
         }));
 
@@ -394,10 +394,10 @@ public class ProjectLauncherFragment extends DaggerFragment {
             final NavController navController = NavHostFragment.findNavController(fragment);
             switch (importResult.status()) {
                 case SUCCESS:
-                    NavDestination navDestination = Objects.requireNonNull(navController.f());
+                    NavDestination navDestination = Objects.requireNonNull(navController.getCurrentDestination());
                     // Continues only while the import screen is still the destination, so a stale
                     // result is dropped.
-                    if (navDestination.j() == R.id.importFragment) {
+                    if (navDestination.getId() == R.id.importFragment) {
                         // On success the sources and the use case must be non-null; otherwise this
                         // throws NullPointerException.
                         final PickStyleArguments args = PickStyleArguments.of(

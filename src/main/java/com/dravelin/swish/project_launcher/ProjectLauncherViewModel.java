@@ -32,6 +32,7 @@ import com.dravelin.swish.fiverr.FiverrLogoMakerManager;
 import com.dravelin.swish.fiverr.FiverrLogoMakerRequest;
 import com.dravelin.swish.log.InstallVersion;
 import com.dravelin.swish.log.InstallVersionProvider;
+import com.dravelin.swish.login.LOGGED_IN;
 import com.dravelin.swish.login.SwishUserCredentialsManager;
 import com.dravelin.swish.project_launcher.ProjectLauncherActions.OpenEditFragmentWithFiverrLogoMakerResult;
 import com.dravelin.swish.project_launcher.ProjectLauncherActions.OpenTemplatePreviewAction;
@@ -149,7 +150,7 @@ public class ProjectLauncherViewModel extends ViewModel {
     this.analyticsEventManager = analyticsEventManager;
     this.activeProjectModel = activeProjectModel;
     this.feedRepository = feedRepository;
-    projectLauncherModel.o(getDefaultProjectLauncherModel());
+    projectLauncherModel.setValue(getDefaultProjectLauncherModel());
     this.context = context;
     this.whatsNewPagesRepository = whatsNewPagesRepository;
     this.surveyManager = surveyManager;
@@ -328,7 +329,7 @@ public class ProjectLauncherViewModel extends ViewModel {
                   deepLinksManager.scheduleMarkHandled(data);
                   if (!data.getParameters().containsKey("variation")) {
                     Timber.tag(TAG)
-                        .c(
+                        .e(
                             new Exception(
                                 "Got template preview deep link without variation"));
                     return false;
@@ -336,7 +337,7 @@ public class ProjectLauncherViewModel extends ViewModel {
                   // The key can be present with a null value. Both cases drop the link.
                   if (data.getParameters().get("variation") == null) {
                     Timber.tag(TAG)
-                        .c(
+                        .e(
                             new Exception(
                                 "Got template preview deep link with variation key but null value"));
                     return false;
@@ -353,7 +354,7 @@ public class ProjectLauncherViewModel extends ViewModel {
                   if (feedItem != null) {
                     publishAction(new OpenTemplatePreviewAction(feedItem));
                   } else {
-                    Timber.tag(TAG).c(new Exception("Variation not found in feed"));
+                    Timber.tag(TAG).e(new Exception("Variation not found in feed"));
                   }
                 },
                 e ->
@@ -386,7 +387,7 @@ public class ProjectLauncherViewModel extends ViewModel {
                           data.getParameters().get("product"));
                   if (countryCode == null) {
                     Timber.tag(TAG)
-                        .c(
+                        .e(
                             new Exception(
                                 String.format(
                                     "User clicked on offer deeplink, but we can't find the right sku %s",
@@ -444,8 +445,8 @@ public class ProjectLauncherViewModel extends ViewModel {
                       fiverrLogoMakerManager.handleDeepLink(data);
                   if (request != null) {
                     // A request without a response is marked done and opens nothing.
-                    if (request.getResponse() == null) {
-                      Timber.tag(TAG).c(new Exception("we just received the result!"));
+                    if (request.getRequestResponse() == null) {
+                      Timber.tag(TAG).e(new Exception("we just received the result!"));
                       fiverrLogoMakerManager.markRequestDone(request.getRequestId());
                       return;
                     }
@@ -453,20 +454,20 @@ public class ProjectLauncherViewModel extends ViewModel {
                     // The active project is set before the action is emitted, because the action
                     // carries only the request id.
                     analyticsEventManager.logFiverrLogoMakerResponse(request);
-                    int cmsVersion = cmsVersionProvider.getCmsVersion();
+                    int cmsVersion = cmsVersionProvider.templateVersionNumber();
                     activeProjectModel.setActiveProject(request.getProjectId(), cmsVersion);
 
-                    projectLauncherActions.o(
+                    projectLauncherActions.setValue(
                         new SelfDisposableEvent<>(
                             new OpenEditFragmentWithFiverrLogoMakerResult(
                                 request.getRequestId())));
                   }
                 },
-                e -> Timber.tag(TAG).c(e)));
+                e -> Timber.tag(TAG).e(e)));
   }
 
   private void publishAction(ProjectLauncherAction action) {
-    projectLauncherActions.o(new SelfDisposableEvent<>(action));
+    projectLauncherActions.setValue(new SelfDisposableEvent<>(action));
   }
 
   private boolean shouldShowIndustriesOnBoarding() {
@@ -492,12 +493,12 @@ public class ProjectLauncherViewModel extends ViewModel {
     if (releaseBuild)
     {
       boolean onboardingShowed = preferencesProvider.isOnboardingShown();
-      return !swishUserCredentialsManager.isUserLoggedIn()
+      return !(swishUserCredentialsManager.getLoginStatus() instanceof LOGGED_IN)
                   && !preferencesProvider.isAnyLoginScreenShown() && onboardingShowed;
     }
 
     InstallVersion installVersion = installVersionProvider.resolveInstallVersion();
-    return !swishUserCredentialsManager.isUserLoggedIn()
+    return !(swishUserCredentialsManager.getLoginStatus() instanceof LOGGED_IN)
             && !preferencesProvider.isAnyLoginScreenShown()
             && VersionNameComparator.isNewerVersion("1.9.0.2", installVersion.getInstallVersionName().toString());
   }
@@ -606,7 +607,7 @@ public class ProjectLauncherViewModel extends ViewModel {
   }
 
   private void updateUIModel(Function<ProjectLauncherModel, ProjectLauncherModel> updateFn) {
-    projectLauncherModel.o(updateFn.apply(projectLauncherModel.f()));
+    projectLauncherModel.setValue(updateFn.apply(projectLauncherModel.getValue()));
   }
 
   public LiveData<ProjectLauncherModel> getProjectLauncherModel() {
@@ -659,7 +660,7 @@ public class ProjectLauncherViewModel extends ViewModel {
   }
 
   public void onProjectSelected(ULID projectId) {
-    int cmsVersion = cmsVersionProvider.getCmsVersion();
+    int cmsVersion = cmsVersionProvider.templateVersionNumber();
     activeProjectModel.setActiveProject(projectId, cmsVersion);
   }
 
@@ -717,9 +718,9 @@ public class ProjectLauncherViewModel extends ViewModel {
   }
 
   public void setScrollerInitialState(SparseArray<Parcelable> state) {
-    if (projectLauncherModel.f() == null) {
+    if (projectLauncherModel.getValue() == null) {
       final ProjectLauncherModel.NavItem selectedItem = ProjectLauncherModel.NavItem.HOME_FEED;
-      projectLauncherModel.o(
+      projectLauncherModel.setValue(
           updateProjectLauncherModel(
               selectedItem,
               ProjectLauncherModel.builder()
@@ -772,25 +773,25 @@ public class ProjectLauncherViewModel extends ViewModel {
     analyticsEventManager.endFeedFlowForProject(
         null, "click_start_from_scratch_button");
     analyticsEventManager.logStartFromScratchClicked("plus_btn");
-    projectLauncherActions.o(
+    projectLauncherActions.setValue(
         new SelfDisposableEvent<>(
             new ProjectLauncherActions.OpenSfs(SFS_MULTIPLE_SELECT_LIMIT, useCase)));
   }
 
   public void updateActiveTopBarScrollState(SparseArray<Parcelable> state) {
-    projectLauncherModel.o(
+    projectLauncherModel.setValue(
         projectLauncherModel
-            .f()
+            .getValue()
             .withActiveTopBarScrollState(ImmutableSparseArray.from(state))
             .build());
   }
 
   public void updateSelectedItem(ProjectLauncherModel.NavItem selectedItem, SparseArray<Parcelable> state) {
-    projectLauncherModel.o(
+    projectLauncherModel.setValue(
         updateProjectLauncherModel(
             selectedItem,
             projectLauncherModel
-                .f()
+                .getValue()
                 .withActiveTopBarScrollState(ImmutableSparseArray.from(state))));
   }
 }

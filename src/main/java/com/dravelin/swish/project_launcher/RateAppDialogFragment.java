@@ -74,17 +74,17 @@ public class RateAppDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog =
-                new AlertDialog.Builder(p())
-                        .b(a(R.string.rate_app_dialog_title))
-                        .a(a(R.string.rate_app_dialog_message))
-                        .b(
-                                a(R.string.rate_app_dialog_rate_button),
+                new AlertDialog.Builder(requireContext())
+                        .setTitle(getString(R.string.rate_app_dialog_title))
+                        .setMessage(getString(R.string.rate_app_dialog_message))
+                        .setPositiveButton(
+                                getString(R.string.rate_app_dialog_rate_button),
                                 (di, i) -> rateAction.ifPresent(Runnable::run))
-                        .a(
-                                a(R.string.rate_app_dialog_dismiss_button),
+                        .setNegativeButton(
+                                getString(R.string.rate_app_dialog_dismiss_button),
                                 (di, i) -> dismissAction.ifPresent(Runnable::run))
-                        .a(false)
-                        .a();
+                        .setCancelable(false)
+                        .create();
         // Outside taps do not close the dialog, so it ends through a button or a cancel.
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow()
@@ -99,7 +99,7 @@ public class RateAppDialogFragment extends DialogFragment {
         dialog.setOnShowListener(
                 (DialogInterface dialogInterface) -> {
                     AlertDialog alertDialog = (AlertDialog) dialogInterface;
-                    Button button = alertDialog.b(DialogInterface.BUTTON_POSITIVE);
+                    Button button = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                     button.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
                     showListener.ifPresent(Runnable::run);
                 });

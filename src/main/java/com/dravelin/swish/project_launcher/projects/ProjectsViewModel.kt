@@ -170,7 +170,7 @@ class ProjectsViewModel constructor(
                     ?: error("projectEntity not found for $projectId")
 
             val feedResource = projectSnapshot.toFeedResource()
-            val cmsVersion = cmsVersionProvider.getVersion()
+            val cmsVersion = cmsVersionProvider.templateVersionNumber()
             val feedResourcePath = assetsRepository.prepareFeedResource(feedResource, cmsVersion)
 
             val projectFolderName = projectSnapshot.thumbnailUrl

@@ -1,6 +1,6 @@
 package com.dravelin.swish.project_launcher.style;
 
-import markers.ArgumentsConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.common.collect.ImmutableList;
 import com.dravelin.swish.feed.SfsUseCase;
@@ -32,7 +32,7 @@ final class AutoValue_PickStyleArguments extends PickStyleArguments {
             ImmutableList immutableList,
             SfsUseCase sfsUseCase,
             Class eventHandlerClass,
-            ArgumentsConstructorMarker s) {
+            DefaultConstructorMarker s) {
         this(
                 immutableList,
                 sfsUseCase,

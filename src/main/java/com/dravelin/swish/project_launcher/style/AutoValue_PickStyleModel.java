@@ -1,7 +1,7 @@
 package com.dravelin.swish.project_launcher.style;
 
-import markers.ModelBuilderMarker;
-import markers.ModelConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.graphics.Bitmap;
 
@@ -65,7 +65,7 @@ final class AutoValue_PickStyleModel extends PickStyleModel {
       ImmutableList thumbnailBitmaps,
       ImmutableList templateStyleItems,
       SelfDisposableEvent scrollToSelectedItem,
-      ModelConstructorMarker s) {
+      DefaultConstructorMarker s) {
     this(
         selectedTemplateStyle,
         progressBarVisible,
@@ -247,7 +247,7 @@ final class AutoValue_PickStyleModel extends PickStyleModel {
 
     public Builder(
         PickStyleModel source,
-        ModelBuilderMarker s) {
+        DefaultConstructorMarker s) {
       this(
           source);
     }

@@ -1,7 +1,7 @@
 package com.dravelin.swish.project_launcher.style;
 
-import markers.ResultBuilderMarker;
-import markers.ResultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.dravelin.common.utils.ULID;
 
@@ -34,7 +34,7 @@ final class AutoValue_PickStyleResult extends PickStyleResult {
       PickStyleResult.PickStyleStatus status,
       Optional createdProjectULID,
       Optional throwable,
-      ResultConstructorMarker s) {
+      DefaultConstructorMarker s) {
     this(
         status,
         createdProjectULID,
@@ -120,7 +120,7 @@ final class AutoValue_PickStyleResult extends PickStyleResult {
 
     public Builder(
         PickStyleResult source,
-        ResultBuilderMarker s) {
+        DefaultConstructorMarker s) {
       this(
           source);
     }

@@ -1,6 +1,6 @@
 package com.dravelin.swish.project_launcher.style;
 
-import app.events.ArgsConstructorMarker2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -38,7 +38,7 @@ public class PickStyleFragmentArgs implements NavArgs {
      * The marker parameter is ignored and only sets this public constructor apart from the private
      * copying one. Builder.build passes null for it.
      */
-    public PickStyleFragmentArgs(@NonNull HashMap pickStyleArguments2, ArgsConstructorMarker2 argsConstructorMarker) {
+    public PickStyleFragmentArgs(@NonNull HashMap pickStyleArguments2, DefaultConstructorMarker argsConstructorMarker) {
         this(pickStyleArguments2);
     }
 

@@ -1,6 +1,6 @@
 package com.dravelin.swish.project_launcher.style;
 
-import app.events.DirectionsConstructorMarker2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -35,7 +35,7 @@ public class PickStyleFragmentDirections {
             this.arguments = new HashMap();
         }
 
-        public ActionPickStyleFragmentToEditFragment(DirectionsConstructorMarker2 directionsConstructorMarker) {
+        public ActionPickStyleFragmentToEditFragment(DefaultConstructorMarker directionsConstructorMarker) {
             this();
         }
 

@@ -41,7 +41,7 @@ import com.dravelin.swish.template_v2.template_json_objects.TemplateJson;
 import com.dravelin.swish.template_v2.template_json_objects.VariationJson;
 import com.dravelin.swish.template_v2.timeline_constructor.TimelineConstructor;
 import com.dravelin.swish.user_input_model.UserInputModel;
-import com.dravelin.swish.utils.rxjava.RXJavaUtils;
+import com.dravelin.swish.utils.RXJavaUtils;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -209,7 +209,7 @@ public class PickStyleViewModel extends ViewModel {
     // data.first holds the project ULID and the clip ids, and data.second holds the optional
     // thumbnail. Results are observed on the main thread because LiveData.setValue requires it.
     disposable.add(
-        RXJavaUtils.delayUntilSingle(
+        RXJavaUtils.delay(
                 createProjectForSelectedStyle().zipWith(thumbnailBitmapOptionalSingle, Pair::new),
                 progressBarMinVisibleTime,
                 TimeUnit.MILLISECONDS)
@@ -535,7 +535,7 @@ public class PickStyleViewModel extends ViewModel {
     player.prepare();
     showProgressBar();
     prePlayDisposable =
-        RXJavaUtils.delayUntilSingle(
+        RXJavaUtils.delay(
                 loadSelectedStyleTemplate()
                     .doOnSuccess(
                         style -> {

@@ -151,7 +151,7 @@ class TemplatePreviewViewModel(
         // Loading runs on the IO dispatcher, so results go out with postValue; any failure in this
         // block posts ERROR and is logged instead of crashing.
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            val templateVersion = cmsVersionProvider.getTemplateVersion()
+            val templateVersion = cmsVersionProvider.templateVersionNumber()
             template = assetsRepository.prepareFeedResource(feedItem.templateResource, templateVersion)
             val variationVersion = cmsVersionProvider.getVariationVersion()
             val loadVariationJob = async {
