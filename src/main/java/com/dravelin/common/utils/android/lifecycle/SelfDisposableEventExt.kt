@@ -3,14 +3,13 @@ package com.dravelin.common.utils.android.lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Observer
 
 /**
  * Observes this [LiveData] through a [SelfDisposableEventObserver].
  */
-@Suppress("UNCHECKED_CAST")
 inline fun <T : Any> LiveData<SelfDisposableEvent<T>>.observeSelfDisposable(owner: LifecycleOwner, crossinline observer: (T) -> Unit) {
-    observe(owner, SelfDisposableEventObserver<T>(Observer<Any?> { observer(it as T) }))
+    @Suppress("UNCHECKED_CAST")
+    observe(owner, SelfDisposableEventObserver<T> { observer(it as T) })
 }
 
 /**
