@@ -1,6 +1,6 @@
 package com.dravelin.swish.project_launcher.style;
 
-import app.events.ArgsConstructorMarker2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -38,7 +38,7 @@ public class PickStyleFragmentArgs implements NavArgs {
      * The marker parameter is ignored and only sets this public constructor apart from the private
      * copying one. Builder.build passes null for it.
      */
-    public PickStyleFragmentArgs(@NonNull HashMap pickStyleArguments2, ArgsConstructorMarker2 argsConstructorMarker) {
+    public PickStyleFragmentArgs(@NonNull HashMap pickStyleArguments2, DefaultConstructorMarker argsConstructorMarker) {
         this(pickStyleArguments2);
     }
 
@@ -81,7 +81,7 @@ public class PickStyleFragmentArgs implements NavArgs {
         // Follows the same rules as fromBundle: a missing key and a null value both throw
         // IllegalArgumentException.
         if (savedStateHandle.contains("pickStyleArguments")) {
-            PickStyleArguments pickStyleArguments = (PickStyleArguments) savedStateHandle.d("pickStyleArguments");
+            PickStyleArguments pickStyleArguments = (PickStyleArguments) savedStateHandle.get("pickStyleArguments");
             if (pickStyleArguments != null) {
                 pickStyleFragmentArgs.arguments.put("pickStyleArguments", pickStyleArguments);
             } else {
