@@ -1,7 +1,7 @@
 package com.dravelin.swish.state_manager.actions;
 
 import com.dravelin.common.render.types.PointF;
-import com.dravelin.swish.render.TextMeasurer;
+import com.dravelin.common.video_engine.utils.TextMeasurer;
 import com.dravelin.swish.state_manager.SwishStateManager;
 import com.dravelin.swish.utils.MediaMetadataProvider;
 

@@ -6,7 +6,7 @@ import com.dravelin.swish.edit.toolbar.LogoToolbarSheet;
 import com.dravelin.swish.edit.toolbar.TextToolbarSheet;
 import com.dravelin.swish.edit.toolbar.ToolbarSheetState;
 import com.dravelin.swish.projects.LogoPlaceholderCreator;
-import com.dravelin.swish.render.TextMeasurer;
+import com.dravelin.common.video_engine.utils.TextMeasurer;
 import com.dravelin.swish.state_manager.SwishStateManager;
 import com.dravelin.swish.user_input_model.LogoUserInput;
 import com.dravelin.swish.user_input_model.TextUserInput;
