@@ -46,7 +46,7 @@ class ElementsController(
                 // This assumes every scene's clip id resolves in the user input model, because
                 // get() throws on an empty Optional.
                 val input = currentState.userInputModel.findClipById(
-                    currentState.scenes[sceneIndex.allScenesIndex].clipId()
+                    currentState.scenes[sceneIndex.allScenesIndex].clipId()!!
                 ).get()
                 // is a video user asset
                 input.isUserAsset
@@ -240,7 +240,7 @@ class ElementsController(
             clipElement.id,
             clipElement.type,
             clipElement.bounds,
-            clipElement.sceneIndices
+            clipElement.scenesIndexes
                 .toMutableList()
                 .apply { add(SceneIndex.ofCount(index, activeScenesCount)) })
     }
