@@ -189,7 +189,7 @@ public class EditFragment extends DaggerFragment {
 
         previewButton.setOnClickListener(OnSingleClickListener.create(v -> {
             viewModel.onPreviewClicked();
-            NavigationUtils.instance.navigateIfActionExists(navController, R.id.action_preview);
+            NavigationUtils.INSTANCE.navigateIfActionExists(navController, R.id.action_preview);
         }));
 
         sceneIndexText = view.findViewById(R.id.edit_selected_scene_index_text);

@@ -2,6 +2,7 @@ package com.dravelin.swish.edit;
 
 import com.google.auto.value.AutoValue;
 import com.google.common.collect.ImmutableList;
+import com.dravelin.swish.edit.font.FontDisplayItem;
 import com.dravelin.swish.edit.toolbar.ClipItem;
 import com.dravelin.swish.edit.toolbar.FilterItem;
 import com.dravelin.swish.edit.touch.SnapManager;
@@ -42,7 +43,7 @@ public abstract class EditUIModel {
 
     public abstract int selectedPagerIndex();
 
-    public abstract List fontListItems();
+    public abstract List<FontDisplayItem> fontListItems();
 
     public abstract ImmutableList<ColorPalette> colorPalettes();
 
@@ -116,7 +117,7 @@ public abstract class EditUIModel {
 
         public abstract Builder setIsChangingSceneDisabled(boolean isChangingSceneDisabled);
 
-        public abstract Builder setFontListItems(List items);
+        public abstract Builder setFontListItems(List<FontDisplayItem> items);
 
         public abstract Builder setColorPalettes(ImmutableList<ColorPalette> colorPalettes);
 

@@ -167,7 +167,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
 
   public final FiverrLogoMakerManager fiverrLogoMakerManager;
   public final MutableLiveData<EditUIModel> uiModelLiveData = new MutableLiveData<>();
-  public final MutableLiveData<SelfDisposableEvent<?>> eventsLiveData =
+  public final MutableLiveData<SelfDisposableEvent<EditFragmentActions>> eventsLiveData =
       new MutableLiveData<>();
   private final CompositeDisposable disposables = new CompositeDisposable();
   public final MutableLiveData<SelfDisposableEvent<ImportEvent>> importEventsLiveData =
@@ -384,7 +384,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
     return undoRedoLabels;
   }
 
-  public LiveData<SelfDisposableEvent<?>> getActionsLiveData() {
+  public LiveData<SelfDisposableEvent<EditFragmentActions>> getActionsLiveData() {
     return eventsLiveData;
   }
 
@@ -579,7 +579,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
    * Empty when no clip is mapped to any scene.
    */
   public boolean isTimelineEmpty() {
-    return TimelineConstructorUtils.mapClipIdsToScenes(
+    return TimelineConstructorUtils.getClipIdToScenes(
             getCurrentState().undoableState().userInputModel())
         .isEmpty();
   }
@@ -868,7 +868,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
 
     // Arranging needs more than one active scene and more than one clip mapped to scenes.
     return (userInputModel.activeScenesCount() > 1
-            && TimelineConstructorUtils.mapClipIdsToScenes(userInputModel).size() > 1)
+            && TimelineConstructorUtils.getClipIdToScenes(userInputModel).size() > 1)
         ? ClipToolbarSheet.ArrangeIconStatus.ENABLED
         : ClipToolbarSheet.ArrangeIconStatus.DISABLED;
   }
@@ -1054,7 +1054,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
   public final void openClipAudioToolbar(boolean selectClipAudioItem) {
     Objects.requireNonNull(elementsController);
     elementsController
-        .findClipElement(getCurrentState(), selectClipAudioItem)
+        .getClosestSelectableClipElementWithPagerIndex(getCurrentState(), selectClipAudioItem)
         .ifPresent(elementWithIndex -> selectClipElement(selectClipAudioItem, elementWithIndex));
   }
 
@@ -1621,7 +1621,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
       if (logo != null) {
         builder.setLogoUiModel(
             Optional.of(
-                LogoUiModel.create(
+                LogoUiModel.createFromInput(
                     logo, mediaMetadataProvider, state.getCanvasRatio())));
       }
     }
@@ -1652,7 +1652,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
 
     if (selectedToolbarState.toolbarSheet() instanceof ReplaceClipToolbarSheet
         && userInputModel.activeScenesCount() > 1
-        && TimelineConstructorUtils.mapClipIdsToScenes(userInputModel).size() > 1) {
+        && TimelineConstructorUtils.getClipIdToScenes(userInputModel).size() > 1) {
       return true;
     } else {
       return false;
@@ -1852,7 +1852,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
                 premiumStatusProvider.observePremiumStatus(),
                 Objects.requireNonNull(touchPipelineManager).getSnapEvents(),
                 this::buildUiModel)
-            .subscribe(uiModelLiveData::m));
+            .subscribe(uiModel -> uiModelLiveData.postValue((EditUIModel) uiModel)));
   }
 
   /**
@@ -1955,7 +1955,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
   public final void handleFiverrLogoRequest(ULID requestId) {
     FiverrLogoMakerRequest fiverrLogoMakerRequest =
         fiverrLogoMakerManager.findRequest(requestId);
-    if (fiverrLogoMakerRequest != null && fiverrLogoMakerRequest.getResponse() != null) {
+    if (fiverrLogoMakerRequest != null && fiverrLogoMakerRequest.getRequestResponse() != null) {
 
       fiverrLogoMakerManager.markRequestDone(fiverrLogoMakerRequest.getRequestId());
       SwishStateManager stateManager = this.stateManager;
@@ -1975,8 +1975,8 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
       // The progress display time resource, in milliseconds, is passed to delayUntilSingle.
       // doFinally hides progress after both success and error.
       disposables.add(
-          RXJavaUtils.delayUntilSingle(fiverrLogoMakerManager.downloadLogoFromResponse(
-                      fiverrLogoMakerRequest.getResponse()),
+          RXJavaUtils.delayUntilComputation(fiverrLogoMakerManager.downloadLogoFromResponse(
+                      fiverrLogoMakerRequest.getRequestResponse()),
                   appContext.getResources().getInteger(com.dravelin.swish.R.integer.swish_progress_display_time),
                   TimeUnit.MILLISECONDS)
               .observeOn(AndroidSchedulers.mainThread())

@@ -213,10 +213,10 @@ public class ScenesPagerAdapter extends RecyclerView.Adapter<SceneViewHolder> {
         if (!Objects.equals(selectorData, oldSelectorData)) {
             Set<SceneIndex> scenesToUpdate = new HashSet<>();
             if (oldSelectorData != null && oldSelectorData.selectableElement != null) {
-                scenesToUpdate.addAll(oldSelectorData.selectableElement.getScenesIndexes());
+                scenesToUpdate.addAll(oldSelectorData.selectableElement.sceneIndices());
             }
             if (selectorData != null && selectorData.selectableElement != null) {
-                scenesToUpdate.addAll(selectorData.selectableElement.getScenesIndexes());
+                scenesToUpdate.addAll(selectorData.selectableElement.sceneIndices());
             }
 
             scenesToUpdate.stream()

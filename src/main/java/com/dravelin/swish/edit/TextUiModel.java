@@ -33,7 +33,7 @@ public abstract class TextUiModel {
                 .setTextAlignment(textUserInput.textAlignment())
                 .setTextShadow(textUserInput.shadowOpacity())
                 .setFontSize(textUserInput.fontSize().valueForRatio(canvasRatio))
-                .setDimensions(textMeasurer.measure(measureParams, canvasRatio.value()).roundToRect())
+                .setDimensions(textMeasurer.measure(measureParams, canvasRatio.toSize()).roundToRect())
                 .setSelectedFontPair(selectedFontPair).build();
     }
 

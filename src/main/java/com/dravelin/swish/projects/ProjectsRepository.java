@@ -155,7 +155,7 @@ public class ProjectsRepository {
     // loads.
     if (thumbnailChangeId == null) {
       thumbnailChangeId = "";
-      Timber.tag("ProjectsRepository").c(
+      Timber.tag("ProjectsRepository").e(
           new Exception(String.format("missing thumbnailChangeId for:%s", projectWithStep)));
     }
 
@@ -180,7 +180,7 @@ public class ProjectsRepository {
     File toFile = new File(projectDir(toProjectId, context).getPath() + "/thumbnail.jpg");
     // The destination project directory may not exist yet.
     toFile.getParentFile().mkdirs();
-    Sink toBufferedSink = Okio.f(toFile);
+    Sink toBufferedSink = Okio.sink(toFile);
     bufferedSource.readAll(toBufferedSink);
 
     bufferedSource.close();

@@ -254,4 +254,9 @@ public class ClipToolbarSheet implements ToolbarSheet {
     DISABLED,
     GONE
   }
+
+  @Override
+  public boolean requiresSelectedElement() {
+    return true;
+  }
 }

@@ -170,4 +170,9 @@ public class FilterRecyclerViewToolbar implements ToolbarSheet {
   public static boolean isFilterOfType(FilterType filterType, FilterItem filterItem) {
     return (filterItem.filterType() == filterType);
   }
+
+  @Override
+  public boolean requiresSelectedElement() {
+    return true;
+  }
 }

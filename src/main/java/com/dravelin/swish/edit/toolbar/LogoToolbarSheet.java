@@ -143,4 +143,9 @@ public class LogoToolbarSheet implements ToolbarSheet {
         slider.setSeekBarMax(100);
         slider.setSeekBarMin(1);
     }
+
+  @Override
+  public boolean requiresSelectedElement() {
+    return true;
+  }
 }

@@ -113,4 +113,6 @@ class ReplaceClipToolbarSheet : ToolbarSheet {
       editViewModel.onBackToToolbarSheet()
     }
   }
+
+  override fun requiresSelectedElement() = true
 }

@@ -121,7 +121,7 @@ public class TextToolbarSheet implements ToolbarSheet
         viewModel.onPaletteSheetDismissed();
         NavDirections directions = EditFragmentDirections.actionEditFragmentToEditTextFragment(
                 false);
-        NavigationUtils.instance.navigateWithDirections(Navigation.findNavController(view), directions);
+        NavigationUtils.INSTANCE.navigateWithDirections(Navigation.findNavController(view), directions);
     }
 
     private static void onTextAlignClicked(@NonNull EditViewModel viewModel,
@@ -189,7 +189,7 @@ public class TextToolbarSheet implements ToolbarSheet
     {
         Pair<Font, FilePath> selectedFontAndPath = uiModel.selectedFontPair();
         // With no pair or no path, the error is logged and the button keeps its previous typeface.
-        if(selectedFontAndPath == null || selectedFontAndPath.b == null)
+        if(selectedFontAndPath == null || selectedFontAndPath.second == null)
         {
             Timber.tag("TextToolbarSheet")
                     .e(new Exception(String.format(
@@ -197,7 +197,7 @@ public class TextToolbarSheet implements ToolbarSheet
         }
         else
         {
-            FilePath filePath = selectedFontAndPath.b;
+            FilePath filePath = selectedFontAndPath.second;
             TypefaceProvider typefaceProvider = new TypefaceProvider(fontButton.getContext());
             Typeface secondaryTypeface = typefaceProvider.loadTypeface(filePath);
 
@@ -350,7 +350,7 @@ public class TextToolbarSheet implements ToolbarSheet
                 RecyclerView fontPickerList = container.findViewById(R.id.font_picker_list);
                 FontAdapter adapter = (FontAdapter) fontPickerList.getAdapter();
 
-                String selectedFontId = selectedFontPairOptional.get().a.fontId();
+                String selectedFontId = selectedFontPairOptional.get().first.fontId();
                 // If several items share the font id, only the first is selected.
                 Optional<FontDisplayItem> fontDisplayItem =
                         adapter.getItems().stream().filter(item ->
@@ -424,4 +424,9 @@ public class TextToolbarSheet implements ToolbarSheet
             setSliderVisibilityAnimated(container, R.id.shadow_opacity_slider, slideVisibility);
         }
     }
+
+  @Override
+  public boolean requiresSelectedElement() {
+    return true;
+  }
 }

@@ -25,4 +25,13 @@ public interface ToolbarSheet
     {
         return false;
     }
+
+    /**
+     * True for a sheet that edits the selected element (a text, the logo or a clip); with nothing
+     * selected the editor shows no sheet in its place.
+     */
+    default boolean requiresSelectedElement()
+    {
+        return false;
+    }
 }

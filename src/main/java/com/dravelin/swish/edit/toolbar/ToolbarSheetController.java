@@ -100,7 +100,7 @@ public class ToolbarSheetController extends BottomSheetBehavior.BottomSheetCallb
         // Only the bottom padding is replaced; the other paddings keep their values. The insets
         // are returned as received.
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(),
-                navBarInsets.d);
+                navBarInsets.bottom);
 
         return insets;
     }

@@ -240,7 +240,7 @@ class ElementsController(
             clipElement.id,
             clipElement.type,
             clipElement.bounds,
-            clipElement.scenesIndexes
+            clipElement.sceneIndices
                 .toMutableList()
                 .apply { add(SceneIndex.ofCount(index, activeScenesCount)) })
     }

@@ -111,7 +111,7 @@ public class TouchPipelineManager {
     // All three consumers get the same size, so normalized touches, produced actions and snap
     // lines agree.
     eventsNormalizer.setScale(viewSize.toSizeF());
-    actionsProducer.setViewSize(viewSize.toSizeF());
+    actionsProducer.setScale(viewSize.toSizeF());
     updateSnapLines(viewSize);
   }
 

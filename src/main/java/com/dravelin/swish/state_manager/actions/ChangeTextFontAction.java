@@ -1,6 +1,7 @@
 package com.dravelin.swish.state_manager.actions;
 
 import com.dravelin.swish.R;
+import com.dravelin.common.collect.ImmutableCollectors;
 import com.google.common.collect.ImmutableList;
 import com.dravelin.common.render.render_types.PointF;
 import com.dravelin.common.render.render_types.Size;
@@ -100,7 +101,7 @@ public class ChangeTextFontAction extends StateChangeAction {
 
                                 return scene;
                             })
-                    .collect(ImmutableList.toImmutableList());
+                    .collect(ImmutableCollectors.toImmutableList());
         }
 
         // This path throws if no text is selected. applyFont checks for a selection first, so only

@@ -34,22 +34,22 @@ public class SetSelectedElementAction extends StateChangeAction {
 
         // Reselecting the current element returns the state unchanged, keeping whatever toolbar
         // sheet is open.
-        if (element.getId().equals(state.getSelectedElementId())) {
+        if (element.id().equals(state.getSelectedElementId())) {
             return state;
         }
         // Each element type opens its own toolbar sheet; a type with no case here ends in
         // IllegalArgumentException.
-        switch (element.getType()) {
+        switch (element.type()) {
             case TEXT:
-                return state.setSelectedElementAndToolbar(element.getId(),
+                return state.setSelectedElementAndToolbar(element.id(),
                         ToolbarSheetState.getTextToolbarState());
             case LOGO:
-                return state.setSelectedElementAndToolbar(element.getId(),
+                return state.setSelectedElementAndToolbar(element.id(),
                         ToolbarSheetState.getLogoToolbarState());
             case CLIP:
-                return state.setSelectedElementAndToolbar(element.getId(),
+                return state.setSelectedElementAndToolbar(element.id(),
                         ToolbarSheetState.getClipToolbarState());
         }
-        throw new IllegalArgumentException("Unknown element type: " + element.getType());
+        throw new IllegalArgumentException("Unknown element type: " + element.type());
     }
 }

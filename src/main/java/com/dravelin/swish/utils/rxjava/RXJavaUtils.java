@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 public abstract class RXJavaUtils {
 
     /** Like delayUntil but uses Schedulers.computation() */
-    public static Single delayUntilComputation(Single single, long delay, TimeUnit unit) {
+    public static <T> Single<T> delayUntilComputation(Single<T> single, long delay, TimeUnit unit) {
         return Single.fromObservable(delayUntilComputation(single.toObservable(), delay, unit, true));
     }
 

@@ -11,10 +11,10 @@ import com.google.common.base.Preconditions;
  * This wrapper is used in conjunction with {@link SelfDisposableEventObserver}.
  */
 public class SelfDisposableEvent<T> {
-  public final Object content;
+  public final T content;
   public boolean hasBeenHandled = false;
 
-  public SelfDisposableEvent(Object content) {
+  public SelfDisposableEvent(T content) {
     // Null content is rejected here, so a null from getContentIfNotHandled() can only mean the
     // event was already handled.
     this.content = Preconditions.checkNotNull(content);
@@ -23,8 +23,8 @@ public class SelfDisposableEvent<T> {
   /**
    * Returns the content and prevents its use again.
    */
-  public Object getContentIfNotHandled() {
-    Object result;
+  public T getContentIfNotHandled() {
+    T result;
     if (hasBeenHandled) {
       result = null;
     } else {

@@ -12,14 +12,13 @@ import com.google.common.base.Preconditions;
  */
 
 public class SelfDisposableEventObserver<T> implements Observer<SelfDisposableEvent<T>> {
-  public final Observer observer;
+  public final Observer<? super T> observer;
 
-  public SelfDisposableEventObserver(Observer observer) {
+  public SelfDisposableEventObserver(Observer<? super T> observer) {
     this.observer = Preconditions.checkNotNull(observer);
   }
 
   @Override
-  @SuppressWarnings("unchecked")
   public void onChanged(SelfDisposableEvent<T> event) {
     // Skips events that are already consumed, so a value delivered again never reaches the wrapped
     // observer twice; the call below marks it handled.
