@@ -8,6 +8,8 @@ import com.dravelin.common.render.render_types.RectF;
 import com.dravelin.common.render.render_types.Size;
 import com.dravelin.common.render.render_types.SizeF;
 import com.dravelin.common.storage.FilePath;
+import androidx.core.util.Pair;
+
 import com.dravelin.common.storage.sources.AudioSource;
 import com.dravelin.common.storage.sources.ImageSource;
 import com.dravelin.common.storage.sources.Source;
@@ -117,7 +119,7 @@ public class FirstStepCreator {
     public UserInputModel createUserInputModelWithClips(VariationJson variation,
                                                         TemplateJson templateJson,
                                                         RatioJson canvasRatio,
-                                                        ImmutableList<ClipUserInput> clips) {
+                                                        ImmutableList<Pair<Source, ULID>> clips) {
         final var inputModel = createUserInputModel(variation, templateJson, canvasRatio);
         return clipsHelper.updateClips(inputModel, clips);
     }
@@ -336,15 +338,15 @@ public class FirstStepCreator {
     }
 
     /**
-     * Converts the metadata Size type into the render_types Size used by ProjectUtils.
+     * The media's size as a new render_types Size, as ProjectUtils uses.
      */
     public final Size readMediaSize(boolean isImage, FilePath filePath) {
         if (isImage) {
-            com.dravelin.common.render.types.Size imageSize =
+            Size imageSize =
                     mediaMetadataProvider.getImageMetadata(filePath).size();
             return Size.create(imageSize.width(), imageSize.height());
         }
-        com.dravelin.common.render.types.Size videoSize =
+        Size videoSize =
                 mediaMetadataProvider.getVideoMetadata(filePath).size();
         return Size.create(videoSize.width(), videoSize.height());
     }

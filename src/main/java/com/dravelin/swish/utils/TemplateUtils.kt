@@ -200,3 +200,10 @@ fun ShapeJson.toShape(model: GeneralModelJson, container: InstructionContainer, 
 /** The look-up image of a colour filter, shipped with the app's assets. */
 fun getFilterFilePath(filterType: FilterType): FilePath =
     FilePath.of("filters/${filterType.name.lowercase()}.png", StorageType.APPLICATION_ASSET)
+
+/**
+ * The text slot of the scene that the template's text at [index] fills: its own, or the scene's
+ * last slot for texts beyond the slots (the last slot shows every such text).
+ */
+fun getSceneTextCount(scene: SceneJson, index: Int): Int =
+    minOf(index, maxOf(scene.textMapping.size - 1, 0))
