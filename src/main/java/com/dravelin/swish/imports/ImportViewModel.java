@@ -827,7 +827,7 @@ public class ImportViewModel extends ViewModel {
 
         // The results are observed on the Android main thread, so onSuccess and onError update the
         // LiveData fields from that thread.
-        disposables.add(RXJavaUtils.delayUntilSingle(
+        disposables.add(RXJavaUtils.delayUntilComputation(
                 sourcesAndAssets,
                 context.getResources().getInteger(
                         com.dravelin.swish.R.integer.import_fragment_progress_min_visible_time),

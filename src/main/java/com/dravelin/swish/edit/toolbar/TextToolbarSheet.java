@@ -121,7 +121,7 @@ public class TextToolbarSheet implements ToolbarSheet
         viewModel.onPaletteSheetDismissed();
         NavDirections directions = EditFragmentDirections.actionEditFragmentToEditTextFragment(
                 false);
-        NavigationUtils.instance.navigateWithDirections(Navigation.findNavController(view), directions);
+        NavigationUtils.INSTANCE.navigateWithDirections(Navigation.findNavController(view), directions);
     }
 
     private static void onTextAlignClicked(@NonNull EditViewModel viewModel,
@@ -424,4 +424,9 @@ public class TextToolbarSheet implements ToolbarSheet
             setSliderVisibilityAnimated(container, R.id.shadow_opacity_slider, slideVisibility);
         }
     }
+
+  @Override
+  public boolean requiresSelectedElement() {
+    return true;
+  }
 }
