@@ -21,17 +21,17 @@ public abstract class SettingsAnalyticsFragment_MembersInjector implements Membe
 
   public static void injectUserPreferencesProvider(SettingsAnalyticsFragment instance,
       AnalyticsUserPreferencesProvider userPreferencesProvider) {
-    instance.userPreferencesProvider = userPreferencesProvider;
+    instance.analyticsUserPreferencesProvider = userPreferencesProvider;
   }
 
   public static void injectFirebaseLogger(SettingsAnalyticsFragment instance,
       FirebaseAnalyticsLogger firebaseLogger) {
-    instance.firebaseLogger = firebaseLogger;
+    instance.firebaseAnalyticsLogger = firebaseLogger;
   }
 
   public static void injectCountryCodeProvider(SettingsAnalyticsFragment instance,
       StoreCountryCodeProvider countryCodeProvider) {
-    instance.countryCodeProvider = countryCodeProvider;
+    instance.storeCountryCodeProvider = countryCodeProvider;
   }
 
   public static void injectViewModelFactory(SettingsAnalyticsFragment instance,

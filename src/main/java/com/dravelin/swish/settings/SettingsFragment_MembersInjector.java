@@ -27,7 +27,7 @@ public abstract class SettingsFragment_MembersInjector implements MembersInjecto
 
   public static void injectFirebaseLogger(SettingsFragment instance,
       FirebaseAnalyticsLogger firebaseLogger) {
-    instance.firebaseLogger = firebaseLogger;
+    instance.firebaseAnalyticsLogger = firebaseLogger;
   }
 
   public static void injectSubscriptionLauncher(SettingsFragment instance,

@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 public abstract class SettingsLoginDrawerFragment_MembersInjector implements MembersInjector<SettingsLoginDrawerFragment> {
   public static void injectFirebaseLogger(SettingsLoginDrawerFragment instance,
       FirebaseAnalyticsLogger firebaseLogger) {
-    instance.firebaseLogger = firebaseLogger;
+    instance.firebaseAnalyticsLogger = firebaseLogger;
   }
 
   public static void injectAnalyticsEventManager(SettingsLoginDrawerFragment instance,

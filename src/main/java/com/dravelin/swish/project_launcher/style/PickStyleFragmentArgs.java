@@ -146,9 +146,9 @@ public class PickStyleFragmentArgs implements NavArgs {
             PickStyleArguments pickStyleArguments = (PickStyleArguments) this.arguments.get("pickStyleArguments");
             // Uses the same branch order as toBundle: Parcelable or null first, then Serializable.
             if (Parcelable.class.isAssignableFrom(PickStyleArguments.class) || pickStyleArguments == null) {
-                savedStateHandle.h("pickStyleArguments", (Parcelable) Parcelable.class.cast(pickStyleArguments));
+                savedStateHandle.set("pickStyleArguments", (Parcelable) Parcelable.class.cast(pickStyleArguments));
             } else if (Serializable.class.isAssignableFrom(PickStyleArguments.class)) {
-                savedStateHandle.h("pickStyleArguments", (Serializable) Serializable.class.cast(pickStyleArguments));
+                savedStateHandle.set("pickStyleArguments", (Serializable) Serializable.class.cast(pickStyleArguments));
             } else {
                 throw new UnsupportedOperationException(PickStyleArguments.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
