@@ -1,5 +1,7 @@
 package com.dravelin.swish.settings
 
+import com.dravelin.common.utils.android.lifecycle.SelfDisposableEvent
+import androidx.lifecycle.LiveData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -207,7 +209,8 @@ class SettingsFragment : DaggerFragment(), ConfirmationDialog.ResultListener {
       })
 
     // EmptyAction is ignored. Any other action runs against this fragment.
-    viewModel.events.observe(
+    @Suppress("UNCHECKED_CAST")
+    (viewModel.events as LiveData<SelfDisposableEvent<UiActionable>>).observe(
       viewLifecycleOwner,
       SelfDisposableEventObserver(Observer<UiActionable> { uiActionable ->
         if (uiActionable is EmptyAction) {
