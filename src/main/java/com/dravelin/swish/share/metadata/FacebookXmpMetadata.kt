@@ -19,7 +19,8 @@ class FacebookXmpMetadata {
                      <rdf:li rdf:parseType="Resource">
                       <Attrib:Created>$todayDate</Attrib:Created>
                       <Attrib:Data></Attrib:Data>
-                      <Attrib:ExtId>$extId$facebookId</Attrib:FbId>
+                      <Attrib:ExtId>$extId</Attrib:ExtId>
+                      <Attrib:FbId>$facebookId</Attrib:FbId>
                       <Attrib:TouchType>2</Attrib:TouchType>
                      </rdf:li>
                     </rdf:Seq>
