@@ -15,13 +15,16 @@ import dagger.android.support.AndroidSupportInjectionModule;
     AndroidSupportInjectionModule.class,
     ContextModule.class,
     AuthenticationModule.class,
+    BillingModule.class,
     BillingModuleKt.class,
+    DatabaseModule.class,
     HttpModule.class,
     GalleryProviderModule.class,
     ExperimentsModule.class,
     VideoEngineModule.class,
     FirebaseModule.class,
     RemoteConfigModule.class,
+    ProjectsModule.class,
     MainActivityModule.class,
 })
 public interface AppComponent {

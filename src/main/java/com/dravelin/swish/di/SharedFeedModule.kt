@@ -57,7 +57,7 @@ class SharedFeedModule {
         val provider = Retrofit.Builder()
             .baseUrl(url)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .client(httpProvider.getCachedClient())
+            .client(httpProvider.cachedClient)
             .build()
             .create(RemoteIndustryToBusinessMappingJsonProvide::class.java)
 
@@ -76,7 +76,7 @@ class SharedFeedModule {
         val prefetchFeedProvider = Retrofit.Builder()
             .baseUrl(context.getString(R.string.cms_feed_dynamic_url))
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .client(httpProvider.getCachedClient())
+            .client(httpProvider.cachedClient)
             .build()
             .create(RemoteFeedJsonProvider::class.java)
 
@@ -102,7 +102,7 @@ class SharedFeedModule {
             val remoteFeedJsonProvider = Retrofit.Builder()
                 .baseUrl(url)
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
-                .client(okHttpClientProvider.getCachedClient())
+                .client(okHttpClientProvider.cachedClient)
                 .build()
                 .create(RemoteFeedJsonProvider::class.java)
 
