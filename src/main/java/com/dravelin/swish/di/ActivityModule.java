@@ -227,7 +227,7 @@ public class ActivityModule {
     // blockingFirst blocks the calling thread until the state observable emits. It throws if the
     // observable errors or completes without emitting, and on the main thread it stalls the UI
     // until the first state arrives.
-    return manager.getStateObservable().blockingFirst();
+    return manager.stateObservable().blockingFirst();
   }
 
   @Provides
