@@ -32,6 +32,7 @@ import com.dravelin.swish.fiverr.FiverrLogoMakerManager;
 import com.dravelin.swish.fiverr.FiverrLogoMakerRequest;
 import com.dravelin.swish.log.InstallVersion;
 import com.dravelin.swish.log.InstallVersionProvider;
+import com.dravelin.swish.login.LOGGED_IN;
 import com.dravelin.swish.login.SwishUserCredentialsManager;
 import com.dravelin.swish.project_launcher.ProjectLauncherActions.OpenEditFragmentWithFiverrLogoMakerResult;
 import com.dravelin.swish.project_launcher.ProjectLauncherActions.OpenTemplatePreviewAction;
@@ -492,12 +493,12 @@ public class ProjectLauncherViewModel extends ViewModel {
     if (releaseBuild)
     {
       boolean onboardingShowed = preferencesProvider.isOnboardingShown();
-      return !swishUserCredentialsManager.isLoggedIn()
+      return !(swishUserCredentialsManager.getLoginStatus() instanceof LOGGED_IN)
                   && !preferencesProvider.isAnyLoginScreenShown() && onboardingShowed;
     }
 
     InstallVersion installVersion = installVersionProvider.resolveInstallVersion();
-    return !swishUserCredentialsManager.isLoggedIn()
+    return !(swishUserCredentialsManager.getLoginStatus() instanceof LOGGED_IN)
             && !preferencesProvider.isAnyLoginScreenShown()
             && VersionNameComparator.isNewerVersion("1.9.0.2", installVersion.getInstallVersionName().toString());
   }
