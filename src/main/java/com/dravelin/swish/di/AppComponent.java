@@ -18,6 +18,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
     BillingModule.class,
     BillingModuleKt.class,
     DatabaseModule.class,
+    FeedModule.class,
+    SharedFeedModule.class,
     HttpModule.class,
     GalleryProviderModule.class,
     ExperimentsModule.class,

@@ -150,7 +150,7 @@ public class ProjectLauncherFragment extends DaggerFragment {
 
     private void showLoginForExistingUsers() {
         if (isNavigationLegal()) {
-            NavigationUtils.INSTANCE.navigateIfActionExists(appNavController, R.id.action_projectLauncher_to_loginForExistingUsers);
+            NavigationUtils.instance.navigateIfActionExists(appNavController, R.id.action_projectLauncher_to_loginForExistingUsers);
         }
     }
 
