@@ -7,6 +7,7 @@ import com.dravelin.swish.edit.toolbar.ClipItem;
 import com.dravelin.swish.edit.toolbar.FilterItem;
 import com.dravelin.swish.edit.touch.SnapManager;
 import com.dravelin.swish.edit.toolbar.CustomPaletteUIModel;
+import com.dravelin.swish.edit.font.FontDisplayItem;
 import com.dravelin.swish.edit.toolbar.ToolbarSheetState;
 import com.dravelin.swish.edit.touch.SelectableElement;
 import com.dravelin.swish.template.preset.ColorPalette;

@@ -1972,7 +1972,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
           .execute(this.stateManager);
       setProgressVisible(true);
 
-      // The progress display time resource, in milliseconds, is passed to delayUntilSingle.
+      // The progress display time resource, in milliseconds, is passed to delayUntilComputation.
       // doFinally hides progress after both success and error.
       disposables.add(
           RXJavaUtils.delayUntilComputation(fiverrLogoMakerManager.downloadLogoFromResponse(

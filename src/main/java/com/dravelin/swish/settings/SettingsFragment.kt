@@ -1,5 +1,7 @@
 package com.dravelin.swish.settings
 
+import com.dravelin.common.utils.android.lifecycle.SelfDisposableEvent
+import androidx.lifecycle.LiveData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -83,9 +85,8 @@ class SettingsFragment : DaggerFragment(), ConfirmationDialog.ResultListener {
         loginProgressBar.visibility = View.GONE
       }
 
-      override fun isVisible(): Boolean {
-        return (loginProgressBar.visibility == View.VISIBLE)
-      }
+      override val isVisible: Boolean
+        get() = (loginProgressBar.visibility == View.VISIBLE)
     }
     )
     progressController = ProgressController(presenter)
@@ -110,7 +111,7 @@ class SettingsFragment : DaggerFragment(), ConfirmationDialog.ResultListener {
       })
 
     // This is bound to the view lifecycle, so the observer is dropped when the view is destroyed.
-    viewModel.loginActionEvents.observe(
+    viewModel.loginActions.observe(
       viewLifecycleOwner, SelfDisposableEventObserver(Observer<LoginActions> { loginAction ->
         // Any progress from a previous login action is hidden first.
         progressController.hideWithCallback()
@@ -135,7 +136,7 @@ class SettingsFragment : DaggerFragment(), ConfirmationDialog.ResultListener {
    */
   private fun navigateUp(view: View) {
     viewModel.onBackClicked()
-    Navigation.findNavController(view).r()
+    Navigation.findNavController(view).navigateUp()
   }
 
   private fun showErrorDialog() {
@@ -175,7 +176,7 @@ class SettingsFragment : DaggerFragment(), ConfirmationDialog.ResultListener {
 
     // Both premium views are toggled together. The login section is redrawn on every emission, not
     // only when login changes.
-    viewModel.settingsLiveData.observe(viewLifecycleOwner, Observer { settingsModel ->
+    viewModel.settingsModel.observe(viewLifecycleOwner, Observer { settingsModel ->
       if (settingsModel.isPremiumUser) {
         freePremiumButton.visibility = View.GONE
         manageHeadLine.visibility = View.GONE
@@ -208,7 +209,8 @@ class SettingsFragment : DaggerFragment(), ConfirmationDialog.ResultListener {
       })
 
     // EmptyAction is ignored. Any other action runs against this fragment.
-    viewModel.events.observe(
+    @Suppress("UNCHECKED_CAST")
+    (viewModel.events as LiveData<SelfDisposableEvent<UiActionable>>).observe(
       viewLifecycleOwner,
       SelfDisposableEventObserver(Observer<UiActionable> { uiActionable ->
         if (uiActionable is EmptyAction) {
@@ -268,7 +270,7 @@ class SettingsFragment : DaggerFragment(), ConfirmationDialog.ResultListener {
    */
   private fun showLoggedInState(view: View, loginStatus: LOGGED_IN) {
     loginUserProfileImageView.visibility = View.VISIBLE
-    Glide.with(loginUserProfileImageView).load(loginStatus.userPhotoUrl).d()
+    Glide.with(loginUserProfileImageView).load(loginStatus.userPhotoUrl).circleCrop()
       .into(loginUserProfileImageView)
     loginUserNameTextView.visibility = View.VISIBLE
     loginUserNameTextView.text = loginStatus.userDisplayName
