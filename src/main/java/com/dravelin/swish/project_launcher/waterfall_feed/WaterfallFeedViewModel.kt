@@ -39,7 +39,7 @@ class WaterfallFeedViewModel(
             context = context,
             preferencesProvider.isOverlayFeedDataShown()
         )
-        mutableWaterfallUiModel.postValue(waterfallModel)
+        mutableWaterfallUiModel.value = waterfallModel
         // Feed collection runs on the injected dispatcher, Dispatchers.Default unless replaced.
         viewModelScope.launch(dispatcher) {
             feedRepository.observeFeed().collect { feed ->
@@ -70,10 +70,10 @@ class WaterfallFeedViewModel(
             feedItems.size)
         // copy keeps title and displayVariationInfo from the current model and moves the state
         // from LOADING to FEED.
-        mutableWaterfallUiModel.value = mutableWaterfallUiModel.value?.copy(
+        mutableWaterfallUiModel.postValue(mutableWaterfallUiModel.value?.copy(
             feedItems = feedItems,
             waterfallFeedState = WaterfallFeedState.FEED
-        )
+        ))
     }
 
     fun onVariationSelected(
