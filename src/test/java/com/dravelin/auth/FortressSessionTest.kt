@@ -11,6 +11,7 @@ import com.dravelin.swish.di.AuthenticationModule
 import com.dravelin.swish.di.HttpModule
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -23,6 +24,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,18 +63,18 @@ class FortressSessionTest {
     }
 
     /** The exchange that follows the provider's answer, then the app's own login with its result. */
-    private fun signIn(tokens: UserAccessTokenManagerImpl): FortressCredentials {
+    private fun signIn(tokens: UserAccessTokenManagerImpl, token: (String) -> String = { it }): FortressCredentials? {
         val query = "app=com.example.app&cvc=2475&plt=a&pltv=${Build.VERSION.SDK_INT}&env=production"
         val body = RequestBody.create(MediaType.parse("application/json"), "{\"token\":\"google-id-token\"}")
         val answer = OkHttpClient().newCall(
             Request.Builder().url("${fortressUrl}v2/auth/oauth/google/token?$query").post(body).build()
         ).execute().use { JSONObject(it.body()!!.string()) }
         val status = FortressLoginSuccess(
-            answer.getString("token"),
+            token(answer.getString("token")),
             RefreshTokenData(answer.getString("refreshToken"), answer.getLong("refreshTokenExpirationS")),
             answer.getBoolean("isNew")
         )
-        return runBlocking { withTimeout(20_000) { tokens.loginWithFortress(status, GOOGLE_SIGN_IN_BUTTON)!! } }
+        return runBlocking { withTimeout(20_000) { tokens.loginWithFortress(status, GOOGLE_SIGN_IN_BUTTON) } }
     }
 
     private fun tokenManager() =
@@ -88,7 +90,7 @@ class FortressSessionTest {
     @Test(timeout = 60_000)
     fun anAuthenticatedCallRefreshesTheTokenTheApiRejects() {
         val tokens = tokenManager()
-        val credentials = signIn(tokens)
+        val credentials = signIn(tokens)!!
         assertEquals(credentials.ltId, tokens.getAccessToken())
         // An API that takes only tokens newer than the first one (it rejects that one with 401).
         val seen = CopyOnWriteArrayList<String>()
@@ -120,7 +122,7 @@ class FortressSessionTest {
     @Test(timeout = 60_000)
     fun aRefreshTheServiceRejectsEndsTheSessionAndAnUnreachableOneKeepsIt() {
         val tokens = tokenManager()
-        val credentials = signIn(tokens)
+        val credentials = signIn(tokens)!!
 
         server?.close()
         server = null
@@ -130,7 +132,24 @@ class FortressSessionTest {
         // The service no longer knows the refresh token (401): the user is signed out.
         restartServer()
         val result = runCatching { runBlocking { tokens.fetchAccessToken(true) } }
-        assert(result.exceptionOrNull() is UserAccessTokenManager.NotLoggedInException)
+        assertTrue(result.exceptionOrNull() is UserAccessTokenManager.NotLoggedInException)
         assertNull(tokens.accessTokenState.value)
+    }
+
+    @Test(timeout = 60_000)
+    fun aTokenNotSignedByTheServiceIsNotStored() {
+        val tokens = tokenManager()
+        // The claims name another user; the signature no longer matches them.
+        val forged = signIn(tokens) { jwt ->
+            val (header, claims, signature) = jwt.split(".")
+            val decoder = Base64.getUrlDecoder()
+            val other = String(decoder.decode(claims)).replace("\"sub\":\"", "\"sub\":\"x")
+            "$header.${Base64.getUrlEncoder().withoutPadding().encodeToString(other.toByteArray())}.$signature"
+        }
+
+        assertNull(forged)
+        assertNull(tokens.getAccessToken())
+        assertTrue(runCatching { runBlocking { tokens.fetchAccessToken(false) } }.exceptionOrNull()
+            is UserAccessTokenManager.NotLoggedInException)
     }
 }
