@@ -288,7 +288,7 @@ public class SubscriptionFragment extends DaggerFragment {
             R.layout.subscription_fragment_layout_experiment_carousel, container, false);
 
     setLinkClickListener(
-        root.findViewById(R.id.terms_of_use), Uri.parse(getString(R.string.privacy_policy_uri)));
+        root.findViewById(R.id.terms_of_use), Uri.parse(getString(R.string.terms_of_use_uri)));
     setLinkClickListener(
         root.findViewById(R.id.privacy_policy), Uri.parse(getString(R.string.privacy_policy_uri)));
 
