@@ -13,7 +13,16 @@ import com.dravelin.common.billing.PurchaseHistoryRecord
 import com.dravelin.common.billing.exceptions.ValidatricksServerError
 import com.dravelin.common.billing.verification.VerificationFailureReason
 import com.dravelin.swish.analytics.AnalyticsTestApp
+import com.dravelin.swish.MainActivityViewModel
 import com.dravelin.swish.R
+import com.dravelin.swish.ShowRetrySubscriptionVerificationPopup
+import com.dravelin.swish.deep_link.DeepLinkParser
+import com.dravelin.swish.deep_link.DeepLinksManager
+import com.dravelin.swish.persistence.db.ProjectsDatabase
+import com.dravelin.swish.push_notification.PushNotificationManager
+import com.dravelin.swish.utils.ULIDGenerator
+import androidx.room.Room
+import io.reactivex.schedulers.Schedulers
 import com.dravelin.swish.log.PlayStoreCountryCodeProvider
 import com.dravelin.swish.log.PlayStoreCountryCodeProviderCache
 import com.dravelin.swish.utils.PreferencesProvider
@@ -112,5 +121,34 @@ class PremiumStatusTest {
             Optional.of(VerificationFailureReason.SERVER_ERROR_RESPONSE),
             failing.getVerificationFailureReason().blockingFirst()
         )
+    }
+
+    /** J51: when verification fails, MainActivity is asked for the retry popup, and its retry
+     *  asks again while the server still fails. */
+    @Test
+    fun aFailedVerificationAsksMainActivityForTheRetryPopup() {
+        val failing = billingService(TestStore(error = ValidatricksServerError("down", 503)))
+        val database = Room.inMemoryDatabaseBuilder(context, ProjectsDatabase::class.java)
+            .allowMainThreadQueries().build()
+        val viewModel = MainActivityViewModel(
+            context, failing, analytics.eventManager,
+            DeepLinkParser(
+                DeepLinksManager(database.deepLinkDao(), System::currentTimeMillis, Schedulers.trampoline(),
+                    emptyList(), analytics.eventManager, ULIDGenerator()),
+                context
+            ),
+            PushNotificationManager(analytics.eventManager), Moshi.Builder().build()
+        )
+        val actions = mutableListOf<Any>()
+        viewModel.actions.observeForever { event -> event.getContentIfNotHandled()?.let { actions += it } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = actions.size
+
+        viewModel.retrySubscriptionVerification()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(actions.size > shown)
+        assertTrue(actions.all { it == ShowRetrySubscriptionVerificationPopup.INSTANCE })
+        database.close()
     }
 }
