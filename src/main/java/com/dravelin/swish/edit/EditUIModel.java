@@ -2,6 +2,7 @@ package com.dravelin.swish.edit;
 
 import com.google.auto.value.AutoValue;
 import com.google.common.collect.ImmutableList;
+import com.dravelin.swish.edit.font.FontDisplayItem;
 import com.dravelin.swish.edit.toolbar.ClipItem;
 import com.dravelin.swish.edit.toolbar.FilterItem;
 import com.dravelin.swish.edit.touch.SnapManager;
