@@ -47,6 +47,7 @@ import com.dravelin.swish.edit.touch.ElementsController;
 import com.dravelin.swish.edit.touch.SelectableElement;
 import com.dravelin.swish.edit.touch.SelectableElementType;
 import com.dravelin.swish.edit.touch.SelectableElementWithPagerIndex;
+import com.dravelin.swish.edit.touch.SnapManager;
 import com.dravelin.swish.edit.touch.TouchPipelineManager;
 import com.dravelin.swish.experiments.ExperimentsProxy;
 import com.dravelin.swish.experiments.SwishExperiments;
@@ -579,7 +580,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
    * Empty when no clip is mapped to any scene.
    */
   public boolean isTimelineEmpty() {
-    return TimelineConstructorUtils.mapClipIdsToScenes(
+    return TimelineConstructorUtils.getClipIdToScenes(
             getCurrentState().undoableState().userInputModel())
         .isEmpty();
   }
@@ -868,7 +869,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
 
     // Arranging needs more than one active scene and more than one clip mapped to scenes.
     return (userInputModel.activeScenesCount() > 1
-            && TimelineConstructorUtils.mapClipIdsToScenes(userInputModel).size() > 1)
+            && TimelineConstructorUtils.getClipIdToScenes(userInputModel).size() > 1)
         ? ClipToolbarSheet.ArrangeIconStatus.ENABLED
         : ClipToolbarSheet.ArrangeIconStatus.DISABLED;
   }
@@ -1054,7 +1055,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
   public final void openClipAudioToolbar(boolean selectClipAudioItem) {
     Objects.requireNonNull(elementsController);
     elementsController
-        .findClipElement(getCurrentState(), selectClipAudioItem)
+        .getClosestSelectableClipElementWithPagerIndex(getCurrentState(), selectClipAudioItem)
         .ifPresent(elementWithIndex -> selectClipElement(selectClipAudioItem, elementWithIndex));
   }
 
@@ -1536,9 +1537,9 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
       State state,
       Boolean canUndo,
       Boolean canRedo,
-      List fontListItems,
+      List<FontDisplayItem> fontListItems,
       Boolean isPremiumUser,
-      List activeSnapLines) {
+      List<SnapManager.SnapLine> activeSnapLines) {
     var projectSnapshot = state.nonUndoableState();
     var userInputModel = state.getUserInputModel();
 
@@ -1621,7 +1622,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
       if (logo != null) {
         builder.setLogoUiModel(
             Optional.of(
-                LogoUiModel.create(
+                LogoUiModel.createFromInput(
                     logo, mediaMetadataProvider, state.getCanvasRatio())));
       }
     }
@@ -1652,7 +1653,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
 
     if (selectedToolbarState.toolbarSheet() instanceof ReplaceClipToolbarSheet
         && userInputModel.activeScenesCount() > 1
-        && TimelineConstructorUtils.mapClipIdsToScenes(userInputModel).size() > 1) {
+        && TimelineConstructorUtils.getClipIdToScenes(userInputModel).size() > 1) {
       return true;
     } else {
       return false;
@@ -1846,13 +1847,13 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
     stateDisposables.add(
         Observable.combineLatest(
                 stateManager.stateObservable().distinctUntilChanged(),
-                stateManager.observeCanRedo().distinctUntilChanged(),
                 stateManager.observeCanUndo().distinctUntilChanged(),
+                stateManager.observeCanRedo().distinctUntilChanged(),
                 fontLibrary.getItemsObservable(),
                 premiumStatusProvider.observePremiumStatus(),
                 Objects.requireNonNull(touchPipelineManager).getSnapEvents(),
                 this::buildUiModel)
-            .subscribe(uiModelLiveData::m));
+            .subscribe(uiModelLiveData::postValue));
   }
 
   /**
@@ -1955,7 +1956,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
   public final void handleFiverrLogoRequest(ULID requestId) {
     FiverrLogoMakerRequest fiverrLogoMakerRequest =
         fiverrLogoMakerManager.findRequest(requestId);
-    if (fiverrLogoMakerRequest != null && fiverrLogoMakerRequest.getResponse() != null) {
+    if (fiverrLogoMakerRequest != null && fiverrLogoMakerRequest.getRequestResponse() != null) {
 
       fiverrLogoMakerManager.markRequestDone(fiverrLogoMakerRequest.getRequestId());
       SwishStateManager stateManager = this.stateManager;
@@ -1976,7 +1977,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
       // doFinally hides progress after both success and error.
       disposables.add(
           RXJavaUtils.delayUntilSingle(fiverrLogoMakerManager.downloadLogoFromResponse(
-                      fiverrLogoMakerRequest.getResponse()),
+                      fiverrLogoMakerRequest.getRequestResponse()),
                   appContext.getResources().getInteger(com.dravelin.swish.R.integer.swish_progress_display_time),
                   TimeUnit.MILLISECONDS)
               .observeOn(AndroidSchedulers.mainThread())

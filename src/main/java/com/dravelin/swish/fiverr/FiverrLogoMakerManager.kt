@@ -117,7 +117,7 @@ class FiverrLogoMakerManager(
         }
     }
 
-    private fun findRequest(requestId: ULID): FiverrLogoMakerRequest? =
+    fun findRequest(requestId: ULID): FiverrLogoMakerRequest? =
         loadRequests().find { it.requestId == requestId }
 
     private fun handleResponse(requestResponse: FiverrLogoMakerResponse) {

@@ -27,6 +27,11 @@ import com.dravelin.swish.utils.ui.ToolbarItemView;
 import java.util.Objects;
 
 public class ClipToolbarSheet implements ToolbarSheet {
+  @Override
+  public boolean requiresSelectedElement() {
+    return true;
+  }
+
 
   public final void setAudioSliderVisibility(ConstraintLayout layoutRoot, int visibility) {
     ConstraintSet constraintSet = new ConstraintSet();

@@ -28,6 +28,11 @@ import java.util.Optional;
  * the selected filter.
  */
 public class FilterRecyclerViewToolbar implements ToolbarSheet {
+  @Override
+  public boolean requiresSelectedElement() {
+    return true;
+  }
+
 
   /**
    * Computed once from the enum. The item decoration compares adapter positions against this

@@ -25,6 +25,11 @@ import java.util.Optional;
  * true.
  */
 public class LogoToolbarSheet implements ToolbarSheet {
+  @Override
+  public boolean requiresSelectedElement() {
+    return true;
+  }
+
 
     public interface ToolbarLogoItemUpdater {
         void update(ToolbarItemView toolbarItemView, LogoUiModel logoUiModel);

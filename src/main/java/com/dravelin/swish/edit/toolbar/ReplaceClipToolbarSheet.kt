@@ -23,6 +23,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReplaceClipToolbarSheet : ToolbarSheet {
+  override fun requiresSelectedElement() = true
 
   override fun init(containerView: ViewGroup, editViewModel: EditViewModel) {
     val context = containerView.context

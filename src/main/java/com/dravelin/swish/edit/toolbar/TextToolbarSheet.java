@@ -49,6 +49,12 @@ import timber.log.Timber;
 public class TextToolbarSheet implements ToolbarSheet
 {
     @Override
+    public boolean requiresSelectedElement()
+    {
+        return true;
+    }
+
+    @Override
     public boolean isSticky()
     {
         return true;

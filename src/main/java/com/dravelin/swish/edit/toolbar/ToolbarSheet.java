@@ -25,4 +25,13 @@ public interface ToolbarSheet
     {
         return false;
     }
+
+    /**
+     * True for sheets that edit the selected element (text, logo, clip); with nothing selected
+     * they resolve to no sheet.
+     */
+    default boolean requiresSelectedElement()
+    {
+        return false;
+    }
 }

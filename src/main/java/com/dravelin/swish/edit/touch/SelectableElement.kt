@@ -19,8 +19,7 @@ data class SelectableElement(
      * The location of the whole selectable element.
      */
     val bounds: RectF,
-    @get:JvmName("sceneIndices")
-    val sceneIndices: List<SceneIndex>,
+    val scenesIndexes: List<SceneIndex>,
 ) {
     val center: PointF
         get() = bounds.center()
@@ -28,10 +27,10 @@ data class SelectableElement(
         get() = bounds.size()
 
     /**
-     * True when sceneIndex equals any entry in sceneIndices; an element with an empty
-     * sceneIndices list is in no scene.
+     * True when sceneIndex equals any entry in scenesIndexes; an element with an empty
+     * scenesIndexes list is in no scene.
      */
     fun isInScene(sceneIndex: SceneIndex): Boolean {
-        return sceneIndices.any { it == sceneIndex }
+        return scenesIndexes.any { it == sceneIndex }
     }
 }

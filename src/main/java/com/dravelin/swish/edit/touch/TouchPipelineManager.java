@@ -17,6 +17,8 @@ import com.dravelin.swish.utils.touch_pipeline.TwoFingersTouchDetector;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
+import java.util.List;
+
 /**
  * Sends raw touch input through a fixed chain of nodes and keeps the snap lines in step with the
  * view size.
@@ -75,7 +77,7 @@ public class TouchPipelineManager {
   /**
    * @return a stream of snap events.
    */
-  public Observable getSnapEvents() {
+  public Observable<List<SnapManager.SnapLine>> getSnapEvents() {
     return snapManager.getSnapEvents();
   }
 
@@ -111,7 +113,7 @@ public class TouchPipelineManager {
     // All three consumers get the same size, so normalized touches, produced actions and snap
     // lines agree.
     eventsNormalizer.setScale(viewSize.toSizeF());
-    actionsProducer.setViewSize(viewSize.toSizeF());
+    actionsProducer.setScale(viewSize.toSizeF());
     updateSnapLines(viewSize);
   }
 
