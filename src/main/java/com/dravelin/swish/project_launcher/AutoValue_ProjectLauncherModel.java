@@ -6,10 +6,8 @@ import androidx.annotation.Nullable;
 
 import com.dravelin.common.collect.ImmutableSparseArray;
 
-/**
- * The AutoValue implementation of {@link ProjectLauncherModel}, in the form the processor writes
- * it (no annotation processor runs over this tree).
- */
+import java.util.Objects;
+
 final class AutoValue_ProjectLauncherModel extends ProjectLauncherModel {
 
   private final int selectedFragmentId;
@@ -83,36 +81,22 @@ final class AutoValue_ProjectLauncherModel extends ProjectLauncherModel {
     if (o == this) {
       return true;
     }
-    if (o instanceof ProjectLauncherModel) {
-      ProjectLauncherModel that = (ProjectLauncherModel) o;
-      return this.selectedFragmentId == that.selectedFragmentId()
-          && this.titleStringRes == that.titleStringRes()
-          && (this.selectedNavItem == null
-              ? that.selectedNavItem() == null
-              : this.selectedNavItem.equals(that.selectedNavItem()))
-          && this.isUserPremium == that.isUserPremium()
-          && this.templatesTopBarScrollState.equals(that.templatesTopBarScrollState())
-          && this.projectsTopBarScrollState.equals(that.projectsTopBarScrollState());
+    if (!(o instanceof ProjectLauncherModel)) {
+      return false;
     }
-    return false;
+    ProjectLauncherModel that = (ProjectLauncherModel) o;
+    return selectedFragmentId == that.selectedFragmentId()
+        && titleStringRes == that.titleStringRes()
+        && Objects.equals(selectedNavItem, that.selectedNavItem())
+        && isUserPremium == that.isUserPremium()
+        && templatesTopBarScrollState.equals(that.templatesTopBarScrollState())
+        && projectsTopBarScrollState.equals(that.projectsTopBarScrollState());
   }
 
   @Override
   public int hashCode() {
-    int h$ = 1;
-    h$ *= 1000003;
-    h$ ^= selectedFragmentId;
-    h$ *= 1000003;
-    h$ ^= titleStringRes;
-    h$ *= 1000003;
-    h$ ^= (selectedNavItem == null) ? 0 : selectedNavItem.hashCode();
-    h$ *= 1000003;
-    h$ ^= isUserPremium ? 1231 : 1237;
-    h$ *= 1000003;
-    h$ ^= templatesTopBarScrollState.hashCode();
-    h$ *= 1000003;
-    h$ ^= projectsTopBarScrollState.hashCode();
-    return h$;
+    return Objects.hash(selectedFragmentId, titleStringRes, selectedNavItem, isUserPremium,
+        templatesTopBarScrollState, projectsTopBarScrollState);
   }
 
   @Override
@@ -188,31 +172,31 @@ final class AutoValue_ProjectLauncherModel extends ProjectLauncherModel {
     @Override
     public ProjectLauncherModel build() {
       String missing = "";
-      if (this.selectedFragmentId == null) {
+      if (selectedFragmentId == null) {
         missing += " selectedFragmentId";
       }
-      if (this.titleStringRes == null) {
+      if (titleStringRes == null) {
         missing += " titleStringRes";
       }
-      if (this.isUserPremium == null) {
+      if (isUserPremium == null) {
         missing += " isUserPremium";
       }
-      if (this.templatesTopBarScrollState == null) {
+      if (templatesTopBarScrollState == null) {
         missing += " templatesTopBarScrollState";
       }
-      if (this.projectsTopBarScrollState == null) {
+      if (projectsTopBarScrollState == null) {
         missing += " projectsTopBarScrollState";
       }
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
       return new AutoValue_ProjectLauncherModel(
-          this.selectedFragmentId,
-          this.titleStringRes,
-          this.selectedNavItem,
-          this.isUserPremium,
-          this.templatesTopBarScrollState,
-          this.projectsTopBarScrollState);
+          selectedFragmentId,
+          titleStringRes,
+          selectedNavItem,
+          isUserPremium,
+          templatesTopBarScrollState,
+          projectsTopBarScrollState);
     }
   }
 }

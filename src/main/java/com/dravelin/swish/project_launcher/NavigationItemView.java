@@ -2,51 +2,32 @@ package com.dravelin.swish.project_launcher;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dravelin.swish.R;
 
 /**
- * One tab of the home screen's bottom bar: an icon over a title (item_icon, item_title). The
- * checked tab shows in item_color, the others in grey.
+ * A tab of the project launcher's bottom bar: its icon over its title. The checked tab is the one
+ * shown; the others are dimmed.
  */
-public class NavigationItemView extends LinearLayout {
-
-    private static final int UNCHECKED_COLOR = Color.GRAY;
-
-    private final ImageView icon;
-    private final TextView title;
-    private final int checkedColor;
+public class NavigationItemView extends AppCompatTextView {
 
     public NavigationItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
+        final TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.NavigationItemView);
+        setText(attributes.getString(R.styleable.NavigationItemView_item_title));
+        setCompoundDrawablesWithIntrinsicBounds(0,
+                attributes.getResourceId(R.styleable.NavigationItemView_item_icon, 0), 0, 0);
+        attributes.recycle();
         setGravity(Gravity.CENTER);
-        icon = new ImageView(context);
-        title = new TextView(context);
-        addView(icon);
-        addView(title);
-
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NavigationItemView);
-        try {
-            icon.setImageDrawable(a.getDrawable(R.styleable.NavigationItemView_item_icon));
-            title.setText(a.getString(R.styleable.NavigationItemView_item_title));
-            checkedColor = a.getColor(R.styleable.NavigationItemView_item_color, Color.WHITE);
-        } finally {
-            a.recycle();
-        }
         setChecked(false);
     }
 
     public void setChecked(boolean checked) {
-        int color = checked ? checkedColor : UNCHECKED_COLOR;
-        title.setTextColor(color);
-        icon.setColorFilter(color);
         setSelected(checked);
+        setAlpha(checked ? 1f : 0.5f);
     }
 }

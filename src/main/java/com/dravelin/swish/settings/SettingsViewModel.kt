@@ -111,6 +111,10 @@ class SettingsViewModel(
         analyticsEventManager.logSettingsFlowItemPressed(sessionId, GO_PREMIUM)
     }
 
+    fun onBackClicked() {
+        analyticsEventManager.logSettingsFlowEnded(sessionId)
+    }
+
     fun onUsageDataDisabled() {
         analyticsEventManager.logSettingsFlowEnded(sessionId)
     }
