@@ -178,7 +178,7 @@ public class SharePreviewFragment extends DaggerFragment {
       @Override
       public void onStartTrackingTouch(SeekBar seekBar) {
         // Playback pauses for the whole drag, and the final position is sought once on release.
-        viewModel.pausePlayback();
+        viewModel.pausePlayer();
       }
 
       @Override

@@ -175,7 +175,7 @@ public class SharePreviewViewModel extends ViewModel {
 
   public final void onSeekCompleted() {
     if (null != seekStrategy) {
-      seekStrategy.onSeekCompleted();
+      seekStrategy.onSeekFinished();
     }
   }
 
@@ -354,7 +354,7 @@ public class SharePreviewViewModel extends ViewModel {
   /** Pauses the player. */
   public void pausePlayer() {
     if (player != null) {
-      player.pause();
+      player.prepare();
     }
   }
 
@@ -372,12 +372,12 @@ public class SharePreviewViewModel extends ViewModel {
       return;
     }
     // Drops any pending progressive seek so it cannot land on the surface that is being replaced.
-    seekStrategy.cancel();
+    seekStrategy.reset();
     final Size videoSize = Size.create(videoWidth, videoHeight);
-    player.setSurface(surface, viewMode, videoSize, false);
+    player.setSurfaceWithSize(surface, viewMode, videoSize, false);
     // On every surface after the first one, pause and seek to the current time before playing.
     if (surfaceReady) {
-      player.pause();
+      player.prepare();
       player.seekToCurrentTime();
     } else {
       surfaceReady = true;
@@ -387,11 +387,11 @@ public class SharePreviewViewModel extends ViewModel {
 
   public void onSurfaceDestroyed(Surface surface) {
     if (null != seekStrategy) {
-      seekStrategy.cancel();
+      seekStrategy.reset();
     }
 
     if (null != player) {
-      player.removeSurface(surface, false);
+      player.setSurface(surface, false);
     }
   }
 
@@ -406,7 +406,7 @@ public class SharePreviewViewModel extends ViewModel {
   /** Releases the player and the seek strategy, and clears the timeline loading subscriptions. */
   public void releasePlayer() {
     if (null != seekStrategy) {
-      seekStrategy.cancel();
+      seekStrategy.reset();
       seekStrategy = null;
     }
     if (null != player) {
@@ -494,7 +494,7 @@ public class SharePreviewViewModel extends ViewModel {
   public static void seekPlayer(final SwishPlayer player, @Nullable final Long timeUs, final Timeline timeline) {
     // Pauses before every seek so playback does not continue from the old position while the seek
     // is in flight.
-    player.pause();
+    player.prepare();
     player.seekTo(timeUs);
   }
 
@@ -511,7 +511,7 @@ public class SharePreviewViewModel extends ViewModel {
       final long compositionLength = uiModel.getValue().compositionLengthUs();
       // Clamp to the last frame of the video.
       final long seekTime = Math.min((long) (compositionLength * fraction), compositionLength - 1);
-      seekStrategy.seekTo(seekTime, null);
+      seekStrategy.requestSeek(seekTime, null);
       // Updates the shown time right away instead of waiting for the next progress callback.
       updateUIModel(builder -> builder.setCompositionTimeUs(seekTime));
     }
@@ -548,7 +548,7 @@ public class SharePreviewViewModel extends ViewModel {
   public void onPauseRequested() {
     cancelControllerHideTimer();
     if (player != null) {
-      player.pause();
+      player.prepare();
     }
   }
 

@@ -50,6 +50,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -317,7 +318,7 @@ public class ShareViewModel extends ViewModel {
       File file, State state, Trace trace, AnalyticsShareState analyticsState) {
     final FacebookXmpMetadata metadata = new FacebookXmpMetadata();
     final Mp4XmpHelper mp4XmpHelper = new Mp4XmpHelper();
-    final String facebookXmp =
+    final ByteBuffer facebookXmp =
         metadata.buildXmpPacket(
             state.projectId().toString(), context.getString(R.string.boosted_android_facebook_account_id));
     mp4XmpHelper.writeXmp(file, facebookXmp);
@@ -494,10 +495,10 @@ public class ShareViewModel extends ViewModel {
         .setIsAudioMuted(userInputModel.music().volume() == 0f)
         .setShareDestination(destination.shareDestination)
         .setIsPremium(nonUndoableState.premiumVariation())
-        .setTemplateName(projectEntity.label)
-        .setTemplatePresetName(projectEntity.thumbnailUrl)
+        .setTemplateName(projectEntity.templateName)
+        .setTemplatePresetName(projectEntity.templatePresetName)
         .setIsDefaultClip(isDefaultChosen)
-        .setProjectCreationSource(projectEntity.source)
+        .setProjectCreationSource(projectEntity.creationSource)
         .setLengthUs(TimelineUtilsKt.durationUs(timeline))
         .setClipIds(ImmutableSet.copyOf(ProjectUtils.clipIdsOfActiveScenes(userInputModel)))
         .setAudioId(userInputModel.music().id())

@@ -72,7 +72,7 @@ public class Exporter {
      * Exports with no face, skin, soft-region, mix-and-match or regressed-face provider factories;
      * each one is passed as null.
      */
-    public Observable exportToFile(
+    public Observable<Integer> exportToFile(
             Timeline timeline, ExportOptions exportOptions,
             File file) {
         return createExportObservable(
@@ -81,7 +81,7 @@ public class Exporter {
         );
     }
 
-    public Observable createExportObservable(
+    public Observable<Integer> createExportObservable(
             final Timeline timeline,
             final ExportOptions exportOptions,
             final FTVSoftRegionsAtlasProvider.Factory softRegionsAtlasProviderFactory,
@@ -101,7 +101,7 @@ public class Exporter {
         final var frameCount = (long) Math.ceil(canvasDuration * framesPerMicroseconds);
         final FrameRateMeter frameRateMeter = new FrameRateMeter(SystemClock::uptimeMillis);
         // Nothing is scheduled until subscription.
-        return Observable.create(emitter -> scheduleExport(scheduler, timeline, exportOptions, softRegionsAtlasProviderFactory, syntheticSkinTextureProviderFactory, faceDetectionProviderFactory, regressedFaceProviderFactory, mixAndMatchProviderFactory, file, frameRateMeter, frameCount, framesPerMicroseconds, emitter));
+        return Observable.<Integer>create(emitter -> scheduleExport(scheduler, timeline, exportOptions, softRegionsAtlasProviderFactory, syntheticSkinTextureProviderFactory, faceDetectionProviderFactory, regressedFaceProviderFactory, mixAndMatchProviderFactory, file, frameRateMeter, frameCount, framesPerMicroseconds, emitter));
 
     }
 

@@ -27,15 +27,15 @@ public class ProgressiveSeekStrategy {
   }
 
   /**
-   * The raw BiConsumer receives the time as a boxed Long, followed by the timeline.
+   * Receives the time as a boxed Long, followed by the timeline.
    */
-  private final BiConsumer seekAction;
+  private final BiConsumer<Long, Timeline> seekAction;
 
   private long pendingTimeUs;
   private Timeline pendingTimeline;
   private SeekState seekState;
 
-  public ProgressiveSeekStrategy(BiConsumer actionToExecute) {
+  public ProgressiveSeekStrategy(BiConsumer<Long, Timeline> actionToExecute) {
     seekState = SeekState.IDLE;
     // -1 marks no pending time.
     this.pendingTimeUs = -1;

@@ -132,7 +132,7 @@ public class FitClipViewModel extends ViewModel {
         }
 
         uiModelSubject.update(FitClipViewModel::withPlayingStopped);
-        swishPlayer.pause();
+        swishPlayer.prepare();
         // Rewinds so the next play starts from the beginning of the clip.
         swishPlayer.seekTo(0L);
     }
@@ -259,7 +259,7 @@ public class FitClipViewModel extends ViewModel {
     public final ProgressiveSeekStrategy createSeekStrategy(SwishPlayer swishPlayer, Executor executor) {
         final var seekStrategy = new ProgressiveSeekStrategy(
                 (ts, timeline) -> setTimelineAndSeek(swishPlayer, ts, timeline));
-        swishPlayer.addSeekCompletedListener(executor, seekStrategy::onSeekCompleted);
+        swishPlayer.setSeekCompleteListener(executor, seekStrategy::onSeekFinished);
         return seekStrategy;
     }
 
@@ -299,8 +299,8 @@ public class FitClipViewModel extends ViewModel {
                 withSelectedClip(input, state, fullClipLengthUs, selectedClipLengthUs, uiModel));
 
         if (swishPlayer != null) {
-            swishPlayer.pause();
-            seekStrategy.seek(0L, buildTimeline(state));
+            swishPlayer.prepare();
+            seekStrategy.requestSeek(0L, buildTimeline(state));
         }
     }
 
@@ -324,7 +324,7 @@ public class FitClipViewModel extends ViewModel {
                 null);
 
         final var seekStrategy = createSeekStrategy(swishPlayer, executor);
-        swishPlayer.addStateListener(executor, this::onPlayerStateChanged);
+        swishPlayer.setPlayerStateChangedListener(executor, this::onPlayerStateChanged);
 
         swishPlayer.setTimeline(timeline);
 
@@ -477,20 +477,20 @@ public class FitClipViewModel extends ViewModel {
     public void onSurfaceChanged(Surface surface, int format,
                                  Size size) {
         if (swishPlayer != null) {
-            swishPlayer.setSurface(surface, format, size, false);
+            swishPlayer.setSurfaceWithSize(surface, format, size, false);
             swishPlayer.redraw();
         }
     }
 
     public void onSurfaceDestroyed(Surface surface) {
         if (swishPlayer != null) {
-            swishPlayer.removeSurface(surface, false);
+            swishPlayer.setSurface(surface, false);
         }
     }
 
     public void onPause() {
         if (swishPlayer != null) {
-            swishPlayer.pause();
+            swishPlayer.prepare();
         }
         // The exporter is released on pause. The next generateThumbnails call creates a new one.
         disposeThumbnailsExporter();
