@@ -325,9 +325,9 @@ public class SharePreviewViewModel extends ViewModel {
     final ProjectSnapshot project = state.nonUndoableState();
     final UserInputModel userInputModel = state.getUserInputModel();
     final Timeline timeline =
-        timelineConstructor.createTimeline(
+        timelineConstructor.buildTimelineWithFirstStep(
             project.template(), userInputModel, state.getFirstStep());
-    final long durationUs = TimelineUtilsKt.getDurationUs(timeline);
+    final long durationUs = TimelineUtilsKt.durationUs(timeline);
     // The length is set before the timeline reaches the player, so progress computed from the
     // first time update already has the real length.
     updateUIModel(
@@ -378,7 +378,7 @@ public class SharePreviewViewModel extends ViewModel {
     // On every surface after the first one, pause and seek to the current time before playing.
     if (surfaceReady) {
       player.prepare();
-      player.seekToCurrentTime();
+      player.seekTo(uiModel.getValue().compositionTimeUs());
     } else {
       surfaceReady = true;
     }
@@ -400,7 +400,7 @@ public class SharePreviewViewModel extends ViewModel {
     if(player == null) {
       return;
     }
-    player.seekToEnd();
+    player.seekTo(uiModel.getValue().compositionLengthUs());
   }
 
   /** Releases the player and the seek strategy, and clears the timeline loading subscriptions. */
@@ -424,9 +424,9 @@ public class SharePreviewViewModel extends ViewModel {
     final String templateName = state.templateName();
 
     // Analytics are logged on every click whatever the resulting action.
-    analyticsEventManager.logButtonPressed("ExportButtonPressed", templateName);
-    appsFlyerManager.logExport(templateName);
-    firebaseAnalyticsLogger.logExport(templateName);
+    analyticsEventManager.logFeature("ExportButtonPressed", templateName);
+    appsFlyerManager.logTemplatePreviewShare(templateName);
+    firebaseAnalyticsLogger.logTemplateShare(templateName);
     logPremiumFeatureClicks(state);
     // A share navigation keeps the preview playing.
     if (!ShareClickAction.NAVIGATE_TO_SHARE.equals(state.shareAction())) {
@@ -443,7 +443,7 @@ public class SharePreviewViewModel extends ViewModel {
       PremiumFeature[] premiumFeatures = getPremiumFeatures();
       String testId = ulidGenerator.generate().toString();
       for (PremiumFeature feature : premiumFeatures) {
-        analyticsEventManager.logPremiumFeature(
+        analyticsEventManager.logPremiumViolation(
             (state.subscriptionScreenArgs().getViolationId() != null)
                 ? state.subscriptionScreenArgs().toString()
                 : "",

@@ -5,7 +5,7 @@ import com.dravelin.common.storage.FilePath
 /**
  * A visual source: a track of a file, which may be a GIF.
  */
-data class VideoSource(
+data class VideoSource @JvmOverloads constructor(
         val filePath: FilePath,
         val trackId: Int,
         val isGif: Boolean = false

@@ -9,7 +9,7 @@ import com.dravelin.common.video_engine.timeline.layers.VisualLayer
 /**
  * A timeline: the canvas size, the visual and audio layers and the background color.
  */
-data class Timeline(
+data class Timeline @JvmOverloads constructor(
         val canvasSize: Size,
         val visualLayers: List<VisualLayer>,
         val audioLayers: List<AudioLayer>,

@@ -146,7 +146,7 @@ public class FitClipViewModel extends ViewModel {
         // committed step.
         final var clipInput = getSelectedClipInput(branchedStateManager.observe().blockingFirst());
 
-        analyticsEventManager.trackEvent("AdjustClip",
+        analyticsEventManager.logFeature("AdjustClip",
                 "start time: " + clipInput.startTimeUs()
                         + ", center:" + clipInput.center()
                         + ", scale : " + clipInput.scale() + ".");
@@ -161,7 +161,7 @@ public class FitClipViewModel extends ViewModel {
      */
     public final Timeline buildTimeline(State state) {
         final ULID clipUserInputId = getSelectedClipInput(state).id();
-        return timelineConstructor.buildClipTimeline(
+        return timelineConstructor.getUserClipTimeline(
                 clipUserInputId,
                 state.nonUndoableState().template(),
                 state.undoableState().userInputModel());
@@ -365,7 +365,7 @@ public class FitClipViewModel extends ViewModel {
 
     public static FitClipUIModel withThumbnailCount(int count, FitClipUIModel uiModel) {
         // Clears the thumbnails from any earlier export before a new one starts.
-        return uiModel.toBuilder().setThumbnails(ImmutableList.builderWithExpectedSize(count).build()).build();
+        return uiModel.toBuilder().setThumbnails(ImmutableList.<Bitmap>builderWithExpectedSize(count).build()).build();
     }
 
     /**
@@ -454,7 +454,7 @@ public class FitClipViewModel extends ViewModel {
      */
     public final Timeline buildVideoTimeline(VideoSource videoSource) {
         VideoMetadata videoMetaData = metadataProvider.getVideoMetadata(videoSource.filePath());
-        int videoTrackId = metadataProvider.getVideoTrackId(videoMetaData);
+        int videoTrackId = metadataProvider.getVideoTrackIndex(videoMetaData);
 
         TimeRange clipTimeRange = TimeRange.of(0, videoMetaData.durationUs());
         VideoModel videoModel = new VideoModel(
