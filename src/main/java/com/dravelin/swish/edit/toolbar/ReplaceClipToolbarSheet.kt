@@ -23,6 +23,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReplaceClipToolbarSheet : ToolbarSheet {
+  override fun requiresSelectedElement() = true
 
   override fun init(containerView: ViewGroup, editViewModel: EditViewModel) {
     val context = containerView.context
@@ -113,6 +114,4 @@ class ReplaceClipToolbarSheet : ToolbarSheet {
       editViewModel.onBackToToolbarSheet()
     }
   }
-
-  override fun requiresSelectedElement() = true
 }

@@ -27,8 +27,8 @@ public interface ToolbarSheet
     }
 
     /**
-     * True for a sheet that edits the selected element (a text, the logo or a clip); with nothing
-     * selected the editor shows no sheet in its place.
+     * True for sheets that edit the selected element (text, logo, clip); with nothing selected
+     * they resolve to no sheet.
      */
     default boolean requiresSelectedElement()
     {

@@ -240,7 +240,7 @@ class ElementsController(
             clipElement.id,
             clipElement.type,
             clipElement.bounds,
-            clipElement.sceneIndices
+            clipElement.scenesIndexes
                 .toMutableList()
                 .apply { add(SceneIndex.ofCount(index, activeScenesCount)) })
     }
