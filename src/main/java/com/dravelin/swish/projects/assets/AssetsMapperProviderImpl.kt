@@ -14,13 +14,14 @@ class AssetsMapperProviderImpl(
      * The JSON file is parsed once, when this provider is constructed, so lookups never read
      * assets again.
      */
+    @Suppress("UNCHECKED_CAST")
     private val urls: Map<String, String> =
-        AssetUtils.assetToObject(
+        AssetUtils.loadAssetAsType(
             "assets_urls.json",
             Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
             context.assets,
             moshi
-        )
+        ) as Map<String, String>
     private val urlsSupplier = SingleSupplier { urls }
 
     /**
