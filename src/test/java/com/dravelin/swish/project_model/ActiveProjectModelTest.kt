@@ -212,6 +212,36 @@ class ActiveProjectModelTest {
     }
 
     @Test
+    fun onlyCommittedChangesBecomeStepsAndUndoRedoReportTheirCaption() {
+        val textId = ULID.randomULID()
+        val projectId = createProject(firstStep(textId))
+        val stateManager = newModel().apply { setActiveProject(projectId, templateFile().path) }
+            .stateManagerObservable().blockingFirst()
+        val undone = stateManager.observeRedoStack().test()
+        val redone = stateManager.observeUndoStack().test()
+
+        // Selecting is not an edit: no step is stored for it.
+        stateManager.applyDiff { it.setSelectedElementAndToolbar(textId, it.nonUndoableState().toolbarState()) }
+        stateManager.settle()
+        assertEquals(1, dao.countProjectSteps(projectId))
+
+        stateManager.applyDiffAndCommit(
+            { state -> state.applySelectedTextDiff { it.toBuilder().setText("Sale").build() } },
+            StepMetadata.ofAction(R.string.caption_text_change))
+        stateManager.settle()
+        val caption = context.getString(R.string.caption_text_change)
+        stateManager.undo()
+        stateManager.settle()
+        undone.assertValues(caption)
+        redone.assertNoValues()
+        stateManager.redo()
+        stateManager.settle()
+        redone.assertValues(caption)
+        // Undo does not change what is selected.
+        assertEquals(textId, stateManager.stateObservable().blockingFirst().selectedElementId)
+    }
+
+    @Test
     fun resetClosesTheProjectUntilTheNextOneOpens() {
         val projectId = createProject(firstStep(ULID.randomULID()))
         val model = newModel()
