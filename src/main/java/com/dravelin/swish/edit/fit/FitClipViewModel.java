@@ -132,7 +132,7 @@ public class FitClipViewModel extends ViewModel {
         }
 
         uiModelSubject.update(FitClipViewModel::withPlayingStopped);
-        swishPlayer.pause();
+        swishPlayer.prepare();
         // Rewinds so the next play starts from the beginning of the clip.
         swishPlayer.seekTo(0L);
     }
@@ -146,7 +146,7 @@ public class FitClipViewModel extends ViewModel {
         // committed step.
         final var clipInput = getSelectedClipInput(branchedStateManager.observe().blockingFirst());
 
-        analyticsEventManager.trackEvent("AdjustClip",
+        analyticsEventManager.logFeature("AdjustClip",
                 "start time: " + clipInput.startTimeUs()
                         + ", center:" + clipInput.center()
                         + ", scale : " + clipInput.scale() + ".");
@@ -161,7 +161,7 @@ public class FitClipViewModel extends ViewModel {
      */
     public final Timeline buildTimeline(State state) {
         final ULID clipUserInputId = getSelectedClipInput(state).id();
-        return timelineConstructor.buildClipTimeline(
+        return timelineConstructor.getUserClipTimeline(
                 clipUserInputId,
                 state.nonUndoableState().template(),
                 state.undoableState().userInputModel());
@@ -259,7 +259,7 @@ public class FitClipViewModel extends ViewModel {
     public final ProgressiveSeekStrategy createSeekStrategy(SwishPlayer swishPlayer, Executor executor) {
         final var seekStrategy = new ProgressiveSeekStrategy(
                 (ts, timeline) -> setTimelineAndSeek(swishPlayer, ts, timeline));
-        swishPlayer.addSeekCompletedListener(executor, seekStrategy::onSeekCompleted);
+        swishPlayer.setSeekCompleteListener(executor, seekStrategy::onSeekFinished);
         return seekStrategy;
     }
 
@@ -299,8 +299,8 @@ public class FitClipViewModel extends ViewModel {
                 withSelectedClip(input, state, fullClipLengthUs, selectedClipLengthUs, uiModel));
 
         if (swishPlayer != null) {
-            swishPlayer.pause();
-            seekStrategy.seek(0L, buildTimeline(state));
+            swishPlayer.prepare();
+            seekStrategy.requestSeek(0L, buildTimeline(state));
         }
     }
 
@@ -324,7 +324,7 @@ public class FitClipViewModel extends ViewModel {
                 null);
 
         final var seekStrategy = createSeekStrategy(swishPlayer, executor);
-        swishPlayer.addStateListener(executor, this::onPlayerStateChanged);
+        swishPlayer.setPlayerStateChangedListener(executor, this::onPlayerStateChanged);
 
         swishPlayer.setTimeline(timeline);
 
@@ -365,7 +365,7 @@ public class FitClipViewModel extends ViewModel {
 
     public static FitClipUIModel withThumbnailCount(int count, FitClipUIModel uiModel) {
         // Clears the thumbnails from any earlier export before a new one starts.
-        return uiModel.toBuilder().setThumbnails(ImmutableList.builderWithExpectedSize(count).build()).build();
+        return uiModel.toBuilder().setThumbnails(ImmutableList.<Bitmap>builderWithExpectedSize(count).build()).build();
     }
 
     /**
@@ -454,7 +454,7 @@ public class FitClipViewModel extends ViewModel {
      */
     public final Timeline buildVideoTimeline(VideoSource videoSource) {
         VideoMetadata videoMetaData = metadataProvider.getVideoMetadata(videoSource.filePath());
-        int videoTrackId = metadataProvider.getVideoTrackId(videoMetaData);
+        int videoTrackId = metadataProvider.getVideoTrackIndex(videoMetaData);
 
         TimeRange clipTimeRange = TimeRange.of(0, videoMetaData.durationUs());
         VideoModel videoModel = new VideoModel(
@@ -477,20 +477,20 @@ public class FitClipViewModel extends ViewModel {
     public void onSurfaceChanged(Surface surface, int format,
                                  Size size) {
         if (swishPlayer != null) {
-            swishPlayer.setSurface(surface, format, size, false);
+            swishPlayer.setSurfaceWithSize(surface, format, size, false);
             swishPlayer.redraw();
         }
     }
 
     public void onSurfaceDestroyed(Surface surface) {
         if (swishPlayer != null) {
-            swishPlayer.removeSurface(surface, false);
+            swishPlayer.setSurface(surface, false);
         }
     }
 
     public void onPause() {
         if (swishPlayer != null) {
-            swishPlayer.pause();
+            swishPlayer.prepare();
         }
         // The exporter is released on pause. The next generateThumbnails call creates a new one.
         disposeThumbnailsExporter();

@@ -49,6 +49,12 @@ import timber.log.Timber;
 public class TextToolbarSheet implements ToolbarSheet
 {
     @Override
+    public boolean requiresSelectedElement()
+    {
+        return true;
+    }
+
+    @Override
     public boolean isSticky()
     {
         return true;
@@ -424,9 +430,4 @@ public class TextToolbarSheet implements ToolbarSheet
             setSliderVisibilityAnimated(container, R.id.shadow_opacity_slider, slideVisibility);
         }
     }
-
-  @Override
-  public boolean requiresSelectedElement() {
-    return true;
-  }
 }
