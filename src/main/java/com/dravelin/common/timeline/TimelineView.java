@@ -203,7 +203,7 @@ public class TimelineView extends View {
       long newDurationUs = Math.min(model.visibleTimeRange().durationUs(),
           maxTimeRange.durationUs());
       // A current time outside the new track is moved to the track's end.
-      if (!maxTimeRange.contains(currentTimeUs)) {
+      if (currentTimeUs < maxTimeRange.startUs() || currentTimeUs >= maxTimeRange.endUs()) {
         currentTimeUs = maxTimeRange.endUs();
       }
       builder.setVisibleTimeRange(TimeRange.fromMidPoint(currentTimeUs, newDurationUs));

@@ -22,7 +22,7 @@ internal class LifeCycleAwareShakeDetector(
         fun onDestroy() {
             // The lifecycle is dropped after this, so this object holds no reference to it once
             // destroyed.
-            lifecycle!!.c(this)
+            lifecycle!!.removeObserver(this)
             releaseLifecycle()
         }
 
@@ -44,7 +44,7 @@ internal class LifeCycleAwareShakeDetector(
 
     init {
         // With a null lifecycle nothing is registered, so no detector is ever started.
-        lifecycle?.a(lifecycleObserver)
+        lifecycle?.addObserver(lifecycleObserver)
     }
 
     private fun createShakeDetector(): ShakeDetector {
