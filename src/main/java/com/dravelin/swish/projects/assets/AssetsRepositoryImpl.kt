@@ -11,7 +11,6 @@ import com.dravelin.swish.feed.models.FeedResource
 import com.dravelin.swish.feed.toFeedResources
 import com.dravelin.swish.persistence.db.AssetEntity
 import com.dravelin.swish.persistence.db.AssetsDao
-import com.dravelin.swish.template_v2.template_json_objects.TemplateJson
 import com.dravelin.swish.template_v2.template_json_objects.VariationJson
 import com.dravelin.swish.utils.StorageUtils
 import com.dravelin.swish.utils.download.MediaDownloader
@@ -59,30 +58,34 @@ class AssetsRepositoryImpl(
         }
     }
 
-    override suspend fun getVariation(feedResource: FeedResource, id: Int): VariationJson {
+    /** Returns the absolute path of the stored file. [id] is the version a variation must have. */
+    override suspend fun downloadFeedResource(feedResource: FeedResource, id: Int): String {
         val targetType = Types.getRawType(VariationJson::class.java)
 
         // Assets not stored internally are downloaded first
         if (!isStoredInternally(feedResource.name)) {
             downloadAsset(feedResource.name, feedResource.url, feedResource.assetType)
-            return readStoredAsset(targetType, feedResource.name) as VariationJson
+            return storedPath(feedResource.name)
         }
+        // Only a variation carries a version; other stored assets are reused as they are.
+        if (feedResource.assetType != AssetTypeJson.VARIATION) return storedPath(feedResource.name)
 
         return try {
             // Stored assets are downloaded again only on a version change
             val variationJson = readStoredAsset(targetType, feedResource.name) as VariationJson
             // A stored copy is reused only when its version equals id. For example, a stored
             // version 3 with id 4 triggers a new download.
-            if (variationJson.version.value == id) return variationJson
+            if (variationJson.version.major == id) return storedPath(feedResource.name)
             downloadAsset(feedResource.name, feedResource.url, feedResource.assetType)
-            readStoredAsset(targetType, feedResource.name) as VariationJson
+            storedPath(feedResource.name)
         } catch (e: Exception) {
             downloadAsset(feedResource.name, feedResource.url, feedResource.assetType)
-            readStoredAsset(targetType, feedResource.name) as VariationJson
+            storedPath(feedResource.name)
         }
     }
 
-    override suspend fun getTemplateAndPrefetchIfNeeded(feedResource: FeedResource, id: Int): TemplateJson {
+    /** Returns the absolute path of the stored template file (a [TemplateWithAssetJson]). */
+    override suspend fun prepareFeedResource(feedResource: FeedResource, id: Int): String {
         val targetType = Types.getRawType(TemplateWithAssetJson::class.java)
 
         // Assets not stored internally are downloaded first
@@ -91,23 +94,24 @@ class AssetsRepositoryImpl(
         return try {
             // Stored assets are downloaded again only on a version change
             val templateWithAssets = readStoredAsset(targetType, feedResource.name) as TemplateWithAssetJson
-            if (templateWithAssets.templateJson.version.value == id) return templateWithAssets.templateJson
+            if (templateWithAssets.templateJson.version.major == id) return storedPath(feedResource.name)
             getAndPrefetchTemplate(feedResource, targetType)
         } catch (e: Exception) {
             getAndPrefetchTemplate(feedResource, targetType)
         }
     }
 
-    private suspend fun getAndPrefetchTemplate(feedResource: FeedResource, targetType: Type): TemplateJson {
+    private suspend fun getAndPrefetchTemplate(feedResource: FeedResource, targetType: Type): String {
         // The download URL comes from the prefetch provider, not from feedResource.url.
         val templateAsset = prefetchProvider.prefetchMedia(feedResource.name)
+            ?: throw IllegalStateException("no url for ${feedResource.name}")
         downloadAsset(feedResource.name, templateAsset, feedResource.assetType)
 
         val templateWithAssets = readStoredAsset(targetType, feedResource.name) as TemplateWithAssetJson
-        val assetsToPrefetch = templateWithAssets.assets.toFeedResources()
+        val assetsToPrefetch = toFeedResources(templateWithAssets.assets)
         prefetchProjectAssetsIfNeeded(assetsToPrefetch)
 
-        return templateWithAssets.templateJson
+        return storedPath(feedResource.name)
     }
 
     /**
@@ -118,7 +122,7 @@ class AssetsRepositoryImpl(
         .firstOrNull { it.value.path == path }
         ?.key
 
-    override suspend fun prefetchProjectAssetsIfNeeded(assets: List<FeedResource>) {
+    suspend fun prefetchProjectAssetsIfNeeded(assets: List<FeedResource>) {
         coroutineScope {
             // Only missing assets are fetched, in parallel. If one fails, coroutineScope cancels
             // the others and the failure is rethrown.
@@ -128,14 +132,37 @@ class AssetsRepositoryImpl(
         }
     }
 
-    override suspend fun loadAllAssets() {
+    /** Returns the names of the recorded assets, whose files are now gone. */
+    override suspend fun loadAllAssets(): List<String> {
         // The files are deleted but the map and database entries are kept. Those entries then fail
         // the existence check in isStoredInternally, so the assets are downloaded again on demand.
         StorageUtils.deleteRecursively(templateAssetsDir)
         File(context.filesDir, TEMPLATE_ASSETS_FOLDER_NAME).mkdir()
+        return assetEntities.keys.toList()
     }
 
-    override suspend fun prefetchVariationAssetsIfNeeded(assetKeys: List<String>, templateTitle: String) {
+    /** Deletes the stored files of [keys]; their entries stay, as in [loadAllAssets]. */
+    override suspend fun deleteAssets(keys: List<String>): Int =
+        keys.filter { isStoredInternally(it) }
+            .count { File(context.filesDir, assetEntities.getValue(it).path).delete() }
+
+    /** Copies each asset into the folder [projectId] under filesDir; returns the copies' paths. */
+    override suspend fun copyAssetsToProject(keys: List<String>, projectId: String): List<String> {
+        val projectDir = File(context.filesDir, projectId).apply { mkdirs() }
+        return keys.map { key ->
+            val source = getAssetFile(key)
+            val target = File(projectDir, key.encodeBase64())
+            val input = if (source.storageType() == StorageType.APPLICATION_ASSET) {
+                context.assets.open(source.path)
+            } else {
+                File(context.filesDir, source.path).inputStream()
+            }
+            input.use { StorageUtils.copyStreamToFile(it, target) }
+            "$projectId/${target.name}"
+        }
+    }
+
+    suspend fun prefetchVariationAssetsIfNeeded(assetKeys: List<String>, templateTitle: String) {
         val assetToDownload = assetKeys.filterNot { hasAsset(it) }
         if (assetToDownload.isEmpty()) return
 
@@ -143,7 +170,7 @@ class AssetsRepositoryImpl(
         // key.
         try {
             val assets = prefetchProvider.releasePrefetch(templateTitle)
-            prefetchProjectAssetsIfNeeded(assets)
+            prefetchProjectAssetsIfNeeded(assets.orEmpty())
         } catch (e: Exception) {
             Timber.tag("AssetsRepository")
                     .d(e, "fail to prefetch from cms for variation: $templateTitle")
@@ -162,17 +189,23 @@ class AssetsRepositoryImpl(
         return isApplicationAsset(key) || isStoredInternally(key)
     }
 
-    override suspend fun importAsset(key: String, assetType: AssetTypeJson) {
-        if (hasAsset(key)) return
+    /** Returns [key], under which the asset is found once imported. */
+    override suspend fun importAsset(key: String, assetType: AssetTypeJson): String {
+        if (hasAsset(key)) return key
         val assetUrl = assetsMapperProvider.mapAssetPath(key)
 
         // Null or non-network mappings leave the asset unimported, without error.
         if (assetUrl != null && URLUtil.isNetworkUrl(assetUrl)) {
             downloadAsset(key, assetUrl, assetType)
         }
+        return key
     }
 
     override fun getAssetFile(key: String): FilePath {
+        // A bundled asset needs no entry; it is read from the application's assets.
+        if (assetEntities[key] == null && isApplicationAsset(key)) {
+            return FilePath.of("$TEMPLATE_ASSETS_FOLDER_NAME/$key", StorageType.APPLICATION_ASSET)
+        }
         val asset = assetEntities[key] ?: throw IllegalStateException("asset is missing for $key!")
         return FilePath.of(asset.path, asset.storageType);
     }
@@ -184,9 +217,9 @@ class AssetsRepositoryImpl(
     private suspend fun downloadAsset(name: String, url: String, assetType: AssetTypeJson) {
         // The name is Base64-encoded so that any asset name becomes one flat file inside the
         // folder. The stored path is relative to filesDir.
-        val localUrl = encodeBase64(name)
+        val localUrl = name.encodeBase64()
         val destFile = File(templateAssetsDir, localUrl)
-        mediaDownloader.downloadAsset(url, destFile).await()
+        mediaDownloader.download(url, destFile).await()
         val dbEntity =
             AssetEntity(
                 name,
@@ -200,6 +233,9 @@ class AssetsRepositoryImpl(
         assetsDao.insert(dbEntity)
     }
 
+    private fun storedPath(name: String): String =
+        File(context.filesDir, assetEntities.getValue(name).path).absolutePath
+
     private fun readStoredAsset(targetType: Type, name: String): Any {
         val entity = assetEntities[name] ?: throw IllegalStateException("file not in storage:$name")
         val file = File(context.filesDir, entity.path)
@@ -212,9 +248,8 @@ class AssetsRepositoryImpl(
      */
     private fun isApplicationAsset(key: String): Boolean {
         val assetEntity = assetEntities[key]
-        return assetEntity != null &&
-                assetEntity.storageType == StorageType.APPLICATION_ASSET &&
-                bundledAssetNames!!.contains(assetEntity.assetKey)
+        return (assetEntity == null || assetEntity.storageType == StorageType.APPLICATION_ASSET) &&
+                bundledAssetNames!!.contains(key)
     }
 
     /** Returns `true` if asset is stored locally */
