@@ -4,6 +4,7 @@ import android.content.Context
 import com.dravelin.common.utils.ULID
 import com.dravelin.swish.edit.toolbar.ToolbarSheetState
 import com.dravelin.swish.feed.json.AssetTypeJson
+import com.dravelin.swish.feed.json.TemplateWithAssetJson
 import com.dravelin.swish.feed.models.FeedItem
 import com.dravelin.swish.feed.models.FeedResource
 import com.dravelin.swish.persistence.db.ProjectsDao
@@ -117,7 +118,8 @@ class ActiveProjectModel @Inject constructor(
 
     private fun readTemplate(templatePath: String): TemplateJson {
         File(templatePath).source().buffer().use { source ->
-            return moshi.adapter(TemplateJson::class.java).fromJson(source)
+            // The prepared file is the stored template asset: the template under "content".
+            return moshi.adapter(TemplateWithAssetJson::class.java).fromJson(source)?.templateJson
                 ?: throw IllegalArgumentException("empty template $templatePath")
         }
     }

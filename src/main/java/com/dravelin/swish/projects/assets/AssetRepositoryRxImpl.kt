@@ -2,7 +2,6 @@ package com.dravelin.swish.projects.assets
 
 import com.dravelin.swish.feed.models.FeedItem
 import com.dravelin.swish.feed.models.FeedResource
-import com.dravelin.swish.template_v2.template_json_objects.VariationJson
 import io.reactivex.Completable
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxCompletable
@@ -20,7 +19,8 @@ object AssetRepositoryRxImpl {
      */
     fun AssetsRepository.prefetchAssetsFor(feedItem: FeedItem): Completable {
         return rxCompletable {
-            prefetchAssets(feedItem.assets)
+            // Each asset not stored yet is downloaded, one after another.
+            feedItem.assets.forEach { downloadFeedResource(it, Int.MAX_VALUE) }
         }
     }
 
@@ -32,12 +32,12 @@ object AssetRepositoryRxImpl {
     fun AssetsRepository.getVariation(
         resource: FeedResource,
         sampleResourcesLimit: Int
-    ) : Single<VariationJson> = rxSingle { downloadFeedResource(resource, sampleResourcesLimit) }
+    ) : Single<String> = rxSingle { downloadFeedResource(resource, sampleResourcesLimit) }
 
     /**
-     * Completes once cleanTemplates returns; anything it throws arrives as the Completable's
+     * Completes once loadAllAssets (which deletes the downloaded files) returns; anything it throws arrives as the Completable's
      * error.
      */
     fun AssetsRepository.cleanAllRemoteContent(): Completable =
-        rxCompletable { cleanTemplates() }
+        rxCompletable { loadAllAssets() }
 }

@@ -10,6 +10,7 @@ import com.dravelin.swish.template_v2.template_json_objects.VariationJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.dravelin.swish.utils.StorageUtils
 import java.io.File
 import java.io.InputStream
 import java.lang.reflect.Type
@@ -34,11 +35,12 @@ class DebugAssetsRepository(val assetsRepository: AssetsRepository,
 
     /**
      * Files in the folder are parsed as VariationJson and never reach the wrapped repository;
-     * index is unused for them.
+     * index is unused for them. Returns the path of the file, as the wrapped repository does.
      */
-    override suspend fun downloadFeedResource(resource: FeedResource, index: Int): Any {
+    override suspend fun downloadFeedResource(resource: FeedResource, index: Int): String {
         if (isTemplateAsset(resource.name)) {
-            return parseAssetJson(Types.getRawType(VariationJson::class.java), resource.name)
+            parseAssetJson(Types.getRawType(VariationJson::class.java), resource.name)
+            return copyToCache(resource.name)
         }
         return assetsRepository.downloadFeedResource(resource, index)
     }
@@ -46,39 +48,41 @@ class DebugAssetsRepository(val assetsRepository: AssetsRepository,
     /**
      * Same check as downloadFeedResource, but the file is parsed as TemplateJson.
      */
-    override suspend fun prepareFeedResource(resource: FeedResource, index: Int): Any {
+    override suspend fun prepareFeedResource(resource: FeedResource, index: Int): String {
         if (isTemplateAsset(resource.name)) {
-            return parseAssetJson(Types.getRawType(TemplateJson::class.java), resource.name)
+            parseAssetJson(Types.getRawType(TemplateJson::class.java), resource.name)
+            return copyToCache(resource.name)
         }
         return assetsRepository.prepareFeedResource(resource, index)
     }
 
-    override fun resolveAssetPath(path: String): String {
+    override fun resolveAssetPath(path: String): String? {
         return assetsRepository.resolveAssetPath(path)
     }
 
-    override suspend fun deleteAssets(assets: List<String>) {
-        assetsRepository.deleteAssets(assets)
+    override suspend fun deleteAssets(assets: List<String>): Int {
+        return assetsRepository.deleteAssets(assets)
     }
 
-    override suspend fun cleanAllRemoteContent() {
+    override suspend fun loadAllAssets(): List<String> {
         // Returns before the wrapped cleanup finishes; callers cannot assume content is gone on
-        // return.
+        // return, and get no names.
         GlobalScope.launch {
-            assetsRepository.cleanAllRemoteContent()
+            assetsRepository.loadAllAssets()
         }
+        return emptyList()
     }
 
-    override suspend fun copyAssetsToProject(assets: List<String>, projectId: String) {
-        assetsRepository.copyAssetsToProject(assets, projectId)
+    override suspend fun copyAssetsToProject(assets: List<String>, projectId: String): List<String> {
+        return assetsRepository.copyAssetsToProject(assets, projectId)
     }
 
     override fun hasAsset(key: String): Boolean {
         return assetsRepository.hasAsset(key)
     }
 
-    override suspend fun importAsset(path: String, assetType: AssetTypeJson) {
-        assetsRepository.importAsset(path, assetType)
+    override suspend fun importAsset(path: String, assetType: AssetTypeJson): String {
+        return assetsRepository.importAsset(path, assetType)
     }
 
     override fun getAssetFile(key: String): FilePath {
@@ -90,6 +94,14 @@ class DebugAssetsRepository(val assetsRepository: AssetsRepository,
                 StorageType.APPLICATION_ASSET)
         }
         return assetsRepository.getAssetFile(key)
+    }
+
+    /** The bundled file as a plain file, since callers read the returned path. */
+    private fun copyToCache(fileName: String): String {
+        val file = File(context.cacheDir, "template_assets/$fileName")
+        file.parentFile?.mkdirs()
+        context.assets.open("template_assets/$fileName").use { StorageUtils.copyStreamToFile(it, file) }
+        return file.absolutePath
     }
 
     private fun parseAssetJson(type: Type, fileName: String): Any {
