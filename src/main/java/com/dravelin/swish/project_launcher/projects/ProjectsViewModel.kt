@@ -56,7 +56,7 @@ class ProjectsViewModel constructor(
         // Clears any previously active project whenever this screen's model is created.
         activeProjectModel.reset()
         viewModelScope.launch {
-            projectsRepository.getProjects()
+            projectsRepository.observeProjects()
                 .asFlow()
                 .collect { projects ->
                     val newList = projects.sortedByDescending { it.creationDate() }.map(ProjectItem::from)
@@ -173,13 +173,13 @@ class ProjectsViewModel constructor(
             val cmsVersion = cmsVersionProvider.templateVersionNumber()
             val feedResourcePath = assetsRepository.prepareFeedResource(feedResource, cmsVersion)
 
-            val projectFolderName = projectSnapshot.thumbnailUrl
+            val projectFolderName = projectSnapshot.id.toString()
             // Extract asset URLs from all steps
             val steps = projectDao.getProjectSteps(projectUlid)
             // The cast fails if a step's state is not a SessionSnapshot. The handler then turns
             // that into the ERROR state.
             val sessionStates = steps.map {
-                (projectsRepository.parseSessionStep(it.sessionStep).state() as SessionSnapshot).userInputModel()
+                (projectsRepository.parseSessionStep(it.serializedData).state() as SessionSnapshot).userInputModel()
             }
 
             val assetUrls = assetsUrlExtractor.extractUrls(sessionStates).toMutableList()

@@ -121,7 +121,7 @@ public class ProjectsFragment extends DaggerFragment {
             }
         }));
 
-        viewModel.getProjectsModel().i(getViewLifecycleOwner(), event -> {
+        viewModel.getProjectsModel().observe(getViewLifecycleOwner(), event -> {
             setProjectsPlaceHolder(event.isProjectsPlaceHolderVisible());
             // Taken before replaceItems, so NONE can tell whether projects were added.
             final int prevCount = projectsAdapter.getItemCount();
@@ -164,7 +164,7 @@ public class ProjectsFragment extends DaggerFragment {
                     // Only when the list grew. The call is posted so it runs after the diff
                     // updates have been dispatched.
                     if (prevCount < projectsAdapter.getItemCount()) {
-                        projectsRecyclerView.post(() -> projectsRecyclerView.u1(0));
+                        projectsRecyclerView.post(() -> projectsRecyclerView.smoothScrollToPosition(0));
                     }
                     break;
                 }
@@ -286,11 +286,11 @@ public class ProjectsFragment extends DaggerFragment {
             projectRatioImageView.setRatio(projectItem.ratio());
 
             Glide.with(projectRatioImageView)
-                    .f()
+                    .asBitmap()
                     .load(new File(ProjectsRepository.thumbnailUri(projectItem.id(), getContext()).toString()))
                     .signature(new ObjectKey(projectItem.thumbnailVersionIdentifier()))
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                    .i(R.drawable.ic_image_placeholder_error)
+                    .error(R.drawable.ic_image_placeholder_error)
                     .into(projectRatioImageView);
 
             projectRatioImageView.setOnClickListener(OnSingleClickListener.create(
