@@ -47,6 +47,7 @@ import com.dravelin.swish.edit.touch.ElementsController;
 import com.dravelin.swish.edit.touch.SelectableElement;
 import com.dravelin.swish.edit.touch.SelectableElementType;
 import com.dravelin.swish.edit.touch.SelectableElementWithPagerIndex;
+import com.dravelin.swish.edit.touch.SnapManager;
 import com.dravelin.swish.edit.touch.TouchPipelineManager;
 import com.dravelin.swish.experiments.ExperimentsProxy;
 import com.dravelin.swish.experiments.SwishExperiments;
@@ -1536,9 +1537,9 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
       State state,
       Boolean canUndo,
       Boolean canRedo,
-      List fontListItems,
+      List<FontDisplayItem> fontListItems,
       Boolean isPremiumUser,
-      List activeSnapLines) {
+      List<SnapManager.SnapLine> activeSnapLines) {
     var projectSnapshot = state.nonUndoableState();
     var userInputModel = state.getUserInputModel();
 
@@ -1846,13 +1847,13 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
     stateDisposables.add(
         Observable.combineLatest(
                 stateManager.stateObservable().distinctUntilChanged(),
-                stateManager.observeCanRedo().distinctUntilChanged(),
                 stateManager.observeCanUndo().distinctUntilChanged(),
+                stateManager.observeCanRedo().distinctUntilChanged(),
                 fontLibrary.getItemsObservable(),
                 premiumStatusProvider.observePremiumStatus(),
                 Objects.requireNonNull(touchPipelineManager).getSnapEvents(),
                 this::buildUiModel)
-            .subscribe(uiModel -> uiModelLiveData.postValue((EditUIModel) uiModel)));
+            .subscribe(uiModelLiveData::postValue));
   }
 
   /**
@@ -1972,7 +1973,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
           .execute(this.stateManager);
       setProgressVisible(true);
 
-      // The progress display time resource, in milliseconds, is passed to delayUntilComputation.
+      // The progress display time resource, in milliseconds, is passed to delayUntilSingle.
       // doFinally hides progress after both success and error.
       disposables.add(
           RXJavaUtils.delayUntilComputation(fiverrLogoMakerManager.downloadLogoFromResponse(
