@@ -1976,7 +1976,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
       // The progress display time resource, in milliseconds, is passed to delayUntilSingle.
       // doFinally hides progress after both success and error.
       disposables.add(
-          RXJavaUtils.delayUntilSingle(fiverrLogoMakerManager.downloadLogoFromResponse(
+          RXJavaUtils.delayUntilComputation(fiverrLogoMakerManager.downloadLogoFromResponse(
                       fiverrLogoMakerRequest.getRequestResponse()),
                   appContext.getResources().getInteger(com.dravelin.swish.R.integer.swish_progress_display_time),
                   TimeUnit.MILLISECONDS)

@@ -127,7 +127,7 @@ public class TextToolbarSheet implements ToolbarSheet
         viewModel.onPaletteSheetDismissed();
         NavDirections directions = EditFragmentDirections.actionEditFragmentToEditTextFragment(
                 false);
-        NavigationUtils.instance.navigateWithDirections(Navigation.findNavController(view), directions);
+        NavigationUtils.INSTANCE.navigateWithDirections(Navigation.findNavController(view), directions);
     }
 
     private static void onTextAlignClicked(@NonNull EditViewModel viewModel,
