@@ -155,7 +155,8 @@ class ActiveProjectModelTest {
     }
 
     private fun templateFile(): File = File(context.filesDir, "promo-template.json").apply {
-        writeText(TEMPLATE_JSON)
+        // A prepared template file is the stored asset: its url, assets and the template under "content".
+        writeText("""{"url": "https://cms.test/promo", "assets": {}, "content": $TEMPLATE_JSON}""")
     }
 
     private fun createProject(firstStep: UserInputModel): ULID = runBlocking {
