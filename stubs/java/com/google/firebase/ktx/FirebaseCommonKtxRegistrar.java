@@ -1,3 +1,4 @@
+// Stand-in for firebase-common-ktx (not served here): a registrar for the coroutine dispatchers Firebase Sessions needs.
 package com.google.firebase.ktx;
 
 import com.google.firebase.annotations.concurrent.Background;
