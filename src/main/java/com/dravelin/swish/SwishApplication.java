@@ -4,12 +4,15 @@ import android.app.Application;
 
 import com.dravelin.swish.di.ContextModule;
 import com.dravelin.swish.di.DaggerAppComponent;
+import com.dravelin.swish.log.InMemoryTree;
+import com.dravelin.swish.log.LogcatTree;
 
 import javax.inject.Inject;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
+import timber.log.Timber;
 
 /**
  * Builds the app's Dagger graph and injects itself when the process starts, then hands out the
@@ -23,6 +26,8 @@ public class SwishApplication extends Application implements HasAndroidInjector 
   @Override
   public void onCreate() {
     super.onCreate();
+    // The in-memory log is what Settings and Help attach to the support e-mail.
+    Timber.plant(LogcatTree.getTree(), InMemoryTree.getTree());
     DaggerAppComponent.factory().create(new ContextModule(this)).inject(this);
   }
 
