@@ -2,13 +2,21 @@ package com.dravelin.common.video_engine.utils;
 
 import com.dravelin.common.render.render_types.Size;
 
-/**
- * Export resolutions: the largest size of a square, wide (16:9) and vertical (9:16) canvas.
- */
 public enum Resolution {
-  _720P(Size.create(720, 720), Size.create(1280, 720), Size.create(720, 1280)),
-  _1080P(Size.create(1080, 1080), Size.create(1920, 1080), Size.create(1080, 1920));
+  _720P(
+      Size.create(720, 720),
+      Size.create(1280, 720),
+      Size.create(720, 1280)),
+  _1080P(
+      Size.create(1080, 1080),
+      Size.create(1920, 1080),
+      Size.create(1080, 1920)),
+  ;
 
+  /**
+   * Tolerance for matching ratios. 1280/720 = 1.7778 matches 16/9, but 1.77 is 0.0078 away and
+   * throws.
+   */
   public static final double EPSILON = 0.001;
 
   public final Size squareSize;
@@ -22,7 +30,7 @@ public enum Resolution {
   }
 
   /**
-   * The size for a canvas of width / height [ratio]; only 16:9, 9:16 and 1:1 are supported.
+   * Only 16:9, 9:16 and 1:1 are accepted, and any other ratio throws IllegalArgumentException.
    */
   public Size sizeForAspectRatio(double ratio) {
     if (isApproximately(ratio, 16.0 / 9.0)) {
@@ -36,7 +44,7 @@ public enum Resolution {
     }
   }
 
-  private static boolean isApproximately(double value, double target) {
+  public final boolean isApproximately(double value, double target) {
     return Math.abs(value - target) < EPSILON;
   }
 }
