@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = TemplatePreviewFragmentSubcomponent.class)
+@Module(subcomponents = HomeFeedFragmentModule_ContributeTemplatePreviewFragment.TemplatePreviewFragmentSubcomponent.class)
 public abstract class HomeFeedFragmentModule_ContributeTemplatePreviewFragment {
   private HomeFeedFragmentModule_ContributeTemplatePreviewFragment() {
   }

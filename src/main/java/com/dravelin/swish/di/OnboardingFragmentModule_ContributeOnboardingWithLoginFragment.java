@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = OnboardingWithLoginFragmentSubcomponent.class)
+@Module(subcomponents = OnboardingFragmentModule_ContributeOnboardingWithLoginFragment.OnboardingWithLoginFragmentSubcomponent.class)
 public abstract class OnboardingFragmentModule_ContributeOnboardingWithLoginFragment {
   private OnboardingFragmentModule_ContributeOnboardingWithLoginFragment() {
   }

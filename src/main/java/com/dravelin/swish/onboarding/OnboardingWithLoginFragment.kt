@@ -1,15 +1,12 @@
 package com.dravelin.swish.onboarding
 
-import app.AnalyticsEventManager
-import app.ClickGuard
-import app.EventObserver
-import app.FirebaseAnalyticsLogger
-import app.LoginState
-import app.OnboardingItem
-import app.OnboardingItemFactory
-import app.OnboardingWithLoginViewModel
-import app.ProjectLauncherViewModel
-import app.VideoOnboardingItem
+import com.dravelin.common.utils.android.OnSingleClickListener
+import com.dravelin.common.utils.android.lifecycle.SelfDisposableEventObserver
+import com.dravelin.swish.analytics.AnalyticsEventManager
+import com.dravelin.swish.analytics.firebase.FirebaseAnalyticsLogger
+import com.dravelin.swish.login.LoginViewModel
+import com.dravelin.swish.project_launcher.ProjectLauncherViewModel
+import com.dravelin.swish.settings.LoginActions
 import android.content.Context
 import android.media.MediaPlayer
 import android.os.Bundle
@@ -44,7 +41,7 @@ class OnboardingWithLoginFragment : DaggerFragment() {
     lateinit var analyticsEventManager: AnalyticsEventManager
 
     private lateinit var viewModel: ProjectLauncherViewModel
-    private lateinit var loginViewModel: OnboardingWithLoginViewModel
+    private lateinit var loginViewModel: LoginViewModel
     private lateinit var viewPager: ViewPager
     private lateinit var loginProgressBar : ProgressBar
 
@@ -56,12 +53,12 @@ class OnboardingWithLoginFragment : DaggerFragment() {
         // Both view models are scoped to the activity, so they are shared with it and outlive this
         // fragment's view.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ProjectLauncherViewModel::class.java)
-        loginViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(OnboardingWithLoginViewModel::class.java)
+        loginViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(LoginViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenAnalyticsObserver.h(
+        ScreenAnalyticsObserver.register(
             this, analyticsEventManager, firebaseAnalyticsLogger, "onboarding"
         )
     }
@@ -75,7 +72,7 @@ class OnboardingWithLoginFragment : DaggerFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.G()
+        viewModel.setOnBoardingShown()
     }
 
     override fun onPause() {
@@ -117,24 +114,7 @@ class OnboardingWithLoginFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewPager = view.findViewById(R.id.onboarding_view_pager)
         val adapter = OnboardingPagerAdapter(
-            arrayOf<OnboardingItem>(
-                OnboardingItemFactory.create(
-                    context, R.raw.gallery_1_login, VideoOnboardingItem.Builder(), R.string.welcome_message_onBoarding,
-                    R.string.onBoarding_text_first_asset, R.drawable.onboarding_first_video_first_frame_login
-                ),
-                OnboardingItemFactory.create(
-                    context, R.raw.find_2_login, VideoOnboardingItem.Builder(), R.string.welcome_message_onBoarding,
-                    R.string.onBoarding_text_second_asset, R.drawable.onboarding_first_video_first_frame_login
-                ),
-                OnboardingItemFactory.create(
-                    context, R.raw.brand_3_login, VideoOnboardingItem.Builder(), R.string.welcome_message_onBoarding,
-                    R.string.onBoarding_text_third_asset, R.drawable.onboarding_first_video_first_frame_login
-                ),
-                OnboardingItemFactory.create(
-                    context, R.raw.wow_4_login, VideoOnboardingItem.Builder(), R.string.welcome_message_onBoarding,
-                    R.string.onBoarding_text_fourth_asset, R.drawable.onboarding_first_video_first_frame_login
-                )
-            ), view.context
+            OnboardingItemsRepository.createOnboardingVideos(view.context), view.context
         )
         viewPager.adapter = adapter
         // With four items, a limit of at least count minus one (3) keeps every page instantiated.
@@ -173,16 +153,16 @@ class OnboardingWithLoginFragment : DaggerFragment() {
         loginProgressBar = view.findViewById(R.id.login_progress_bar)
 
         // handle clicking
-        googleLoginButton.setOnClickListener(ClickGuard.guard(LoginClickListener(this)))
-        skipButton.setOnClickListener(ClickGuard.guard(SkipClickListener(this)))
+        googleLoginButton.setOnClickListener(OnSingleClickListener.create(LoginClickListener(this)))
+        skipButton.setOnClickListener(OnSingleClickListener.create(SkipClickListener(this)))
 
         // handle login results
-        loginViewModel.loginResult.observe(
+        loginViewModel.loginActions.observe(
             viewLifecycleOwner,
-            EventObserver { loginState: LoginState -> handleLoginState(this, view, googleLoginButton, loginState) }
+            SelfDisposableEventObserver { loginState: LoginActions -> handleLoginState(this, view, googleLoginButton, loginState) }
         )
 
-        viewModel.C()
+        viewModel.setLoginScreenShown()
     }
 
     internal class LoginClickListener(private val fragment: OnboardingWithLoginFragment) : View.OnClickListener {
@@ -238,21 +218,19 @@ class OnboardingWithLoginFragment : DaggerFragment() {
      * An inner class is needed so instantiateItem can pass the enclosing fragment to
      * ItemAttachStateListener.
      */
-    private inner class OnboardingPagerAdapter(private val items: Array<OnboardingItem>, private val context: Context) : PagerAdapter() {
+    private inner class OnboardingPagerAdapter(private val items: Array<OnbaordingVideo>, private val context: Context) : PagerAdapter() {
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            // Every item must be a VideoOnboardingItem; otherwise the casts below throw
-            // ClassCastException.
             val view = LayoutInflater.from(context).inflate(R.layout.onboarding_item_login, container, false)
             // Each page is tagged with its adapter position. playCurrentPageVideo and
             // resetPreviousPageVideo look pages up with findViewWithTag(index), so the tag must
             // stay equal to the position.
             view.tag = position // set a unique tag for each page
-            (view.findViewById<View>(R.id.onboarding_item_title) as TextView).text = (items[position] as VideoOnboardingItem).title
-            (view.findViewById<View>(R.id.onboarding_item_body) as TextView).text = (items[position] as VideoOnboardingItem).body
+            (view.findViewById<View>(R.id.onboarding_item_title) as TextView).setText(items[position].title())
+            (view.findViewById<View>(R.id.onboarding_item_body) as TextView).setText(items[position].subtitle())
             val firstFrame = view.findViewById<ImageView>(R.id.first_frame)
-            firstFrame.setImageResource((items[position] as VideoOnboardingItem).imageRes)
+            firstFrame.setImageResource(items[position].firstFrame())
             val video = view.findViewById<VideoView>(R.id.onboarding_item_video)
-            video.setVideoURI((items[position] as VideoOnboardingItem).videoUri)
+            video.setVideoURI(items[position].uri())
             // The video stays hidden until playCurrentPageVideo shows it for the selected page.
             video.visibility = View.GONE // initially hide the video
             video.addOnAttachStateChangeListener(ItemAttachStateListener(this@OnboardingWithLoginFragment, position))
@@ -276,34 +254,36 @@ class OnboardingWithLoginFragment : DaggerFragment() {
 
     companion object {
         private fun onLoginClicked(fragment: OnboardingWithLoginFragment, view: View) {
-            fragment.loginViewModel.startLogin()
+            fragment.loginViewModel.startLogin(fragment.requireActivity())
         }
 
         private fun onSkipClicked(fragment: OnboardingWithLoginFragment, v: View) {
             // The view model is told about the skip before navigating away.
-            fragment.loginViewModel.onSkipClicked()
+            fragment.loginViewModel.logLoginDismissed()
             navigateUpAfterLogin(fragment, v)
         }
 
-        private fun handleLoginState(fragment: OnboardingWithLoginFragment, view: View, googleLoginButton: Button, loginState: LoginState) {
-            if (loginState is LoginState.Success) {
+        private fun handleLoginState(fragment: OnboardingWithLoginFragment, view: View, googleLoginButton: Button, loginState: LoginActions) {
+            if (loginState == LoginActions.LoginSuccessful) {
                 fragment.loginProgressBar.visibility = View.GONE
                 navigateUpAfterLogin(fragment, view)
             }
-            else if (loginState is LoginState.Error) {
+            else if (loginState == LoginActions.LoginFailed) {
                 fragment.loginProgressBar.visibility = View.GONE
                 // show the dialog.
-                ErrorDialogFragment.showGenericLoginErrorDialog(fragment.parentFragmentManager) {
-                    navigateUpAfterLogin(fragment, view)
-                }
+                ErrorDialogFragment.Builder()
+                    .setTitleHidden(false)
+                    .setDismissAction { navigateUpAfterLogin(fragment, view) }
+                    .build()
+                    .show(fragment.parentFragmentManager, null)
             }
-            else if (loginState == LoginState.Loading) {
-                // Only Idle re-enables the button. Success and Error leave it disabled while the
+            else if (loginState == LoginActions.LoginStarted) {
+                // Only a cancelled login re-enables the button. Success and Error leave it disabled while the
                 // screen navigates up.
                 googleLoginButton.isEnabled = false
                 fragment.loginProgressBar.visibility = View.VISIBLE
             }
-            else if (loginState == LoginState.Idle) {
+            else if (loginState == LoginActions.LoginCancelled) {
                 fragment.loginProgressBar.visibility = View.GONE
                 googleLoginButton.isEnabled = true
             }

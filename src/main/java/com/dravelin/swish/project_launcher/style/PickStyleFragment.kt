@@ -1,16 +1,5 @@
 package com.dravelin.swish.project_launcher.style
 
-import a.AnalyticsManager
-import a.BaseFragment
-import a.BindableViewHolder
-import a.ClickListenerWrapper
-import a.DataObserver
-import a.Dimensions
-import a.EventLogger
-import a.ListItemAnimator
-import a.ListSpacingDecoration
-import a.PickStyleFragmentArgs
-import a.SelectableItemsAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -33,25 +22,41 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.dravelin.common.render.render_types.Size
+import com.dravelin.common.utils.android.OnSingleClickListener
+import com.dravelin.common.utils.android.lifecycle.SelfDisposableEventObserver
+import com.dravelin.swish.analytics.AnalyticsEventManager
 import com.dravelin.swish.analytics.ScreenAnalyticsObserver
+import com.dravelin.swish.analytics.firebase.FirebaseAnalyticsLogger
+import com.dravelin.swish.edit.toolbar.AdapterWithSelectedItem
+import com.dravelin.swish.edit.toolbar.BasicViewHolder
+import com.dravelin.swish.project_launcher.GridItemAnimator
 import com.dravelin.swish.project_launcher.template_feed.FeedItemModel
 import com.dravelin.swish.ui.CheckableFrameLayout
 import com.dravelin.swish.R
+import com.dravelin.swish.utils.ui.HorizontalListItemDecoration
+import com.dravelin.swish.utils.ui.SurfaceViewUtils
+import com.google.common.collect.ImmutableList
+import dagger.android.support.DaggerFragment
 import java.util.function.Consumer
+import javax.inject.Inject
 
 /**
  * This class is the controller for the Pick Style flow.
  */
-class PickStyleFragment : BaseFragment() {
+class PickStyleFragment : DaggerFragment() {
 
     /**
      * Must be assigned before onAttach runs, because onAttach reads it to build the view model.
      */
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var analytics: AnalyticsManager
+    @Inject
+    lateinit var analyticsEventManager: AnalyticsEventManager
 
-    lateinit var eventLogger: EventLogger
+    @Inject
+    lateinit var firebaseAnalyticsLogger: FirebaseAnalyticsLogger
 
     private lateinit var viewModel: PickStyleViewModel
     private lateinit var arguments: PickStyleArguments
@@ -78,7 +83,7 @@ class PickStyleFragment : BaseFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory)[PickStyleViewModel::class.java]
         // requireArguments throws IllegalStateException if the fragment was created without an
         // arguments bundle.
-        arguments = PickStyleFragmentArgs.fromBundle(requireArguments()).arguments
+        arguments = PickStyleFragmentArgs.fromBundle(requireArguments()).pickStyleArguments
         viewModel.updatePickStyleArguments(arguments)
     }
 
@@ -96,25 +101,23 @@ class PickStyleFragment : BaseFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.clearPreview()
+        viewModel.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.pausePreview()
+        viewModel.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        // Resume is skipped while the current style value is still null.
-        if (viewModel.getCurrentStyleLiveData().value != null) {
-            viewModel.resumePreview()
-        }
+        // Resume is skipped while no style is selected yet.
+        viewModel.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ScreenAnalyticsObserver.observe(this, analytics, eventLogger, "pick_style")
+        ScreenAnalyticsObserver.register(this, analyticsEventManager, firebaseAnalyticsLogger, "pick_style")
 
         view.findViewById<View>(R.id.doneButton).setVisibility(View.GONE)
         view.findViewById<View>(R.id.cancelButton).setVisibility(View.GONE)
@@ -123,7 +126,7 @@ class PickStyleFragment : BaseFragment() {
         titleTextView.setText(R.string.startnew_choosestylescreen_title)
         backButton.visibility = View.VISIBLE
         // The lambda reads navController only on click, after the assignment below has run.
-        backButton.setOnClickListener(ClickListenerWrapper.wrap { navController.g() })
+        backButton.setOnClickListener(OnSingleClickListener.create { navController.popBackStack() })
 
         navController = NavHostFragment.findNavController(this)
 
@@ -132,17 +135,16 @@ class PickStyleFragment : BaseFragment() {
         val backPressCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 popBackStackIfCurrent()
-                viewModel.onCancelClick()
+                viewModel.backPressed()
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
 
         // This observer is registered before stylesAdapter is assigned. It only fires once the
         // view lifecycle reaches STARTED, after onViewCreated has finished.
-        viewModel.stylesData
-            .observe(viewLifecycleOwner, DataObserver(::onStylesDataChanged))
+        viewModel.pickStyleModel.observe(viewLifecycleOwner) { onStylesDataChanged(it.templateStyleItems()) }
 
-        viewModel.initPreview(arguments.type)
+        viewModel.onViewCreated(arguments.sfsUseCase())
 
         stylesRecyclerView = view.findViewById(R.id.stylesRecyclerView)
         thumbnailImageView = view.findViewById(R.id.thumbnailImageView)
@@ -157,52 +159,56 @@ class PickStyleFragment : BaseFragment() {
         stylesAdapter = StyleAdapter(
             context,
             ArrayList(),
-            Consumer(viewModel::onStyleClicked))
+            Consumer(viewModel::templateStyleClicked))
         val layoutManager = LinearLayoutManager(context)
-        layoutManager.s1(LinearLayoutManager.HORIZONTAL)
+        layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         val templateStyleCardListSpacing =
             resources.getDimensionPixelSize(R.dimen.template_style_card_list_spacing)
         val templateStyleCardPaddingSides =
             resources.getDimensionPixelSize(R.dimen.template_style_card_padding_sides)
         val stylesListItemDecoration =
-            ListSpacingDecoration(
+            HorizontalListItemDecoration(
                 templateStyleCardListSpacing,
                 templateStyleCardPaddingSides
             )
         // Adapter content changes never resize the list itself.
         stylesRecyclerView.setHasFixedSize(true)
         stylesRecyclerView.setLayoutManager(layoutManager)
-        stylesRecyclerView.g(stylesListItemDecoration)
+        stylesRecyclerView.addItemDecoration(stylesListItemDecoration)
         stylesRecyclerView.setAdapter(stylesAdapter)
-        stylesRecyclerView.setItemAnimator(ListItemAnimator())
+        stylesRecyclerView.setItemAnimator(GridItemAnimator())
 
-        toggleButton.setOnClickListener { viewModel.onPreviewToggleClick() }
-        surfaceView.setOnClickListener { viewModel.onPreviewToggleClick() }
+        toggleButton.setOnClickListener { viewModel.toggleClicked() }
+        surfaceView.setOnClickListener { viewModel.toggleClicked() }
         // The surface size is read at click time, not at setup.
+        // The screen stays while the project is made: its view model makes it, and the result's
+        // handler leaves for the editor from here.
         createButton.setOnClickListener {
-            popBackStackIfCurrent()
-            viewModel.onDoneClick(
-                surfaceView.width, surfaceView.height
-            )
+            viewModel.nextClicked(SurfaceViewUtils.copyViewAsSingle(surfaceView))
         }
         // Keeps touches from reaching the views under the progress overlay.
         progressOverlayView.setOnTouchListener { _, _ -> true }
-        viewModel.enableCreateButtonLiveData
-            .observe(
-                viewLifecycleOwner,
-                Observer<Boolean> { enabled -> createButton.isEnabled = enabled }
-            )
-        // As with stylesData, dispatch waits until the view lifecycle has started, so
+        // As with the styles, dispatch waits until the view lifecycle has started, so
         // stylesAdapter is set by then.
-        viewModel.selectedStyleResourceEntityLiveData.observe(
-            viewLifecycleOwner,
-            DataObserver(::onSelectedStyleResourceEntityChanged)
-        )
+        viewModel.pickStyleModel.observe(viewLifecycleOwner) { model ->
+            createButton.isEnabled = model.selectedTemplateStyle() != null && model.recyclerViewEnable()
+            progressBar.visibility = if (model.progressBarVisible()) View.VISIBLE else View.GONE
+            progressOverlayView.visibility = progressBar.visibility
+            thumbnailImageView.visibility = if (model.thumbnailVisible()) View.VISIBLE else View.GONE
+            toggleButton.visibility = if (model.toggleButtonState() ==
+                PickStyleModel.ToggleButtonState.INVISIBLE) View.INVISIBLE else View.VISIBLE
+            model.selectedTemplateStyle()?.let(::onSelectedStyleResourceEntityChanged)
+        }
+        // The result goes to the handler class the arguments name, as the import screen does.
+        viewModel.pickStyleResults.observe(viewLifecycleOwner, SelfDisposableEventObserver { result ->
+            arguments.eventHandler().getDeclaredConstructor().newInstance()
+                .handelPickStyleResult(viewModelFactory, this, result)
+        })
         // surfaceCreated is left empty. surfaceChanged always follows it at least once, and that
         // call hands over the surface and its size.
         surfaceView.holder.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
-                viewModel.onSurfaceChanged(holder.surface, format, Dimensions(width, height))
+                viewModel.onSurfaceChanged(holder.surface, format, Size.create(width, height))
             }
 
             override fun surfaceCreated(holder: SurfaceHolder) {}
@@ -218,40 +224,34 @@ class PickStyleFragment : BaseFragment() {
      * Pops the pick style destination from the back stack only if it is the current one.
      */
     private fun popBackStackIfCurrent() {
-        val currentEntry = navController.c()
-        if (currentEntry != null && currentEntry.d == R.id.pickStyleFragment) {
-            navController.g()
+        val currentEntry = navController.currentBackStackEntry
+        if (currentEntry != null && currentEntry.destination.id == R.id.pickStyleFragment) {
+            navController.popBackStack()
         }
     }
 
-    private fun onStylesDataChanged(stylesList: List<FeedItemModel>) {
-        stylesAdapter!!.setItems(stylesList)
-        // Items go to the adapter before the style is initialized from the same list.
-        viewModel.initializeStyle(stylesList)
+    private fun onStylesDataChanged(stylesList: ImmutableList<FeedItemModel>) {
+        // The view model picks the first style once the list is loaded.
+        if (stylesList != stylesAdapter!!.items) stylesAdapter!!.replaceItems(stylesList)
     }
 
-    private fun onSelectedStyleResourceEntityChanged(selectedStyleResourceEntity: ResourceEntity) {
-        stylesAdapter!!.setSelectedResourceEntity(selectedStyleResourceEntity)
+    private fun onSelectedStyleResourceEntityChanged(selectedStyleResourceEntity: FeedItemModel) {
+        stylesAdapter!!.setSelectedItem(selectedStyleResourceEntity)
     }
 
-    class StyleViewHolder(itemView: View) : BindableViewHolder(itemView) {
+    class StyleViewHolder(itemView: View) :
+        BasicViewHolder<FeedItemModel, Consumer<FeedItemModel>>(itemView) {
 
         val checkableFrameLayout: CheckableFrameLayout
         val imageView: ImageView
         val titleTextView: AppCompatTextView
         val premiumBadgeView: ImageView
 
-        /**
-         * data must be a FeedItemModel and clickCallback a Consumer<FeedItemModel>. Any other type
-         * throws ClassCastException.
-         */
-        override fun bind(
-            data: Any,
+        override fun onBind(
+            feedItem: FeedItemModel,
             isSelected: Boolean,
-            clickCallback: Any
+            consumer: Consumer<FeedItemModel>
         ) {
-            val feedItem = data as FeedItemModel
-            val consumer = clickCallback as Consumer<FeedItemModel>
             // The listener is reset on every bind so a recycled holder reports its current item.
             checkableFrameLayout.setOnClickListener { consumer.accept(feedItem) }
             bindItem(feedItem, isSelected)
@@ -260,16 +260,16 @@ class PickStyleFragment : BaseFragment() {
         /**
          * Only visuals are refreshed here. The click listener from the last bind stays in place.
          */
-        override fun rebind(data: Any, isSelected: Boolean) {
-            bindItem(data as FeedItemModel, isSelected)
+        override fun onUpdate(data: FeedItemModel, isSelected: Boolean) {
+            bindItem(data, isSelected)
         }
 
         fun bindItem(feedItem: FeedItemModel, isSelected: Boolean) {
             checkableFrameLayout.setChecked(isSelected)
-            val requestBuilder = Glide.with(itemView.context).l()
-                .f(R.drawable.ic_image_placeholder_error)
-            requestBuilder.F(feedItem.thumbnail.url)
-            requestBuilder.D(imageView)
+            Glide.with(itemView.context).asDrawable()
+                .error(R.drawable.ic_image_placeholder_error)
+                .load(feedItem.thumbnailResource.thumbnailUrl)
+                .into(imageView)
             titleTextView.setText(feedItem.title)
             // GONE rather than INVISIBLE, so a non-premium card reserves no space for the badge.
             premiumBadgeView.visibility = if (feedItem.isPremium) View.VISIBLE else View.GONE
@@ -289,11 +289,11 @@ class PickStyleFragment : BaseFragment() {
         items: List<FeedItemModel>,
         clickCallback: Consumer<FeedItemModel>
     ) :
-        SelectableItemsAdapter<FeedItemModel>(
+        AdapterWithSelectedItem<FeedItemModel, StyleViewHolder, Consumer<FeedItemModel>>(
             context, items, clickCallback
         ) {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val view = inflater.inflate(R.layout.item_template_style, parent, false)
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StyleViewHolder {
+            val view = layoutInflater.inflate(R.layout.item_template_style, parent, false)
             return StyleViewHolder(view)
         }
     }

@@ -29,6 +29,7 @@ import com.dravelin.swish.experiments.ExperimentsProxy;
 import com.dravelin.swish.feed.CmsVersionProvider;
 import com.dravelin.swish.feed.SfsFeedRepository;
 import com.dravelin.swish.feed.SfsUseCase;
+import com.dravelin.swish.feed.json.TemplateWithAssetJson;
 import com.dravelin.swish.feed.models.FeedItem;
 import com.dravelin.swish.persistence.db.ProjectEntity;
 import com.dravelin.swish.project_launcher.template_feed.FeedItemModel;
@@ -42,6 +43,7 @@ import com.dravelin.swish.template_v2.template_json_objects.VariationJson;
 import com.dravelin.swish.template_v2.timeline_constructor.TimelineConstructor;
 import com.dravelin.swish.user_input_model.UserInputModel;
 import com.dravelin.swish.utils.RXJavaUtils;
+import com.squareup.moshi.Moshi;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -50,6 +52,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.util.Objects;
 import java.util.Optional;
@@ -57,6 +61,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
+import okio.BufferedSource;
+import okio.Okio;
 import timber.log.Timber;
 
 /**
@@ -111,6 +117,7 @@ public class PickStyleViewModel extends ViewModel {
   @NonNull private final CmsVersionProvider cmsVersionProvider;
   @NonNull private final ExperimentsProxy experimentsProxy;
   @NonNull private final VideoEngineDependencies videoEngineDependencies;
+  @NonNull private final Moshi moshi;
   private final long progressBarMinVisibleTime;
 
   private final MutableLiveData<PickStyleModel> pickStyleModelLiveData;
@@ -140,7 +147,8 @@ public class PickStyleViewModel extends ViewModel {
       @NonNull AnalyticsEventManager analyticsEventManager,
       @NonNull CmsVersionProvider cmsVersionProvider,
       @NonNull ExperimentsProxy experimentsProxy,
-      @NonNull VideoEngineDependencies videoEngineDependencies) {
+      @NonNull VideoEngineDependencies videoEngineDependencies,
+      @NonNull Moshi moshi) {
     this.context = context;
     this.sfsFeedRepository = sfsFeedRepository;
     this.assetsRepository = assetsRepository;
@@ -151,6 +159,7 @@ public class PickStyleViewModel extends ViewModel {
     this.cmsVersionProvider = cmsVersionProvider;
     this.experimentsProxy = experimentsProxy;
     this.videoEngineDependencies = videoEngineDependencies;
+    this.moshi = moshi;
     pickStyleModelLiveData =
         new MutableLiveData<>(
             PickStyleModel.builder()
@@ -481,11 +490,13 @@ public class PickStyleViewModel extends ViewModel {
             AssetRepositoryRxImpl.INSTANCE.getTemplate(
                 assetsRepository,
                 templateStyleFeed.getTemplateResource(),
-                cmsVersionProvider.getTemplateVersion()),
+                cmsVersionProvider.templateVersionNumber())
+                .map(path -> readJson(path, TemplateWithAssetJson.class).getTemplateJson()),
             AssetRepositoryRxImpl.INSTANCE.getVariation(
                 assetsRepository,
                 templateStyleFeed.getVariationResource(),
-                cmsVersionProvider.getVariationVersion()),
+                cmsVersionProvider.variationVersionNumber())
+                .map(path -> readJson(path, VariationJson.class)),
             Pair::new);
 
     // The TemplateStyle is emitted only after the assets have been prefetched. A prefetch failure
@@ -495,6 +506,14 @@ public class PickStyleViewModel extends ViewModel {
             AssetRepositoryRxImpl.INSTANCE
                 .prefetchAssetsFor(assetsRepository, templateStyleFeed)
                 .toSingleDefault(new TemplateStyle(feedItem, pair.first, pair.second)));
+  }
+
+  /** Parses a stored feed file, whose path the assets repository hands back. */
+  @NonNull
+  private <T> T readJson(String path, Class<T> type) throws IOException {
+    try (BufferedSource source = Okio.buffer(Okio.source(new File(path)))) {
+      return Objects.requireNonNull(moshi.adapter(type).fromJson(source));
+    }
   }
 
   private void onError(Throwable throwable) {

@@ -11,6 +11,7 @@ import com.dravelin.swish.projects.FirstStepCreator;
 import com.dravelin.swish.projects.ProjectCreatorHelper;
 import com.dravelin.swish.projects.assets.AssetsRepository;
 import com.dravelin.swish.template_v2.timeline_constructor.TimelineConstructor;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -41,6 +42,8 @@ public final class PickStyleViewModel_Factory implements Factory<PickStyleViewMo
 
   private final Provider<VideoEngineDependencies> videoEngineDependenciesProvider;
 
+  private final Provider<Moshi> moshiProvider;
+
   /**
    * The ten providers must stay in the same order as the parameters of newInstance and the
    * PickStyleViewModel constructor. Adding a dependency means updating the fields, this
@@ -55,7 +58,8 @@ public final class PickStyleViewModel_Factory implements Factory<PickStyleViewMo
       Provider<AnalyticsEventManager> analyticsEventManagerProvider,
       Provider<CmsVersionProvider> cmsVersionProvider,
       Provider<ExperimentsProxy> experimentsProxyProvider,
-      Provider<VideoEngineDependencies> videoEngineDependenciesProvider) {
+      Provider<VideoEngineDependencies> videoEngineDependenciesProvider,
+      Provider<Moshi> moshiProvider) {
     this.contextProvider = contextProvider;
     this.sfsFeedRepositoryProvider = sfsFeedRepositoryProvider;
     this.assetsRepositoryProvider = assetsRepositoryProvider;
@@ -66,13 +70,14 @@ public final class PickStyleViewModel_Factory implements Factory<PickStyleViewMo
     this.cmsVersionProvider = cmsVersionProvider;
     this.experimentsProxyProvider = experimentsProxyProvider;
     this.videoEngineDependenciesProvider = videoEngineDependenciesProvider;
+    this.moshiProvider = moshiProvider;
   }
 
   @Override
   public PickStyleViewModel get() {
     // Each call asks every provider again and returns a new PickStyleViewModel. Whether the
     // dependencies are shared between calls depends on how each provider is scoped.
-    return newInstance(contextProvider.get(), sfsFeedRepositoryProvider.get(), assetsRepositoryProvider.get(), firstStepCreatorProvider.get(), timelineConstructorProvider.get(), projectCreatorProvider.get(), analyticsEventManagerProvider.get(), cmsVersionProvider.get(), experimentsProxyProvider.get(), videoEngineDependenciesProvider.get());
+    return newInstance(contextProvider.get(), sfsFeedRepositoryProvider.get(), assetsRepositoryProvider.get(), firstStepCreatorProvider.get(), timelineConstructorProvider.get(), projectCreatorProvider.get(), analyticsEventManagerProvider.get(), cmsVersionProvider.get(), experimentsProxyProvider.get(), videoEngineDependenciesProvider.get(), moshiProvider.get());
   }
 
   /**
@@ -89,8 +94,9 @@ public final class PickStyleViewModel_Factory implements Factory<PickStyleViewMo
       Provider<AnalyticsEventManager> analyticsEventManagerProvider,
       Provider<CmsVersionProvider> cmsVersionProvider,
       Provider<ExperimentsProxy> experimentsProxyProvider,
-      Provider<VideoEngineDependencies> videoEngineDependenciesProvider) {
-    return new PickStyleViewModel_Factory(contextProvider, sfsFeedRepositoryProvider, assetsRepositoryProvider, firstStepCreatorProvider, timelineConstructorProvider, projectCreatorProvider, analyticsEventManagerProvider, cmsVersionProvider, experimentsProxyProvider, videoEngineDependenciesProvider);
+      Provider<VideoEngineDependencies> videoEngineDependenciesProvider,
+      Provider<Moshi> moshiProvider) {
+    return new PickStyleViewModel_Factory(contextProvider, sfsFeedRepositoryProvider, assetsRepositoryProvider, firstStepCreatorProvider, timelineConstructorProvider, projectCreatorProvider, analyticsEventManagerProvider, cmsVersionProvider, experimentsProxyProvider, videoEngineDependenciesProvider, moshiProvider);
   }
 
   /**
@@ -101,7 +107,8 @@ public final class PickStyleViewModel_Factory implements Factory<PickStyleViewMo
       AssetsRepository assetsRepository, FirstStepCreator firstStepCreator,
       TimelineConstructor timelineConstructor, ProjectCreatorHelper projectCreator,
       AnalyticsEventManager analyticsEventManager, CmsVersionProvider cmsVersionProvider,
-      ExperimentsProxy experimentsProxy, VideoEngineDependencies videoEngineDependencies) {
-    return new PickStyleViewModel(context, sfsFeedRepository, assetsRepository, firstStepCreator, timelineConstructor, projectCreator, analyticsEventManager, cmsVersionProvider, experimentsProxy, videoEngineDependencies);
+      ExperimentsProxy experimentsProxy, VideoEngineDependencies videoEngineDependencies,
+      Moshi moshi) {
+    return new PickStyleViewModel(context, sfsFeedRepository, assetsRepository, firstStepCreator, timelineConstructor, projectCreator, analyticsEventManager, cmsVersionProvider, experimentsProxy, videoEngineDependencies, moshi);
   }
 }

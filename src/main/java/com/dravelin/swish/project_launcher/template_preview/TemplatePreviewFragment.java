@@ -149,7 +149,7 @@ public class TemplatePreviewFragment extends DaggerDialogFragment {
     progressBar = view.findViewById(R.id.preview_progressBar);
     initProgressbarController();
 
-    viewModel.getTemplatePreviewModel().i(
+    viewModel.getTemplatePreviewModel().observe(
         getViewLifecycleOwner(),
         model -> {
           if (model.getShowProgressBar()) {
@@ -159,7 +159,7 @@ public class TemplatePreviewFragment extends DaggerDialogFragment {
             progressController.showWithDelay(delayDuration, 0);
             Glide.with(thumbnailImageView)
                 .load(model.getFeedItemPlaceHolderUri())
-                .i(R.drawable.ic_image_placeholder_error)
+                .error(R.drawable.ic_image_placeholder_error)
                 .into(thumbnailImageView);
             // Ratio buttons and the select button stay disabled until loading finishes.
             setButtonsEnable(false);
@@ -174,7 +174,7 @@ public class TemplatePreviewFragment extends DaggerDialogFragment {
           }
         });
 
-    viewModel.getActions().i(getViewLifecycleOwner(), action -> {
+    viewModel.getActions().observe(getViewLifecycleOwner(), action -> {
       switch (action) {
         case PROJECT_CREATED:
           // Navigates only if the current destination defines action_create_project.
@@ -197,7 +197,7 @@ public class TemplatePreviewFragment extends DaggerDialogFragment {
 
     exitButton.setOnClickListener(OnSingleClickListener.create(v -> {
       viewModel.onPreviewExit();
-      navController.r();
+      navController.popBackStack();
     }));
   }
 
@@ -238,9 +238,9 @@ public class TemplatePreviewFragment extends DaggerDialogFragment {
         .setTitleHidden(true)
         .setMessageResId(R.string.error_connection_fix_suggestion)
         .setDismissAction(() -> {
-          if (navController.f() != null
-              && navController.f().j() == R.id.templatePreviewFragment) {
-            navController.r();
+          if (navController.getCurrentDestination() != null
+              && navController.getCurrentDestination().getId() == R.id.templatePreviewFragment) {
+            navController.popBackStack();
           }
         })
         .build();

@@ -20,6 +20,7 @@ import com.dravelin.swish.analytics.AnalyticsEventManager
 import com.dravelin.swish.billing.PremiumStatusProvider
 import com.dravelin.swish.experiments.ExperimentsProxy
 import com.dravelin.swish.feed.CmsVersionProvider
+import com.dravelin.swish.feed.json.TemplateWithAssetJson
 import com.dravelin.swish.feed.models.FeedItem
 import com.dravelin.swish.persistence.db.ProjectEntity
 import com.dravelin.swish.project_model.ActiveProjectModel
@@ -32,12 +33,16 @@ import com.dravelin.swish.template_v2.template_json_objects.TemplateJson
 import com.dravelin.swish.template_v2.template_json_objects.VariationJson
 import com.dravelin.swish.template_v2.timeline_constructor.TimelineConstructor
 import com.dravelin.swish.user_input_model.UserInputModel
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import okio.buffer
+import okio.source
 import timber.log.Timber
+import java.io.File
 
 /**
  * The player is built from the context and outlives configuration changes with this view model; it
@@ -56,7 +61,8 @@ class TemplatePreviewViewModel(
     private val premiumFeaturesDetector: PremiumFeaturesDetector,
     private val premiumStatusProvider: PremiumStatusProvider,
     private val cmsVersionProvider: CmsVersionProvider,
-    videoEngineDependencies: VideoEngineDependencies
+    videoEngineDependencies: VideoEngineDependencies,
+    private val moshi: Moshi
 ) : ViewModel() {
 
     enum class TemplatePreviewFragmentAction {
@@ -113,7 +119,7 @@ class TemplatePreviewViewModel(
      * Null before any model exists; analytics calls accept the null.
      */
     private val ratio: String?
-        get() = mutableTemplatePreviewModel.value?.let { buttonIdToRatio(it.selectedRatioButtonId).value }
+        get() = mutableTemplatePreviewModel.value?.let { buttonIdToRatio(it.selectedRatioButtonId).name.lowercase() }
 
     private val selectedRatio: RatioJson
         get() = buttonIdToRatio(feedPreviewModel.selectedRatioButtonId)
@@ -142,7 +148,7 @@ class TemplatePreviewViewModel(
             return
         }
         this.feedItem = feedItem
-        mutableTemplatePreviewModel.value = TemplatePreviewModel(feedItem.thumbnailResource.name, showProgressBar = true)
+        mutableTemplatePreviewModel.value = TemplatePreviewModel(feedItem.thumbnailResource.thumbnailUrl, showProgressBar = true)
         analyticsEventManager.logFeature("TemplatePreview", feedItem.variationResource.name)
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
             mutableActions.postValue(TemplatePreviewFragmentAction.ERROR)
@@ -152,13 +158,16 @@ class TemplatePreviewViewModel(
         // block posts ERROR and is logged instead of crashing.
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             val templateVersion = cmsVersionProvider.templateVersionNumber()
-            template = assetsRepository.prepareFeedResource(feedItem.templateResource, templateVersion)
-            val variationVersion = cmsVersionProvider.getVariationVersion()
+            // The repository hands back the stored files' paths.
+            template = readJson(assetsRepository.prepareFeedResource(feedItem.templateResource, templateVersion),
+                TemplateWithAssetJson::class.java).templateJson
+            val variationVersion = cmsVersionProvider.variationVersionNumber()
             val loadVariationJob = async {
-                variation = assetsRepository.downloadFeedResource(feedItem.variationResource, variationVersion)
+                variation = readJson(assetsRepository.downloadFeedResource(feedItem.variationResource, variationVersion),
+                    VariationJson::class.java)
             }
             val removeAssetsFilesAsyncJob = async {
-                assetsRepository.deleteAssets(feedItem.assets)
+                assetsRepository.deleteAssets(feedItem.assets.map { it.name })
             }
             // The variation download and the asset deletion run concurrently, and both must finish
             // before the first step is built; awaitAll rethrows the first failure.
@@ -167,9 +176,9 @@ class TemplatePreviewViewModel(
             // Reads the preview model set synchronously above, so it is non-null here; ratio
             // changes are ignored until template and variation are loaded.
             val ratio = selectedRatio
-            firstStep = firstStepCreator.createUserFirstStep(variation, template, ratio)
-            mutableTemplatePreviewModel.postValue(TemplatePreviewModel(feedItem.thumbnailResource.name, showProgressBar = false))
-            val timeline = timelineConstructor.buildTimelineWithAudio(template, firstStep, isPreview = true)
+            firstStep = firstStepCreator.createUserInputModel(variation, template, ratio)
+            mutableTemplatePreviewModel.postValue(TemplatePreviewModel(feedItem.thumbnailResource.thumbnailUrl, showProgressBar = false))
+            val timeline = timelineConstructor.buildTimelineWithAudio(template, firstStep)
             player.setTimeline(timeline)
             player.play()
             // Set only after playback starts, so onPause, onResume and repeat preview calls act
@@ -177,6 +186,10 @@ class TemplatePreviewViewModel(
             playingSessionStarted = true
         }
     }
+
+    private fun <T> readJson(path: String, type: Class<T>): T =
+        File(path).source().buffer().use { moshi.adapter(type).fromJson(it) }
+            ?: throw IllegalArgumentException("empty file $path")
 
     fun onSurfaceChanged(surface: Surface, format: Int, size: Size) {
         player.setSurfaceWithSize(surface, format, size, false)
@@ -214,13 +227,13 @@ class TemplatePreviewViewModel(
         }
         viewModelScope.launch {
             val ratio = buttonIdToRatio(selectedBtnId)
-            firstStep = firstStepCreator.createUserFirstStep(variation, template, ratio)
+            firstStep = firstStepCreator.createUserInputModel(variation, template, ratio)
             val timeline = timelineConstructor.buildTimelineWithAudio(template, firstStep)
             player.setTimeline(timeline)
             // Keeps the current progress-bar flag and records the new button id; this coroutine
             // runs on the main dispatcher, so setValue is used.
             mutableTemplatePreviewModel.value = TemplatePreviewModel(
-                    feedItem.thumbnailResource.name, selectedBtnId, feedPreviewModel.showProgressBar)
+                    feedItem.thumbnailResource.thumbnailUrl, selectedBtnId, feedPreviewModel.showProgressBar)
         }
     }
 
@@ -273,7 +286,7 @@ class TemplatePreviewViewModel(
 
         // Logs each standard premium filter that is not in the unused list, meaning the first step
         // uses it; a filter listed twice in the configuration is logged twice.
-        premiumFeaturesDetector.getStandardPremiumFiltersConfiguration()
+        premiumFeaturesDetector.getPremiumFilters()
             .filter { it !in premiumFeaturesDetector.getUnusedPremiumFilters(firstStep) }
             .forEach { filterType ->
                 analyticsEventManager.logPremiumProjectConfigException(
@@ -281,7 +294,7 @@ class TemplatePreviewViewModel(
             }
 
         // Same rule as for filters, applied to premium music assets.
-        premiumFeaturesDetector.getStandardPremiumMusicConfiguration()
+        premiumFeaturesDetector.getPremiumMusicAssets()
             .filter { it !in premiumFeaturesDetector.getUnusedPremiumMusicAssets(firstStep) }
             .forEach { musicAssetName ->
                 analyticsEventManager.logPremiumProjectConfigException(

@@ -13,6 +13,7 @@ import com.dravelin.swish.projects.ProjectCreatorHelper;
 import com.dravelin.swish.projects.assets.AssetsRepository;
 import com.dravelin.swish.subscription.premium.PremiumFeaturesDetector;
 import com.dravelin.swish.template_v2.timeline_constructor.TimelineConstructor;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -50,6 +51,8 @@ public final class TemplatePreviewViewModel_Factory implements Factory<TemplateP
 
   private final Provider<VideoEngineDependencies> videoEngineDependenciesProvider;
 
+  private final Provider<Moshi> moshiProvider;
+
   /**
    * Providers are stored unresolved, so no dependency is created until get() runs.
    */
@@ -64,7 +67,8 @@ public final class TemplatePreviewViewModel_Factory implements Factory<TemplateP
       Provider<PremiumFeaturesDetector> premiumFeaturesDetectorProvider,
       Provider<PremiumStatusProvider> premiumStatusProvider,
       Provider<CmsVersionProvider> cmsVersionProvider,
-      Provider<VideoEngineDependencies> videoEngineDependenciesProvider) {
+      Provider<VideoEngineDependencies> videoEngineDependenciesProvider,
+      Provider<Moshi> moshiProvider) {
     this.contextProvider = contextProvider;
     this.activeProjectModelProvider = activeProjectModelProvider;
     this.assetsRepositoryProvider = assetsRepositoryProvider;
@@ -77,13 +81,14 @@ public final class TemplatePreviewViewModel_Factory implements Factory<TemplateP
     this.premiumStatusProvider = premiumStatusProvider;
     this.cmsVersionProvider = cmsVersionProvider;
     this.videoEngineDependenciesProvider = videoEngineDependenciesProvider;
+    this.moshiProvider = moshiProvider;
   }
 
   @Override
   public TemplatePreviewViewModel get() {
     // Arguments follow the constructor's parameter order. Every parameter type is distinct, so a
     // mismatched order fails to compile instead of wiring the wrong object.
-    return newInstance(contextProvider.get(), activeProjectModelProvider.get(), assetsRepositoryProvider.get(), analyticsEventManagerProvider.get(), timelineConstructorProvider.get(), firstStepCreatorProvider.get(), projectCreatorProvider.get(), experimentsProxyProvider.get(), premiumFeaturesDetectorProvider.get(), premiumStatusProvider.get(), cmsVersionProvider.get(), videoEngineDependenciesProvider.get());
+    return newInstance(contextProvider.get(), activeProjectModelProvider.get(), assetsRepositoryProvider.get(), analyticsEventManagerProvider.get(), timelineConstructorProvider.get(), firstStepCreatorProvider.get(), projectCreatorProvider.get(), experimentsProxyProvider.get(), premiumFeaturesDetectorProvider.get(), premiumStatusProvider.get(), cmsVersionProvider.get(), videoEngineDependenciesProvider.get(), moshiProvider.get());
   }
 
   /**
@@ -101,8 +106,9 @@ public final class TemplatePreviewViewModel_Factory implements Factory<TemplateP
       Provider<PremiumFeaturesDetector> premiumFeaturesDetectorProvider,
       Provider<PremiumStatusProvider> premiumStatusProvider,
       Provider<CmsVersionProvider> cmsVersionProvider,
-      Provider<VideoEngineDependencies> videoEngineDependenciesProvider) {
-    return new TemplatePreviewViewModel_Factory(contextProvider, activeProjectModelProvider, assetsRepositoryProvider, analyticsEventManagerProvider, timelineConstructorProvider, firstStepCreatorProvider, projectCreatorProvider, experimentsProxyProvider, premiumFeaturesDetectorProvider, premiumStatusProvider, cmsVersionProvider, videoEngineDependenciesProvider);
+      Provider<VideoEngineDependencies> videoEngineDependenciesProvider,
+      Provider<Moshi> moshiProvider) {
+    return new TemplatePreviewViewModel_Factory(contextProvider, activeProjectModelProvider, assetsRepositoryProvider, analyticsEventManagerProvider, timelineConstructorProvider, firstStepCreatorProvider, projectCreatorProvider, experimentsProxyProvider, premiumFeaturesDetectorProvider, premiumStatusProvider, cmsVersionProvider, videoEngineDependenciesProvider, moshiProvider);
   }
 
   /**
@@ -114,7 +120,7 @@ public final class TemplatePreviewViewModel_Factory implements Factory<TemplateP
       FirstStepCreator firstStepCreator, ProjectCreatorHelper projectCreator,
       ExperimentsProxy experimentsProxy, PremiumFeaturesDetector premiumFeaturesDetector,
       PremiumStatusProvider premiumStatusProvider, CmsVersionProvider cmsVersionProvider,
-      VideoEngineDependencies videoEngineDependencies) {
-    return new TemplatePreviewViewModel(context, activeProjectModel, assetsRepository, analyticsEventManager, timelineConstructor, firstStepCreator, projectCreator, experimentsProxy, premiumFeaturesDetector, premiumStatusProvider, cmsVersionProvider, videoEngineDependencies);
+      VideoEngineDependencies videoEngineDependencies, Moshi moshi) {
+    return new TemplatePreviewViewModel(context, activeProjectModel, assetsRepository, analyticsEventManager, timelineConstructor, firstStepCreator, projectCreator, experimentsProxy, premiumFeaturesDetector, premiumStatusProvider, cmsVersionProvider, videoEngineDependencies, moshi);
   }
 }
