@@ -64,6 +64,10 @@ class SwishPlayer(
         player.play()
     }
 
+    fun redraw() {
+        player.redraw()
+    }
+
     fun stop() {
         player.seekToStart()
     }

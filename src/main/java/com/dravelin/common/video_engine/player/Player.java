@@ -634,6 +634,13 @@ public class Player implements DisposableResource, SimpleObserver<List<VEProblem
     sendPlaybackControl(PlaybackControlMessageType.PLAY);
   }
 
+  public void redraw() {
+    if (state == PlayerState.DISPOSED) {
+      return;
+    }
+    sendPlaybackControl(PlaybackControlMessageType.REDRAW_FRAME);
+  }
+
   private void logRenderClock(Stopwatch.Result result) {
     if (BuildConfig.DEBUG) {
       Timber.tag("Player").i("Render Frame Clock %s", result);
