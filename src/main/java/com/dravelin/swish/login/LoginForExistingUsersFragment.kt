@@ -80,9 +80,7 @@ class LoginForExistingUsersFragment : DaggerFragment() {
      */
     private fun navigateAfterLogin(view: View) {
         projectLauncherViewModel.setLoginScreenShown()
-        with(NavigationUtils) {
-            Navigation.findNavController(view).popBackStackIfAt(R.id.loginForExistingUsers)
-        }
+        NavigationUtils.popBackStackIfAt(Navigation.findNavController(view), R.id.loginForExistingUsers)
     }
 
     fun setUpButtons(rootView: View) {
