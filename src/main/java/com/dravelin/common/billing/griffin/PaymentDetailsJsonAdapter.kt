@@ -23,17 +23,17 @@ internal class PaymentDetailsJsonAdapter(
             "renewStopReason"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(),
             "paymentSourceId")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(),
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(),
             "isAutoRenewEnabled")
     private val renewalPeriodAdapter =
-            moshi.adapter(String::class.java, emptySet(), "renewalPeriod")
+            moshi.adapter<String?>(String::class.java, emptySet(), "renewalPeriod")
     /**
      * Boxed Long type, because renewAtMs is nullable and has to be able to hold null.
      */
-    private val renewAtMsAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "renewAtMs")
-    private val renewStopReasonAdapter = moshi.adapter(RenewStopReason::class.java, emptySet(),
+    private val renewAtMsAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "renewAtMs")
+    private val renewStopReasonAdapter = moshi.adapter<RenewStopReason?>(RenewStopReason::class.java, emptySet(),
             "renewStopReason")
 
     /**

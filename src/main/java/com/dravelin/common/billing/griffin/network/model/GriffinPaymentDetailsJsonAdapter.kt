@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-public class GriffinPaymentDetailsJsonAdapter(
+internal class GriffinPaymentDetailsJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<GriffinPaymentDetails>() {
   private val options: JsonReader.Options = JsonReader.Options.of("paymentSourceId",
@@ -101,7 +101,7 @@ public class GriffinPaymentDetailsJsonAdapter(
     writer.name("paymentSourceId")
     stringAdapter.toJson(writer, `value`.paymentSourceId)
     writer.name("isAutoRenewEnabled")
-    booleanAdapter.toJson(writer, `value`.isAutoRenewEnabled)
+    booleanAdapter.toJson(writer, `value`.autoRenewEnabled)
     writer.name("renewalPeriod")
     nullableStringAdapter.toJson(writer, `value`.renewalPeriod)
     writer.name("renewAtMs")
