@@ -139,8 +139,9 @@ public class ShareViewModel extends ViewModel {
       File file,
       ExportOptions exportOptions,
       long durationMillis) {
-    return new ShareResult(
-        destination, file, exportOptions.getVideoMimeType(), durationMillis);
+    // The muxer always writes an MP4 file; the options' video MIME type (video/avc) names the codec
+    // inside it, which MediaStore and share targets do not take as the file's type.
+    return new ShareResult(destination, file, "video/mp4", durationMillis);
   }
 
   public final MutableLiveData<ShareViewState> viewStateLiveData =
