@@ -1,0 +1,97 @@
+package com.dravelin.swish.settings
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.dravelin.swish.R
+import com.dravelin.swish.analytics.AnalyticsTestApp
+import com.dravelin.swish.di.ActivityModule
+import com.dravelin.swish.di.FirebaseModule
+import com.dravelin.swish.popups.PremiumFeaturesPopupViewModel
+import com.dravelin.swish.subscription.premium.PremiumFeature
+import com.dravelin.swish.subscription.premium.PremiumFeatureName
+import com.dravelin.swish.survey.view.CloseFragment
+import com.dravelin.swish.survey.view.SurveyViewModel_Factory
+import com.dravelin.swish.survey.objects.FreeTextQuestionState
+import com.dravelin.swish.utils.ULIDGenerator
+import com.dravelin.swish.utils.locale.LocaleProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J54 licenses, J55 survey, J58 premium features popup. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val analytics = AnalyticsTestApp(context)
+
+    @After
+    fun close() = analytics.close()
+
+    private fun event(name: String) = generateSequence { analytics.nextEvent(5) }
+        .firstOrNull { it.get("event").asString == name }
+
+    @Test
+    fun licensesScreenShowsTheBundledLicensesUnderItsTitle() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, LicensesFragment()).commitNow()
+
+        val licenses = context.resources.openRawResource(R.raw.licenses).bufferedReader().readText()
+        assertEquals(licenses, activity.findViewById<TextView>(R.id.license_file_text).text.toString())
+        assertEquals(context.getString(R.string.settings_licenses),
+            activity.findViewById<TextView>(R.id.settings_topbar_text).text.toString())
+    }
+
+    @Test
+    fun pendingSurveyFromRemoteConfigIsAnsweredOnceAndItsResultLogged() {
+        val remoteConfig = FirebaseModule.getFirebaseRemoteConfig(context)
+        remoteConfig.setDefaultsAsync(mapOf("AndroidPendingSurvey" to SURVEY))
+        val surveys = ActivityModule().createSurveyManager(context, remoteConfig, ActivityModule().createMoshi())
+        var survey = surveys.getSurvey()
+        repeat(100) {
+            if (survey != null) return@repeat
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            survey = surveys.getSurvey()
+        }
+        val viewModel = SurveyViewModel_Factory.newInstance(LocaleProvider(context), analytics.eventManager)
+        viewModel.loadSurvey(survey!!)
+        viewModel.onStateChanged(0, FreeTextQuestionState("More fonts"))
+        viewModel.onDoneClicked()
+        surveys.dismissSurvey(survey!!.surveyId)
+
+        assertEquals(CloseFragment.INSTANCE, viewModel.actions.value!!.content)
+        assertEquals("More fonts", event("survey_result_nps")!!.get("wish").asString)
+        assertNull(surveys.getSurvey())
+    }
+
+    @Test
+    fun premiumPopupReportsItsOpeningAndEachFeatureUnderOneViolation() {
+        val viewModel = PremiumFeaturesPopupViewModel(analytics.eventManager, ULIDGenerator())
+        viewModel.openWithContext("share")
+        viewModel.trackFeaturesShown(listOf(PremiumFeature(PremiumFeatureName.PREMIUM_SCENES, "5")))
+
+        val violationId = viewModel.subscriptionScreenArgs.violationId.toString()
+        val opened = event("premium_features_popup_opened")!!
+        assertEquals(violationId, opened.get("violation_id").asString)
+        assertEquals("share", opened.get("source").asString)
+        val feature = event("premium_features_violation")!!
+        assertEquals(violationId, feature.get("violation_id").asString)
+        assertEquals("5", feature.get("value").asString)
+        assertNotNull(feature.get("bulk_id"))
+    }
+
+    private companion object {
+        const val SURVEY = """{"surveyId": "01HV4Z3N9M6Q8R2T5W7Y0A1B3C", "surveyAnalyticsName": "nps",
+            "title": {"en": "Tell us"},
+            "elements": [{"type": "FreeTextQuestion", "title": {"en": "What next?"}, "analyticsName": "wish"}]}"""
+    }
+}
