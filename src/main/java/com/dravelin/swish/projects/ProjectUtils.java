@@ -164,15 +164,14 @@ public abstract class ProjectUtils {
   }
 
   /**
-   * An empty list gives 100. Otherwise the result is the comparator's maximum plus one, never
-   * below 100.
+   * An empty list gives 100. Otherwise the result is the highest level plus one, never below 100.
    */
   public static int nextLayerLevel(ImmutableList<TextUserInput> texts) {
     return Math.max(
         100,
         texts.stream()
                 .map(TextUserInput::layerLevel)
-                .max(Comparator.comparing(String::valueOf))
+                .max(Comparator.naturalOrder())
                 .orElse(0)
             + 1);
   }

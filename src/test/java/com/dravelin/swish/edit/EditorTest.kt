@@ -85,7 +85,7 @@ class EditorTest {
         assertEquals(RatioJson.SQUARE, ui.canvasRatio())
         assertEquals(project.palettes[0], ui.selectedColorPalette())
         assertFalse(ui.isUndoPossible())
-        assertTrue(viewModel.isTimelineEmpty().not())
+        assertFalse(viewModel.isTimelineEmpty())
     }
 
     @Test
@@ -112,6 +112,22 @@ class EditorTest {
         viewModel.onDeleteText()
         assertTrue(model().scenes()[0].texts().isEmpty())
         assertTrue(project.state().nonUndoableState().selectedElementId().isEmpty)
+    }
+
+    @Test
+    fun theTextDialogEditsTheSelectedTextAndAddsNewOnesOnTop() {
+        select(project.textId, SelectableElementType.TEXT)
+        val dialog = EditTextViewModel_Factory.newInstance(project.activeProject, project.analytics.eventManager)
+        dialog.commitText("Now open", false, "en")
+        assertEquals("Now open", text().text())
+
+        dialog.commitText(" Free coffee ", true, "en")
+        dialog.commitText("Today only", true, "en")
+        dialog.commitText("  ", true, "en")
+        val texts = model().scenes()[0].texts()
+        assertEquals(listOf("Now open", "Free coffee", "Today only"), texts.map { it.text() })
+        assertEquals(listOf(5, 100, 101), texts.map { it.layerLevel() })
+        assertEquals(texts[2].id(), project.state().selectedElementId)
     }
 
     @Test

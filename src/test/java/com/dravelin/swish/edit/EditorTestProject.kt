@@ -140,7 +140,7 @@ class EditorTestProject(val context: Application) : AutoCloseable {
             .setCenter(RatioToPoint.fromOneValue(PointF.from(0.5f, 0.5f)))
             .setFont(TextFont.textFontWith("Roboto-Regular"))
             .setTextAlignment(TextAlignment.CENTER)
-            .setShadowOpacity(0f).setMappingIndex(0).setLayerLevel(0)
+            .setShadowOpacity(0f).setMappingIndex(0).setLayerLevel(5)
             .build()
         val scenes = (0 until SceneIndex.maxSceneCount).map { index ->
             SceneUserInput.builder().setId(ULID.randomULID()).setClipId(listOf(clipId, secondClipId).getOrNull(index))
