@@ -105,8 +105,12 @@ class EditorTest {
         viewModel.onUndoClicked()
         assertEquals(0f, text().shadowOpacity(), 0f)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(context.getString(R.string.caption_undo_label, context.getString(R.string.caption_text_shadow_intensity)),
-            viewModel.undoRedoLabels.value!!.content)
+        val shadowCaption = context.getString(R.string.caption_text_shadow_intensity)
+        assertEquals(context.getString(R.string.caption_undo_label, shadowCaption), viewModel.undoRedoLabels.value!!.content)
+        viewModel.onRedoClicked()
+        assertEquals(60f, text().shadowOpacity(), 0f)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(context.getString(R.string.caption_redo_label, shadowCaption), viewModel.undoRedoLabels.value!!.content)
 
         select(project.textId, SelectableElementType.TEXT)
         viewModel.onDeleteText()
@@ -152,6 +156,11 @@ class EditorTest {
         ui { it.customPaletteUIModel().get().selectedPaletteIndex == 1 }
         viewModel.onCustomPaletteColorSelected(1)
         assertEquals(project.palettes[1].rotateColors(1), model().selectedColorPalette())
+
+        // Back closes the sheet, and then there is nothing left to go back to.
+        assertTrue(viewModel.onBackPressed())
+        assertFalse(project.state().isColorPaletteToolbarOpen)
+        assertFalse(viewModel.onBackPressed())
     }
 
     @Test
