@@ -1,12 +1,14 @@
 package com.dravelin.swish.settings
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.dravelin.swish.R
 import com.dravelin.swish.analytics.AnalyticsTestApp
 import com.dravelin.swish.di.ActivityModule
 import com.dravelin.swish.di.FirebaseModule
+import com.dravelin.swish.edit.toolbar.ErrorDialogFragment
 import com.dravelin.swish.popups.PremiumFeaturesPopupViewModel
 import com.dravelin.swish.subscription.premium.PremiumFeature
 import com.dravelin.swish.subscription.premium.PremiumFeatureName
@@ -17,8 +19,10 @@ import com.dravelin.swish.utils.ULIDGenerator
 import com.dravelin.swish.utils.locale.LocaleProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J54 licenses, J55 survey, J58 premium features popup. */
+/** J54 licenses, J55 survey, J58 premium features popup, J59 error dialog. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -87,6 +91,24 @@ class SettingsScreensTest {
         assertEquals(violationId, feature.get("violation_id").asString)
         assertEquals("5", feature.get("value").asString)
         assertNotNull(feature.get("bulk_id"))
+    }
+
+    @Test
+    fun errorDialogShowsItsMessageAndRunsItsActionOnceClosed() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var closed = false
+        val dialog = ErrorDialogFragment.Builder().setMessageResId(R.string.error_connection_fix_suggestion)
+            .setDismissAction { closed = true }.build()
+        dialog.show(activity.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val view = dialog.requireView()
+        assertEquals(context.getString(R.string.error_connection_fix_suggestion),
+            view.findViewById<TextView>(R.id.error_dialog_message).text.toString())
+        view.findViewById<View>(R.id.error_dialog_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(closed)
+        assertFalse(dialog.isAdded)
     }
 
     private companion object {
