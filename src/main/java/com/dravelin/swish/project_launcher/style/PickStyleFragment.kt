@@ -191,7 +191,8 @@ class PickStyleFragment : DaggerFragment() {
         // As with the styles, dispatch waits until the view lifecycle has started, so
         // stylesAdapter is set by then.
         viewModel.pickStyleModel.observe(viewLifecycleOwner) { model ->
-            createButton.isEnabled = model.selectedTemplateStyle() != null && model.recyclerViewEnable()
+            // Create waits for the picked style to load, and stays off while the project is made.
+            createButton.isEnabled = model.selectedTemplateStyle() != null && !model.progressBarVisible()
             progressBar.visibility = if (model.progressBarVisible()) View.VISIBLE else View.GONE
             progressOverlayView.visibility = progressBar.visibility
             thumbnailImageView.visibility = if (model.thumbnailVisible()) View.VISIBLE else View.GONE
