@@ -111,7 +111,9 @@ class HomeFeedViewModel(
                         }
                     }
                 }.collect {
-                    mutableHomeFeedModel.value = it
+                    // Collected on the given (IO) dispatcher, so the model is posted to the main
+                    // thread.
+                    mutableHomeFeedModel.postValue(it)
                 }
         }
     }
