@@ -24,8 +24,8 @@ class ImportAssetValidator(private val context: Context) : AssetValidator {
             // Each openStream call opens a new stream on the uri through the content resolver.
             val source = object : ByteSource() {
                 @Throws(FileNotFoundException::class)
-                override fun openStream(): InputStream? {
-                    return context.contentResolver.openInputStream(uri)
+                override fun openStream(): InputStream {
+                    return context.contentResolver.openInputStream(uri)!!
                 }
             }
             val imageInfo: ImageInfo = ImageIO.read(source)

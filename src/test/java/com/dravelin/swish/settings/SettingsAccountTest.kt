@@ -30,6 +30,10 @@ import com.dravelin.swish.template.json_adapters.OptionalAdapterFactory
 import com.dravelin.swish.template.json_adapters.SwishTypeAdapterFactory
 import com.dravelin.swish.utils.PreferencesProvider
 import com.dravelin.swish.utils.ULIDGenerator
+import com.dravelin.swish.utils.ui.EmailOpener
+import com.dravelin.swish.utils.ui.UriOpener
+import com.dravelin.swish.R
+import com.dravelin.swish.forgetFileProviderRoots
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -44,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
 
 /**
  * J6 login from Settings and J7 log out: SettingsViewModel with the credentials manager that
@@ -173,5 +178,30 @@ class SettingsAccountTest {
         assertEquals(listOf(LoginActions.LoginStarted, LoginActions.LoginFailed), logIn(unreachable))
         assertNull(manager.userCredentials)
         assertEquals(LOGGED_OUT, unreachable.settingsModel.value!!.loginResult)
+    }
+
+    /** J52: contact us mails the log under the number it reports; FAQ, terms and privacy open their pages. */
+    @Test(timeout = 120_000)
+    fun contactUsMailsTheLogUnderItsReportedNumberAndLinksOpenTheirPages() {
+        forgetFileProviderRoots()
+        val viewModel = settingsViewModel(credentialsManager(GoogleAccountStandIn(null)))
+        val shown = mutableListOf<Any>()
+        viewModel.events.observeForever { event -> event.getContentIfNotHandled()?.let { shown += it } }
+        Timber.tag("Export").w("frame 42 failed")
+
+        viewModel.onContactUsClicked(context)
+        viewModel.onFaqClicked(context)
+        viewModel.onTermsOfUseClicked(context)
+        viewModel.onPrivacyPolicyClicked(context)
+
+        val email = (shown[0] as EmailOpener).email()
+        val reported = generateSequence { analytics.nextEvent(2) }
+            .first { it.get("feature_name")?.asString == "help_contact_us" }.get("updated_value").asString
+        assertEquals(context.getString(R.string.contact_email_address), email.to())
+        assertEquals(context.getString(R.string.contact_us_email_subject, reported.toLong()), email.subject())
+        val log = context.contentResolver.openInputStream(email.attachments().single())!!.bufferedReader().readText()
+        assertTrue(log, log.contains("W/Export: frame 42 failed"))
+        assertEquals(listOf(R.string.android_faq_url, R.string.terms_of_use_uri, R.string.privacy_policy_uri)
+            .map { context.getString(it) }, shown.drop(1).map { (it as UriOpener).uri().toString() })
     }
 }

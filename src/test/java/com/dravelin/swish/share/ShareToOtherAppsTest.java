@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import com.dravelin.swish.FileProviderRootsKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,7 @@ public class ShareToOtherAppsTest {
 
   @Test
   public void sharesTheExportAsAContentUriToAnyAppOrToInstagram() throws Exception {
+    FileProviderRootsKt.forgetFileProviderRoots();
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     ShareHelper shareHelper = new ShareHelper(activity);
     File export = new File(activity.getCacheDir(), "export.mp4");
