@@ -10,6 +10,7 @@
    and src/main/res, links them with src/main/AndroidManifest.xml into target/resources.ap_
    and writes the R classes into target/generated-sources/r.
 4. Robolectric's test_config.properties into target/test-classes.
+5. The stand-in native library swish (stubs/native/swish.c) into target/native/libswish.so (gcc).
 """
 import fnmatch, glob, hashlib, os, re, shutil, subprocess, sys, zipfile
 
@@ -268,6 +269,28 @@ def run(cmd):
         sys.exit('prepare: failed: ' + ' '.join(cmd[:3]))
 
 
+def jdk_include():
+    """The JDK's include dir (jni.h): from JAVA_HOME, else from the javac or java on the PATH."""
+    homes = [os.environ.get('JAVA_HOME', '')]
+    for tool in ('javac', 'java'):
+        path = shutil.which(tool)
+        if path:
+            homes.append(os.path.dirname(os.path.dirname(os.path.realpath(path))))
+    for home in homes:
+        for h in (home, os.path.dirname(home)):  # a JRE home sits inside the JDK on Java 8
+            if h and os.path.exists(os.path.join(h, 'include', 'jni.h')):
+                return os.path.join(h, 'include')
+    sys.exit('prepare: no jni.h found (set JAVA_HOME to a JDK)')
+
+
+def native_libs():
+    out = os.path.join(T, 'native')
+    os.makedirs(out, exist_ok=True)
+    inc = jdk_include()
+    run(['gcc', '-shared', '-fPIC', '-I' + inc, '-I' + os.path.join(inc, 'linux'),
+         '-o', os.path.join(out, 'libswish.so'), os.path.join(ROOT, 'stubs', 'native', 'swish.c')])
+
+
 def test_config():
     d = os.path.join(T, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(d, exist_ok=True)
@@ -283,5 +306,8 @@ if __name__ == '__main__':
     shutil.rmtree(os.path.join(T, 'maven-status'), ignore_errors=True)
     unpack_classes()
     stage_sources()
+    # Dagger's component pass (pom.xml) writes these anew each build
+    shutil.rmtree(os.path.join(T, 'generated-sources', 'dagger'), ignore_errors=True)
     compile_resources()
     test_config()
+    native_libs()

@@ -7,8 +7,9 @@ import com.dravelin.swish.analytics.firebase.FirebaseAnalyticsLogger
 import com.dravelin.swish.login.SwishUserCredentialsManager
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
-class LtidIntegration(
+class LtidIntegration @Inject constructor(
     private val userCredentialsManager: SwishUserCredentialsManager,
     private val firebaseAnalyticsLogger: FirebaseAnalyticsLogger,
     private val appsFlyerManager: AppsFlyerManager,

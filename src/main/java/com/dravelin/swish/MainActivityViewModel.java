@@ -19,6 +19,8 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Collections;
 
+import javax.inject.Inject;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import timber.log.Timber;
@@ -39,6 +41,7 @@ public class MainActivityViewModel extends ViewModel {
             new MutableLiveData<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
 
+    @Inject
     public MainActivityViewModel(Context context, BillingService billingService,
             AnalyticsEventManager analyticsEventManager, DeepLinkParser deepLinkParser,
             PushNotificationManager pushNotificationManager, Moshi moshi) {

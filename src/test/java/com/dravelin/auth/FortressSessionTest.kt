@@ -78,7 +78,7 @@ class FortressSessionTest {
     }
 
     private fun tokenManager() =
-        AuthenticationModule.provideUserCredentialsObjects(context).accessTokenManager as UserAccessTokenManagerImpl
+        AuthenticationModule.provideUserCrdentialsObjects(context).accessTokenManager as UserAccessTokenManagerImpl
 
     /** An endpoint that needs the signed-in user's token. */
     interface ProjectsApi {
@@ -105,8 +105,8 @@ class FortressSessionTest {
         }
         try {
             Thread.sleep(1_100) // a token issued in a later second differs from the first
-            val network = HttpModule().provideLtNetwork(AuthenticationModule.provideUserAccessTokenManager {
-                AuthenticationModule.provideUserCredentialsObjects(context) })
+            val network = HttpModule().provideLtNetwork(AuthenticationModule.providesUserAccessTokenManager {
+                AuthenticationModule.provideUserCrdentialsObjects(context) })
             val code = Retrofit.Builder().baseUrl("http://127.0.0.1:${api.address.port}/")
                 .client(network.httpClient).build()
                 .create(ProjectsApi::class.java).projects().execute().code()

@@ -7,10 +7,12 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Map;
 
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 public class ViewModelFactory implements ViewModelProvider.Factory {
     public final Map<Class<?>, Provider<ViewModel>> viewModelProviders;
 
+    @Inject
     public ViewModelFactory(Map<Class<?>, Provider<ViewModel>> viewModelProviders) {
         this.viewModelProviders = viewModelProviders;
     }

@@ -56,7 +56,10 @@ import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
 import timber.log.Timber;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
+@Singleton
 public class AnalyticsEventManager {
     /**
      * Events named here are sent even when the user has not allowed analytics, because track()
@@ -92,6 +95,7 @@ public class AnalyticsEventManager {
     public final InstallVersionProvider installVersionProvider;
     public String templateCategory;
 
+    @Inject
     public AnalyticsEventManager(ImmutableList<AnalyticsEndpoint> endpoints, Context context,
                                  SwishIdsProvider idsProvider, LtidProvider ltidProvider,
                                  PurchaseSession purchaseSession, AnalyticsUserPreferencesProvider userPreferencesProvider,

@@ -10,6 +10,7 @@ import androidx.preference.PreferenceManager;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
+import javax.inject.Inject;
 
 /**
  * Holds the analytics opt-in flag and pushes every change to subscribers.
@@ -24,6 +25,7 @@ public class AnalyticsUserPreferencesProvider {
    */
   public final BehaviorSubject<Boolean> subject = BehaviorSubject.create();
 
+  @Inject
   public AnalyticsUserPreferencesProvider(Context context) {
     analyticsKey = context.getResources().getString(R.string.settings_analytics_key);
     preferences = PreferenceManager.getDefaultSharedPreferences(context);

@@ -30,11 +30,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import timber.log.Timber;
+import javax.inject.Singleton;
 
 /**
  * Connects the AppsFlyer SDK to the app. It logs conversion, retargeting and deep-link callbacks,
  * settles one attribution status per process, and passes deep links to DeepLinkParser.
  */
+@Singleton
 public class AppsFlyerManager {
   private final Application application;
   private final SwishIdsProvider idsProvider;

@@ -8,6 +8,7 @@ import com.squareup.moshi.Types;
 
 import java.util.HashMap;
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Flattens an attribution map into a Gson JsonObject. Known AppsFlyer keys become top-level string
@@ -85,6 +86,7 @@ public class AppsflyerAnalyticsEventSerializer {
 
   private final JsonAdapter<Map<String, String>> moshiMapAdapter;
 
+  @Inject
   public AppsflyerAnalyticsEventSerializer(Moshi moshi) {
     moshiMapAdapter =
         moshi.adapter(

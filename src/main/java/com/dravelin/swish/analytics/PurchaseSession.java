@@ -6,11 +6,14 @@ import com.dravelin.common.billing.OfferDetails;
 import com.dravelin.common.utils.ULID;
 
 import java.math.BigDecimal;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * Mutable state of one purchase flow. Every method here reads or writes the fields only while
  * holding lock, so a snapshot never mixes values from two sessions.
  */
+@Singleton
 public final class PurchaseSession {
 
     public String sessionId = null;
@@ -24,6 +27,7 @@ public final class PurchaseSession {
 
     public final Object lock = new Object();
 
+    @Inject
     public PurchaseSession() {
     }
 

@@ -4,11 +4,12 @@ import android.content.Context
 import android.net.Uri
 import com.dravelin.swish.R
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Parses deep link [Uri]s received by the application and passes them to the [DeepLinksManager].
  */
-class DeepLinkParser(
+class DeepLinkParser @Inject constructor(
     private val deepLinksManager: DeepLinksManager,
     private val context: Context
 ) {

@@ -12,6 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Keeps deep links that pass validation in the DAO and exposes the stored, unhandled ones as
@@ -30,7 +31,7 @@ class DeepLinksManager(
      * Production wiring: DAO work runs on the IO scheduler and the link catalogue is
      * DeepLinks.deepLinks.
      */
-    constructor(
+    @Inject constructor(
         deepLinkDao: DeepLinkDao,
         currentTimeProvider: CurrentTimeProvider,
         analyticsEventManager: AnalyticsEventManager,

@@ -71,6 +71,7 @@ import com.squareup.moshi.adapters.EnumJsonAdapter;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import javax.inject.Singleton;
 
 /**
  * Factory methods that the ActivityModule_Provide*Factory classes delegate to. Nothing is cached
@@ -84,7 +85,8 @@ public class ActivityModule {
    * editing resources, not code. The returned list is immutable and holds exactly one endpoint.
    */
   @Provides
-  public ImmutableList<AnalyticsEndpoint> createAnalyticsEndpoints(Context context) {
+  @Singleton
+  public ImmutableList<AnalyticsEndpoint> provideAnalyticsEndpoint(Context context) {
     Resources resources = context.getResources();
     var stream_name = resources.getString(R.string.kinesis_stream);
     var stream_region = resources.getString(R.string.kinesis_region);
@@ -108,25 +110,25 @@ public class ActivityModule {
 
   @Provides
 
-  public AssetManager getAssets(Context context) {
+  public AssetManager provideAssetManager(Context context) {
     return context.getAssets();
   }
 
   @Provides
 
-  public AssetUrlExtractor createAssetUrlExtractor(AssetsRepository assetsRepository) {
+  public AssetUrlExtractor provideAssetUrlExtractor(AssetsRepository assetsRepository) {
     return new AssetUrlExtractorImpl(assetsRepository);
   }
 
   @Provides
 
-  public AssetValidator createAssetValidator(Context context) {
+  public AssetValidator provideAssetValidator(Context context) {
     return new ImportAssetValidator(context);
   }
 
   @Provides
 
-  public AssetsMapperProvider createAssetsMapperProvider(Context context, Moshi moshi) {
+  public AssetsMapperProvider provideAssetsMapperProvider(Context context, Moshi moshi) {
     return new AssetsMapperProviderImpl(context, moshi);
   }
 
@@ -135,7 +137,8 @@ public class ActivityModule {
    * override is switched on.
    */
   @Provides
-  public AssetsRepository createAssetsRepository(
+  @Singleton
+  public AssetsRepository provideAssetsRepository(
       Context context,
       AssetsMapperProvider mapperProvider,
       MediaDownloader mediaDownloader,
@@ -168,19 +171,19 @@ public class ActivityModule {
 
   @Provides
 
-  public ContentResolver getContentResolver(Context context) {
+  public ContentResolver provideContentResolver(Context context) {
     return context.getContentResolver();
   }
 
   @Provides
 
-  public CoroutineDispatcher createCoroutineDispatcher() {
+  public CoroutineDispatcher provideCoroutineDispatcher() {
     return Dispatchers.getIO();
   }
 
   @Provides
 
-  public CurrentTimeProvider createCurrentTimeProvider() {
+  public CurrentTimeProvider provideCurrentTimeProvider() {
     // Reads wall-clock milliseconds since the epoch. The value jumps if the device clock is
     // changed, so it does not suit measuring elapsed intervals.
     return System::currentTimeMillis;
@@ -188,33 +191,33 @@ public class ActivityModule {
 
   @Provides
 
-  public DeviceCountryLocationProvider createDeviceCountryLocationProvider() {
+  public DeviceCountryLocationProvider provideDeviceCountryLocationProvider() {
     return new DeviceCountryLocationProviderImpl();
   }
 
   @Provides
 
-  public IndustryRepository createIndustryRepository(PreferencesProvider provider) {
+  public IndustryRepository provideIndustryRepository(PreferencesProvider provider) {
     return new IndustryRepository(provider);
   }
 
   @Provides
-
-  public InstallationIdProvider createInstallationIdProvider(Context context) {
+  @Singleton
+  public InstallationIdProvider provideInstallationIdProvider(Context context) {
     return new InstallationIdProviderImpl(context);
   }
 
   @Provides
 
-  public PremiumFeaturesConfiguration createPremiumFeaturesConfiguration(
+  public PremiumFeaturesConfiguration provideProFeaturesConfiguration(
       PremiumFeaturesConfigurationProvider provider) {
     // A new configuration is created on each call, with its contents decided by the provider.
     return provider.createConfiguration();
   }
 
   @Provides
-
-  public PurchaseHistoryCache createPurchaseHistoryCache(Context context, BillingService billingService) {
+  @Singleton
+  public PurchaseHistoryCache providePurchaseHistoryCache(Context context, BillingService billingService) {
     // The cache is backed by the private preferences file "P_H". Renaming the file would start
     // from an empty file and lose previously stored history.
     return new PurchaseHistoryCache(
@@ -223,7 +226,7 @@ public class ActivityModule {
 
   @Provides
 
-  public State createState(SwishStateManager manager) {
+  public State provideState(SwishStateManager manager) {
     // blockingFirst blocks the calling thread until the state observable emits. It throws if the
     // observable errors or completes without emitting, and on the main thread it stalls the UI
     // until the first state arrives.
@@ -232,28 +235,28 @@ public class ActivityModule {
 
   @Provides
 
-  public SwishStateManager createSwishStateManager(ActiveProjectModel projectModel) {
+  public SwishStateManager provideStateManager(ActiveProjectModel projectModel) {
     // Same blocking read as createState. createState needs this manager, so this one must resolve
     // first.
     return projectModel.getStateManagerObservable().blockingFirst();
   }
 
   @Provides
-
-  public SurveyManager createSurveyManager(
+  @Singleton
+  public SurveyManager provideSurveyManager(
       Context context, FirebaseRemoteConfig remoteConfig, Moshi moshi) {
     return new SurveyManagerImpl(context, remoteConfig, moshi);
   }
 
   @Provides
-
-  public SwishIdsProvider createSwishIdsProvider(InstallationIdProvider installationIdProvider) {
+  @Singleton
+  public SwishIdsProvider provideSwishIdsProvider(InstallationIdProvider installationIdProvider) {
     return new SwishIdsProvider(installationIdProvider);
   }
 
   @Provides
-
-  public Moshi createMoshi() {
+  @Singleton
+  public Moshi providerMoshi() {
     // Moshi tries added adapters in insertion order before its built-in ones, so the earliest
     // registration wins for a type that several adapters can handle. SwishTypeAdapterFactory,
     // added last, only sees types that no earlier adapter claimed. Unknown AssetTypeJson strings

@@ -38,6 +38,6 @@ public final class ActivityModule_ProvideAnalyticsEndpointFactory implements Fac
 
   public static ImmutableList<AnalyticsEndpoint> provideAnalyticsEndpoint(ActivityModule instance,
       Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.createAnalyticsEndpoints(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsEndpoint(context));
   }
 }

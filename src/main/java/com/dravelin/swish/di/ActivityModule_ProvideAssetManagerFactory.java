@@ -36,6 +36,6 @@ public final class ActivityModule_ProvideAssetManagerFactory implements Factory<
    * Static form for callers that already hold the module and context.
    */
   public static AssetManager provideAssetManager(ActivityModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.getAssets(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetManager(context));
   }
 }

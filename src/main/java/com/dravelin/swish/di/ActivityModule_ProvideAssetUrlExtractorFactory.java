@@ -36,6 +36,6 @@ public final class ActivityModule_ProvideAssetUrlExtractorFactory implements Fac
 
   public static AssetUrlExtractor provideAssetUrlExtractor(ActivityModule instance,
       AssetsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.createAssetUrlExtractor(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetUrlExtractor(repository));
   }
 }

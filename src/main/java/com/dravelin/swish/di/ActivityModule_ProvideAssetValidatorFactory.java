@@ -35,6 +35,6 @@ public final class ActivityModule_ProvideAssetValidatorFactory implements Factor
   }
 
   public static AssetValidator provideAssetValidator(ActivityModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.createAssetValidator(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetValidator(context));
   }
 }

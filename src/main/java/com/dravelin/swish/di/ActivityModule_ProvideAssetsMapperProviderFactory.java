@@ -41,6 +41,6 @@ public final class ActivityModule_ProvideAssetsMapperProviderFactory implements 
 
   public static AssetsMapperProvider provideAssetsMapperProvider(ActivityModule instance,
       Context context, Moshi moshi) {
-    return Preconditions.checkNotNullFromProvides(instance.createAssetsMapperProvider(context, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetsMapperProvider(context, moshi));
   }
 }

@@ -64,6 +64,6 @@ public final class ActivityModule_ProvideAssetsRepositoryFactory implements Fact
       AssetsDao assetsDao, PrefetchProvider prefetchProvider, Moshi moshi) {
     // Static entry point for callers that already hold the resolved dependencies. It applies the
     // same debug branching as get().
-    return Preconditions.checkNotNullFromProvides(instance.createAssetsRepository(context, assetsMapperProvider, mediaDownloader, assetsDao, prefetchProvider, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetsRepository(context, assetsMapperProvider, mediaDownloader, assetsDao, prefetchProvider, moshi));
   }
 }

@@ -36,6 +36,6 @@ public final class ActivityModule_ProvideContentResolverFactory implements Facto
    * Static variant that takes an already-resolved context.
    */
   public static ContentResolver provideContentResolver(ActivityModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.getContentResolver(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentResolver(context));
   }
 }

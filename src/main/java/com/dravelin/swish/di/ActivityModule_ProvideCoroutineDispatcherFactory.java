@@ -26,6 +26,6 @@ public final class ActivityModule_ProvideCoroutineDispatcherFactory implements F
   }
 
   public static CoroutineDispatcher provideCoroutineDispatcher(ActivityModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.createCoroutineDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideCoroutineDispatcher());
   }
 }

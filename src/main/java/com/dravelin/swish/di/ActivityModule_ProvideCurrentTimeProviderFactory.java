@@ -26,6 +26,6 @@ public final class ActivityModule_ProvideCurrentTimeProviderFactory implements F
   }
 
   public static CurrentTimeProvider provideCurrentTimeProvider(ActivityModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.createCurrentTimeProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrentTimeProvider());
   }
 }

@@ -32,6 +32,6 @@ public final class ActivityModule_ProvideDeviceCountryLocationProviderFactory
    */
   public static DeviceCountryLocationProvider provideDeviceCountryLocationProvider(
       ActivityModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.createDeviceCountryLocationProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceCountryLocationProvider());
   }
 }

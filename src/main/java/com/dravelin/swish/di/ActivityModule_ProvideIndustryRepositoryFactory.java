@@ -40,6 +40,6 @@ public final class ActivityModule_ProvideIndustryRepositoryFactory
   public static IndustryRepository provideIndustryRepository(
       ActivityModule instance, PreferencesProvider preferencesProvider) {
     return Preconditions.checkNotNullFromProvides(
-        instance.createIndustryRepository(preferencesProvider));
+        instance.provideIndustryRepository(preferencesProvider));
   }
 }

@@ -41,6 +41,6 @@ public final class ActivityModule_ProvideInstallationIdProviderFactory
   public static InstallationIdProvider provideInstallationIdProvider(
       ActivityModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(
-        instance.createInstallationIdProvider(context));
+        instance.provideInstallationIdProvider(context));
   }
 }

@@ -47,7 +47,7 @@ public final class ActivityModule_ProvideProFeaturesConfigurationFactory
       ActivityModule instance,
       PremiumFeaturesConfigurationProvider premiumFeaturesConfigurationProvider) {
     return Preconditions.checkNotNullFromProvides(
-        instance.createPremiumFeaturesConfiguration(
+        instance.provideProFeaturesConfiguration(
             premiumFeaturesConfigurationProvider));
   }
 }

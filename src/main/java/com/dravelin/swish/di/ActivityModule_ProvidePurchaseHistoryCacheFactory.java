@@ -51,6 +51,6 @@ public final class ActivityModule_ProvidePurchaseHistoryCacheFactory
   public static PurchaseHistoryCache providePurchaseHistoryCache(
       ActivityModule instance, Context context, BillingService billingService) {
     return Preconditions.checkNotNullFromProvides(
-        instance.createPurchaseHistoryCache(context, billingService));
+        instance.providePurchaseHistoryCache(context, billingService));
   }
 }

@@ -42,6 +42,6 @@ public final class ActivityModule_ProvideStateFactory
   public static com.dravelin.swish.state_manager.State provideState(
       ActivityModule instance, SwishStateManager swishStateManager) {
     return Preconditions.checkNotNullFromProvides(
-        instance.createState(swishStateManager));
+        instance.provideState(swishStateManager));
   }
 }

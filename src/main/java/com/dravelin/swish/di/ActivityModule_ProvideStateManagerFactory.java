@@ -42,6 +42,6 @@ public final class ActivityModule_ProvideStateManagerFactory
   public static SwishStateManager provideStateManager(
       ActivityModule instance, ActiveProjectModel activeProjectModel) {
     return Preconditions.checkNotNullFromProvides(
-        instance.createSwishStateManager(activeProjectModel));
+        instance.provideStateManager(activeProjectModel));
   }
 }

@@ -62,6 +62,6 @@ public final class ActivityModule_ProvideSurveyManagerFactory
       FirebaseRemoteConfig firebaseRemoteConfig,
       Moshi moshi) {
     return Preconditions.checkNotNullFromProvides(
-        instance.createSurveyManager(context, firebaseRemoteConfig, moshi));
+        instance.provideSurveyManager(context, firebaseRemoteConfig, moshi));
   }
 }

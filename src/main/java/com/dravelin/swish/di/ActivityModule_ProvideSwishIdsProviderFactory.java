@@ -43,6 +43,6 @@ public final class ActivityModule_ProvideSwishIdsProviderFactory
   public static SwishIdsProvider provideSwishIdsProvider(
       ActivityModule instance, InstallationIdProvider installationIdProvider) {
     return Preconditions.checkNotNullFromProvides(
-        instance.createSwishIdsProvider(installationIdProvider));
+        instance.provideSwishIdsProvider(installationIdProvider));
   }
 }

@@ -20,15 +20,15 @@ public final class ActivityModule_ProviderMoshiFactory
   @Override
   public Moshi get() {
     // Asks the module for a Moshi instance on every call.
-    return provideMoshi(module);
+    return providerMoshi(module);
   }
 
   public static ActivityModule_ProviderMoshiFactory create(ActivityModule module) {
     return new ActivityModule_ProviderMoshiFactory(module);
   }
 
-  public static Moshi provideMoshi(ActivityModule instance) {
+  public static Moshi providerMoshi(ActivityModule instance) {
     return Preconditions.checkNotNullFromProvides(
-        instance.createMoshi());
+        instance.providerMoshi());
   }
 }

@@ -14,6 +14,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
 @Component(modules = {
     AndroidSupportInjectionModule.class,
     ContextModule.class,
+    ActivityModule.class,
     AuthenticationModule.class,
     BillingModule.class,
     BillingModuleKt.class,
@@ -28,6 +29,9 @@ import dagger.android.support.AndroidSupportInjectionModule;
     RemoteConfigModule.class,
     ProjectsModule.class,
     MainActivityModule.class,
+    ViewModelModule.class,
+    SavedStateModule.class,
+    LtidModule.class,
 })
 public interface AppComponent {
 

@@ -20,6 +20,7 @@ import com.dravelin.swish.login.SwishUserCredentialsManager
 import com.dravelin.swish.login.SwishUserCredentialsManagerImpl
 import dagger.Provides
 import javax.inject.Provider
+import javax.inject.Singleton
 
 /**
  * fortressConfiguration is built once, when this object is first used, and is shared by every
@@ -38,7 +39,8 @@ object AuthenticationModule {
     )
 
     @Provides
-    fun provideUserCredentialsObjects(
+    @Singleton
+    fun provideUserCrdentialsObjects(
         context: Context
     ): UserCredentialsObjects {
         val googleSigInButtonDrawableId = context.resources.getString(
@@ -69,7 +71,8 @@ object AuthenticationModule {
      * LazyUserAccessTokenManager.
      */
     @Provides
-    fun provideUserAccessTokenManager(
+    @Singleton
+    fun providesUserAccessTokenManager(
         userCredentialsObjects: Provider<UserCredentialsObjects>
     ): UserAccessTokenManager = LazyUserAccessTokenManager(userCredentialsObjects)
 
@@ -78,13 +81,15 @@ object AuthenticationModule {
      * takes the Rx2 form.
      */
     @Provides
-    fun provideUserCredentialsManager(
+    @Singleton
+    fun provideSwishUserCredentialsManager(
         userCredentialsObjects: UserCredentialsObjects
     ): SwishUserCredentialsManager = SwishUserCredentialsManagerImpl(
         userCredentialsObjects.coroutinesManager.toRx2()
     )
 
     @Provides
-    fun createEmptyUserCredentialsManager(): EmptyUserCredentialsManager =
+    @Singleton
+    fun provideEmptyUserCredentialsManager(): EmptyUserCredentialsManager =
         EmptyUserCredentialsManager()
 }

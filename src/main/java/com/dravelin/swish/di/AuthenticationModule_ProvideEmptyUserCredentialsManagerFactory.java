@@ -21,7 +21,7 @@ public final class AuthenticationModule_ProvideEmptyUserCredentialsManagerFactor
   }
 
   public static EmptyUserCredentialsManager provideEmptyUserCredentialsManager() {
-    return Preconditions.checkNotNullFromProvides(AuthenticationModule.INSTANCE.createEmptyUserCredentialsManager());
+    return Preconditions.checkNotNullFromProvides(AuthenticationModule.INSTANCE.provideEmptyUserCredentialsManager());
   }
 
   /**

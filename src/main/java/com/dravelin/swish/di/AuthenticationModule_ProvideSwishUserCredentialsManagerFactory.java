@@ -35,6 +35,6 @@ public final class AuthenticationModule_ProvideSwishUserCredentialsManagerFactor
    */
   public static SwishUserCredentialsManager provideSwishUserCredentialsManager(
       UserCredentialsObjects userCredentialsProvider) {
-    return Preconditions.checkNotNullFromProvides(AuthenticationModule.INSTANCE.provideUserCredentialsManager(userCredentialsProvider));
+    return Preconditions.checkNotNullFromProvides(AuthenticationModule.INSTANCE.provideSwishUserCredentialsManager(userCredentialsProvider));
   }
 }

@@ -23,7 +23,7 @@ public final class AuthenticationModule_ProvideUserCrdentialsObjectsFactory impl
   @Override
   public UserCredentialsObjects get() {
     // The Context is resolved per call and handed to the module's static INSTANCE.
-    return provideUserCredentialsObjects(provider.get());
+    return provideUserCrdentialsObjects(provider.get());
   }
 
   public static AuthenticationModule_ProvideUserCrdentialsObjectsFactory create(
@@ -31,8 +31,8 @@ public final class AuthenticationModule_ProvideUserCrdentialsObjectsFactory impl
     return new AuthenticationModule_ProvideUserCrdentialsObjectsFactory(provider);
   }
 
-  public static UserCredentialsObjects provideUserCredentialsObjects(
+  public static UserCredentialsObjects provideUserCrdentialsObjects(
       Context context) {
-    return Preconditions.checkNotNullFromProvides(AuthenticationModule.INSTANCE.provideUserCredentialsObjects(context));
+    return Preconditions.checkNotNullFromProvides(AuthenticationModule.INSTANCE.provideUserCrdentialsObjects(context));
   }
 }

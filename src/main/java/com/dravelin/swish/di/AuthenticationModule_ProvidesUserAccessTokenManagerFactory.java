@@ -20,7 +20,7 @@ public final class AuthenticationModule_ProvidesUserAccessTokenManagerFactory im
   @Override
   public UserAccessTokenManager get() {
     // The provider itself is handed over, not its value.
-    return provideUserAccessTokenManager(provider);
+    return providesUserAccessTokenManager(provider);
   }
 
   public static AuthenticationModule_ProvidesUserAccessTokenManagerFactory create(
@@ -32,8 +32,8 @@ public final class AuthenticationModule_ProvidesUserAccessTokenManagerFactory im
    * Passing the dagger Provider field here compiles only because it is assignable to
    * javax.inject.Provider.
    */
-  public static UserAccessTokenManager provideUserAccessTokenManager(
+  public static UserAccessTokenManager providesUserAccessTokenManager(
       javax.inject.Provider configurationProvider) {
-    return Preconditions.checkNotNullFromProvides(AuthenticationModule.INSTANCE.provideUserAccessTokenManager(configurationProvider));
+    return Preconditions.checkNotNullFromProvides(AuthenticationModule.INSTANCE.providesUserAccessTokenManager(configurationProvider));
   }
 }

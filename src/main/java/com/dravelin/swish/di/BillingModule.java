@@ -27,6 +27,7 @@ import com.dravelin.swish.subscription.PurchaseEligibilityChecker;
 import com.dravelin.swish.subscription.PurchaseEligibilityCheckerImpl;
 import com.dravelin.swish.subscription.PurchaseHistoryCache;
 import com.dravelin.swish.utils.PreferencesProvider;
+import javax.inject.Singleton;
 
 /**
  * Billing module. Provides essentials classes for billing logic.
@@ -39,7 +40,7 @@ public class BillingModule {
    * BillingService must implement StoreCountryCodeProvider.
    */
   @Provides
-  public StoreCountryCodeProvider createStoreCountryCodeProvider(BillingService billingService) {
+  public StoreCountryCodeProvider providerStoreCountryCodeProvider(BillingService billingService) {
     return billingService;
   }
 
@@ -47,7 +48,7 @@ public class BillingModule {
    * The premium status likewise comes from the BillingService itself, not from a separate object.
    */
   @Provides
-  public PremiumStatusProvider createPremiumStatusProvider(BillingService billingService) {
+  public PremiumStatusProvider providePremiumStatusProvider(BillingService billingService) {
     return billingService;
   }
 
@@ -56,7 +57,8 @@ public class BillingModule {
    * earlier stored values behind, unread.
    */
   @Provides
-  public OfferConfigurationProvider createOfferConfigurationProvider(Context context,
+  @Singleton
+  public OfferConfigurationProvider provideOfferConfigurationProvider(Context context,
       AppsFlyerManager appsFlyerManager, AnalyticsEventManager analyticsEventManager,
       ExperimentsProxy experimentsProxy) {
     return new GmsOfferConfigurationProvider(
@@ -66,7 +68,7 @@ public class BillingModule {
 
   @Provides
 
-  public PurchaseEligibilityChecker createPurchaseEligibilityChecker(PurchaseHistoryCache cache,
+  public PurchaseEligibilityChecker providePurchaseEligibilityChecker(PurchaseHistoryCache cache,
       Context context) {
     // The real checker is always built first, so when wrapping happens the debug checker still
     // holds the real one.
@@ -85,7 +87,8 @@ public class BillingModule {
    * PremiumStatusProviderImpl, so two services never share them.
    */
   @Provides
-  public BillingService createBillingService(BillingManagerRx2Proxy proxy,
+  @Singleton
+  public BillingService provideBillingService(BillingManagerRx2Proxy proxy,
       AnalyticsEventManager analyticsEventManager,
       PlayStoreCountryCodeProviderCache storeCodeProviderCache, Context context,
       EmptyUserCredentialsManager emptyUserCredentialsManager) {
@@ -104,8 +107,8 @@ public class BillingModule {
   }
 
   @Provides
-
-  public PlayStoreCountryCodeProviderCache createPlayStoreCountryCodeProviderCache(
+  @Singleton
+  public PlayStoreCountryCodeProviderCache providePlayStoreCountryCodeProviderCache(
       PreferencesProvider preferencesProvider, Context context) {
     // The TTL comes from resources in milliseconds. An int caps it at 2147483647 ms, about 24.8
     // days; a one-day TTL is 86400000.

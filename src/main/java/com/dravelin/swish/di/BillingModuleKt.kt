@@ -22,6 +22,7 @@ import com.dravelin.swish.billing.NullBillingManager
 import com.dravelin.swish.billing.ProxyBillingManager
 import com.dravelin.swish.utils.GLESUtilsV2
 import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
 
 @Module
 object BillingModuleKt {
@@ -51,6 +52,7 @@ object BillingModuleKt {
     }
 
     @Provides
+    @Singleton
     fun provideBillingManager(
         context: Context,
         installationIdProvider: InstallationIdProvider,
@@ -73,6 +75,7 @@ object BillingModuleKt {
     }
 
     @Provides
+    @Singleton
     fun provideBillingManagerRx2Proxy(
         billingManager: BillingManager
     ): BillingManagerRx2Proxy {

@@ -92,7 +92,7 @@ public final class BillingModule_ProvideBillingServiceFactory
       Context context,
       EmptyUserCredentialsManager emptyUserCredentialsManager) {
     return Preconditions.checkNotNullFromProvides(
-        instance.createBillingService(
+        instance.provideBillingService(
             proxy,
             analyticsEventManager,
             storeCodeProviderCache,

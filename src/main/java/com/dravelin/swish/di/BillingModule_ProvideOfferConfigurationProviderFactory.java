@@ -54,7 +54,7 @@ public final class BillingModule_ProvideOfferConfigurationProviderFactory
   public static OfferConfigurationProvider provideOfferConfigurationProvider(BillingModule module,
       Context context, AppsFlyerManager appsFlyerManager,
       AnalyticsEventManager analyticsEventManager, ExperimentsProxy experimentsProxy) {
-    return Preconditions.checkNotNullFromProvides(module.createOfferConfigurationProvider(context, appsFlyerManager, analyticsEventManager, experimentsProxy));
+    return Preconditions.checkNotNullFromProvides(module.provideOfferConfigurationProvider(context, appsFlyerManager, analyticsEventManager, experimentsProxy));
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class BillingModule_ProvidePlayStoreCountryCodeProviderCacheFactory
 
   public static PlayStoreCountryCodeProviderCache providePlayStoreCountryCodeProviderCache(
       BillingModule module, PreferencesProvider preferencesProvider, Context context) {
-    return Preconditions.checkNotNullFromProvides(module.createPlayStoreCountryCodeProviderCache(preferencesProvider, context));
+    return Preconditions.checkNotNullFromProvides(module.providePlayStoreCountryCodeProviderCache(preferencesProvider, context));
   }
 
   @Override

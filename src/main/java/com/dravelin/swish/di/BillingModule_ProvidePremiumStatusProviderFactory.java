@@ -30,7 +30,7 @@ public final class BillingModule_ProvidePremiumStatusProviderFactory
 
   public static PremiumStatusProvider providePremiumStatusProvider(BillingModule module,
       BillingService billingService) {
-    return Preconditions.checkNotNullFromProvides(module.createPremiumStatusProvider(billingService));
+    return Preconditions.checkNotNullFromProvides(module.providePremiumStatusProvider(billingService));
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class BillingModule_ProvidePurchaseEligibilityCheckerFactory
    */
   public static PurchaseEligibilityChecker providePurchaseEligibilityChecker(BillingModule module,
       PurchaseHistoryCache purchaseHistoryCache, Context context) {
-    return Preconditions.checkNotNullFromProvides(module.createPurchaseEligibilityChecker(purchaseHistoryCache, context));
+    return Preconditions.checkNotNullFromProvides(module.providePurchaseEligibilityChecker(purchaseHistoryCache, context));
   }
 
   @Override

@@ -28,14 +28,14 @@ public final class BillingModule_ProviderStoreCountryCodeProviderFactory
     return new BillingModule_ProviderStoreCountryCodeProviderFactory(module, billingServiceProvider);
   }
 
-  public static StoreCountryCodeProvider provideStoreCountryCodeProvider(BillingModule module,
+  public static StoreCountryCodeProvider providerStoreCountryCodeProvider(BillingModule module,
       BillingService billingService) {
-    return Preconditions.checkNotNullFromProvides(module.createStoreCountryCodeProvider(billingService));
+    return Preconditions.checkNotNullFromProvides(module.providerStoreCountryCodeProvider(billingService));
   }
 
   @Override
   public StoreCountryCodeProvider get() {
     // BillingService is fetched from its provider on every call.
-    return provideStoreCountryCodeProvider(module, billingServiceProvider.get());
+    return providerStoreCountryCodeProvider(module, billingServiceProvider.get());
   }
 }

@@ -17,7 +17,7 @@ public class ContextModule {
   }
 
   @Provides
-  public Application getApplication() {
+  public Application provideApplication() {
     return application;
   }
 
@@ -26,7 +26,7 @@ public class ContextModule {
    * never an Activity.
    */
   @Provides
-  public Context getContext() {
+  public Context provideContext() {
     return application;
   }
 }

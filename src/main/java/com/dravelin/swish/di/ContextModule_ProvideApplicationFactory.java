@@ -21,7 +21,7 @@ public final class ContextModule_ProvideApplicationFactory implements Factory<Ap
   }
 
   public static Application provideApplication(ContextModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getApplication());
+    return Preconditions.checkNotNullFromProvides(module.provideApplication());
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class ContextModule_ProvideContextFactory implements Factory<Contex
   }
 
   public static Context provideContext(ContextModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getContext());
+    return Preconditions.checkNotNullFromProvides(module.provideContext());
   }
 
   @Override

@@ -24,6 +24,7 @@ import com.dravelin.swish.persistence.migration.Migration7to8;
 import com.dravelin.swish.persistence.migration.PremiumVariationDetector;
 import com.dravelin.swish.projects.assets.AssetsMapperProvider;
 import com.squareup.moshi.Moshi;
+import javax.inject.Singleton;
 
 /**
  * Builds the Room database behind projects, deep links and assets. The DAO methods only hand out
@@ -38,7 +39,8 @@ public class DatabaseModule {
      * schema bump needs its migration added here.
      */
     @Provides
-    public ProjectsDatabase projectsDatabase(Context context, Moshi moshi,
+    @Singleton
+    public ProjectsDatabase provideDatabase(Context context, Moshi moshi,
             PremiumVariationDetector premiumVariationDetector,
             AssetsMapperProvider assetsMapperProvider) {
 
@@ -64,19 +66,19 @@ public class DatabaseModule {
 
     @Provides
 
-    public ProjectsDao projectsDao(ProjectsDatabase database) {
+    public ProjectsDao provideProjectsDao(ProjectsDatabase database) {
         return database.projectsDao();
     }
 
     @Provides
 
-    public DeepLinkDao deepLinkDao(ProjectsDatabase database) {
+    public DeepLinkDao provideDeepLinksDao(ProjectsDatabase database) {
         return database.deepLinkDao();
     }
 
     @Provides
 
-    public AssetsDao assetsDao(ProjectsDatabase database) {
+    public AssetsDao provideAssetsDao(ProjectsDatabase database) {
         return database.assetsDao();
     }
 }

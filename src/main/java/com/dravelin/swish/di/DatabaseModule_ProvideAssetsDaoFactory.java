@@ -28,7 +28,7 @@ public final class DatabaseModule_ProvideAssetsDaoFactory implements Factory<Ass
   }
 
   public static AssetsDao provideAssetsDao(DatabaseModule module, ProjectsDatabase database) {
-    return Preconditions.checkNotNullFromProvides(module.assetsDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideAssetsDao(database));
   }
 
   @Override

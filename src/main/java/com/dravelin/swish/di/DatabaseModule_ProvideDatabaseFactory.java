@@ -52,7 +52,7 @@ public final class DatabaseModule_ProvideDatabaseFactory implements Factory<Proj
   public static ProjectsDatabase provideDatabase(DatabaseModule module, Context context,
       Moshi moshi, PremiumVariationDetector premiumVariationDetector,
       AssetsMapperProvider assetsMapperProvider) {
-    return Preconditions.checkNotNullFromProvides(module.projectsDatabase(context, moshi, premiumVariationDetector, assetsMapperProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideDatabase(context, moshi, premiumVariationDetector, assetsMapperProvider));
   }
 
   @Override

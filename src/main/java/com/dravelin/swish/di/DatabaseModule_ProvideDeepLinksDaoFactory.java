@@ -28,7 +28,7 @@ public final class DatabaseModule_ProvideDeepLinksDaoFactory implements Factory<
   }
 
   public static DeepLinkDao provideDeepLinksDao(DatabaseModule module, ProjectsDatabase database) {
-    return Preconditions.checkNotNullFromProvides(module.deepLinkDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideDeepLinksDao(database));
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class DatabaseModule_ProvideProjectsDaoFactory implements Factory<P
   }
 
   public static ProjectsDao provideProjectsDao(DatabaseModule module, ProjectsDatabase database) {
-    return Preconditions.checkNotNullFromProvides(module.projectsDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideProjectsDao(database));
   }
 
   @Override

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = ShareFragmentSubcomponent.class)
+@Module(subcomponents = EditFragmentModule_ContributeShareFragment.ShareFragmentSubcomponent.class)
 public abstract class EditFragmentModule_ContributeShareFragment {
   private EditFragmentModule_ContributeShareFragment() {
   }

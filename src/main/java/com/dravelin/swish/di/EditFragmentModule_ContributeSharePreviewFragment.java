@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = SharePreviewFragmentSubcomponent.class)
+@Module(subcomponents = EditFragmentModule_ContributeSharePreviewFragment.SharePreviewFragmentSubcomponent.class)
 public abstract class EditFragmentModule_ContributeSharePreviewFragment {
   private EditFragmentModule_ContributeSharePreviewFragment() {
   }

@@ -14,6 +14,7 @@ import com.dravelin.swish.state_manager.SwishStateManager;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Inject;
 
 /**
  * Mirrors the active project's edit state into the SavedStateHandle and restores it from there
@@ -23,6 +24,7 @@ public class EditSessionViewModel extends ViewModel {
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
+    @Inject
     public EditSessionViewModel(SavedStateHandle savedStateHandle,
                                 ActiveProjectModel activeProjectModel,
                                 ProjectSnapshotSerializer serializer,

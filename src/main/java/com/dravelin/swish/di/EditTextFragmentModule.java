@@ -1,10 +1,15 @@
 package com.dravelin.swish.di;
 
+import com.dravelin.swish.edit.EditTextFragment;
+
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 /**
- * Abstract and empty: it contributes no bindings of its own.
+ * Contributes the injectors of its screens to MainActivity's subcomponent.
  */
 @Module
 public abstract class EditTextFragmentModule {
+    @ContributesAndroidInjector
+    abstract EditTextFragment contributeEditTextFragment();
 }

@@ -5,6 +5,7 @@ import dagger.Provides;
 
 import android.content.Context;
 
+import com.dravelin.common.experiments.Experiment;
 import com.dravelin.common.experiments.ExperimentsManager;
 import com.dravelin.swish.experiments.SwishExperiments;
 import com.dravelin.swish.experiments.SwishExperimentsEventListener;
@@ -12,6 +13,7 @@ import com.dravelin.swish.experiments.SwishExperimentsEventListener;
 import java.util.Set;
 
 import timber.log.Timber;
+import javax.inject.Singleton;
 
 @Module
 public class ExperimentsModule {
@@ -27,8 +29,9 @@ public class ExperimentsModule {
    * Every call builds a new ExperimentsManager, with logExperimentMessage as its logger.
    */
   @Provides
-  public ExperimentsManager createExperimentsManager(
-      Context context, Set experiments,
+  @Singleton
+  public ExperimentsManager provideExperimentsManager(
+      Context context, Set<Experiment> experiments,
       SwishExperimentsEventListener swishExperimentsEventListener) {
 
     return new ExperimentsManager(context,
@@ -39,8 +42,7 @@ public class ExperimentsModule {
   }
 
   @Provides
-
-  public Set provideExperiments(SwishExperiments swishExperiments) {
+  public Set<Experiment> provideSwishExperiments(SwishExperiments swishExperiments) {
     return swishExperiments.getExperiments();
   }
 }

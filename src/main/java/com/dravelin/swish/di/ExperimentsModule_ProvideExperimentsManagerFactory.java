@@ -44,7 +44,7 @@ public final class ExperimentsModule_ProvideExperimentsManagerFactory
   public static ExperimentsManager provideExperimentsManager(ExperimentsModule module,
       Context context, Set experiments,
       SwishExperimentsEventListener swishExperimentsEventListener) {
-    return Preconditions.checkNotNullFromProvides(module.createExperimentsManager(context, experiments, swishExperimentsEventListener));
+    return Preconditions.checkNotNullFromProvides(module.provideExperimentsManager(context, experiments, swishExperimentsEventListener));
   }
 
   @Override

@@ -39,6 +39,6 @@ public final class ExperimentsModule_ProvideSwishExperimentsFactory implements F
    */
   public static Set<Experiment> provideSwishExperiments(ExperimentsModule instance,
       SwishExperiments swishExperiments) {
-    return Preconditions.checkNotNullFromProvides(instance.provideExperiments(swishExperiments));
+    return Preconditions.checkNotNullFromProvides(instance.provideSwishExperiments(swishExperiments));
   }
 }

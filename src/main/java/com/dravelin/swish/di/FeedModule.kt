@@ -8,6 +8,7 @@ import com.dravelin.swish.feed.FeedProvider
 import com.dravelin.swish.utils.download.OkHttpClientProvider
 import com.squareup.moshi.Moshi
 import dagger.Provides
+import javax.inject.Singleton
 
 @Module
 class FeedModule {
@@ -17,6 +18,7 @@ class FeedModule {
      * prefetches.
      */
     @Provides
+    @Singleton
     fun provideFeedProvider(
         context: Context,
         cmsVersionProvider: CmsVersionProvider,

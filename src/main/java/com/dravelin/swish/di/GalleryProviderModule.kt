@@ -22,9 +22,9 @@ class GalleryProviderModule {
      * Upper bound on how many gallery items can be selected. Dagger binds it as an Int.
      */
     @Provides
-    fun provideMaxSelectionCount() = 100
+    fun providePageSize() = 100
 
     @Provides
-    fun provideImagePlaceholderErrorUri(context: Context): Uri =
+    fun provideErrorUri(context: Context): Uri =
         UriUtils.resourceUri(context, R.drawable.ic_image_placeholder_error)
 }

@@ -33,6 +33,6 @@ public final class GalleryProviderModule_ProvideErrorUriFactory implements Facto
   }
 
   public static Uri provideErrorUri(GalleryProviderModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideImagePlaceholderErrorUri(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorUri(context));
   }
 }

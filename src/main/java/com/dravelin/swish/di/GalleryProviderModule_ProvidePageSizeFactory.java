@@ -23,6 +23,6 @@ public final class GalleryProviderModule_ProvidePageSizeFactory implements Facto
    * page size as well.
    */
   public static int providePageSize(GalleryProviderModule instance) {
-    return instance.provideMaxSelectionCount();
+    return instance.providePageSize();
   }
 }

@@ -1,7 +1,15 @@
 package com.dravelin.swish.di;
 
-import dagger.Module;
+import com.dravelin.swish.project_launcher.waterfall_feed.WaterfallFeedFragment;
 
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+/**
+ * Contributes the injectors of its screens to MainActivity's subcomponent.
+ */
 @Module
 public abstract class HomeFeedFragmentModule {
+    @ContributesAndroidInjector
+    abstract WaterfallFeedFragment contributeWaterfallFeedFragment();
 }

@@ -1,7 +1,27 @@
 package com.dravelin.swish.di;
 
-import dagger.Module;
+import com.dravelin.swish.industries.IndustrySelectionFragment;
+import com.dravelin.swish.industries.OnboardingIndustryFragment;
+import com.dravelin.swish.industries.PreferencesIndustryFragment;
+import com.dravelin.swish.industries.SetIndustryFragment;
 
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+/**
+ * Contributes the injectors of its screens to MainActivity's subcomponent.
+ */
 @Module
 public abstract class IndustryFragmentModule {
+    @ContributesAndroidInjector
+    abstract IndustrySelectionFragment contributeIndustrySelectionFragment();
+
+    @ContributesAndroidInjector
+    abstract OnboardingIndustryFragment contributeOnboardingIndustryFragment();
+
+    @ContributesAndroidInjector
+    abstract PreferencesIndustryFragment contributePreferencesIndustryFragment();
+
+    @ContributesAndroidInjector
+    abstract SetIndustryFragment contributeSetIndustryFragment();
 }

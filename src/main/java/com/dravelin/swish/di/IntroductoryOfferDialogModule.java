@@ -1,7 +1,19 @@
 package com.dravelin.swish.di;
 
-import dagger.Module;
+import com.dravelin.swish.subscription.SubscriptionFragment;
+import com.dravelin.swish.subscription.introductory_offer.IntroductoryOfferDialog;
 
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+/**
+ * Contributes the injectors of its screens to MainActivity's subcomponent.
+ */
 @Module
 public abstract class IntroductoryOfferDialogModule {
+    @ContributesAndroidInjector
+    abstract IntroductoryOfferDialog bindIntroductoryOfferDialog();
+
+    @ContributesAndroidInjector
+    abstract SubscriptionFragment bindSubscriptionFragment();
 }

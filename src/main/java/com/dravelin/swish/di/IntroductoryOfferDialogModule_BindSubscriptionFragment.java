@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = SubscriptionFragmentSubcomponent.class)
+@Module(subcomponents = IntroductoryOfferDialogModule_BindSubscriptionFragment.SubscriptionFragmentSubcomponent.class)
 public abstract class IntroductoryOfferDialogModule_BindSubscriptionFragment {
   private IntroductoryOfferDialogModule_BindSubscriptionFragment() {
   }

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = SurveyFragmentSubcomponent.class)
+@Module(subcomponents = MessagePopupDialogModule_BindSurveyFragment.SurveyFragmentSubcomponent.class)
 public abstract class MessagePopupDialogModule_BindSurveyFragment {
   private MessagePopupDialogModule_BindSurveyFragment() {
   }

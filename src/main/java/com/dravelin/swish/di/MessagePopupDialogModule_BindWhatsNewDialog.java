@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = WhatsNewDialogSubcomponent.class)
+@Module(subcomponents = MessagePopupDialogModule_BindWhatsNewDialog.WhatsNewDialogSubcomponent.class)
 public abstract class MessagePopupDialogModule_BindWhatsNewDialog {
   private MessagePopupDialogModule_BindWhatsNewDialog() {
   }

@@ -15,7 +15,7 @@ import dagger.Provides;
 public class ProjectsModule {
 
   @Provides
-  public UndoableProjectFactory createUndoableProjectFactory(
+  public UndoableProjectFactory provideProjectRepository(
       Moshi moshi, ProjectsDao projectsDao) {
     // Moshi selects the adapter by this parameterized type. The raw type is whatever
     // SessionStep.getAutoValueClass() returns, and SessionSnapshot is the type argument.

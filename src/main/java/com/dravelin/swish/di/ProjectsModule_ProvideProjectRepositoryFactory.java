@@ -40,6 +40,6 @@ public final class ProjectsModule_ProvideProjectRepositoryFactory implements Fac
 
   public static UndoableProjectFactory provideProjectRepository(ProjectsModule instance,
       Moshi moshi, ProjectsDao projectsDao) {
-    return Preconditions.checkNotNullFromProvides(instance.createUndoableProjectFactory(moshi, projectsDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideProjectRepository(moshi, projectsDao));
   }
 }

@@ -37,6 +37,6 @@ public final class RemoteConfigModule_ProvideRemoteConfigFactory implements Fact
    */
   public static RemoteConfig provideRemoteConfig(RemoteConfigModule instance,
       FirebaseRemoteConfig firebaseRemoteConfig) {
-    return Preconditions.checkNotNullFromProvides(instance.createRemoteConfig(firebaseRemoteConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfig(firebaseRemoteConfig));
   }
 }

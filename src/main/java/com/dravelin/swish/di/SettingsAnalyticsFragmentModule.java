@@ -1,7 +1,15 @@
 package com.dravelin.swish.di;
 
-import dagger.Module;
+import com.dravelin.swish.settings.SettingsAnalyticsFragment;
 
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+/**
+ * Contributes the injectors of its screens to MainActivity's subcomponent.
+ */
 @Module
 public abstract class SettingsAnalyticsFragmentModule {
+    @ContributesAndroidInjector
+    abstract SettingsAnalyticsFragment bindSettingsAnalyticsFragment();
 }

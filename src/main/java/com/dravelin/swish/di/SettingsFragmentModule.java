@@ -1,7 +1,19 @@
 package com.dravelin.swish.di;
 
-import dagger.Module;
+import com.dravelin.swish.settings.SettingsFragment;
+import com.dravelin.swish.settings.SettingsLoginDrawerFragment;
 
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+/**
+ * Contributes the injectors of its screens to MainActivity's subcomponent.
+ */
 @Module
 public abstract class SettingsFragmentModule {
+    @ContributesAndroidInjector
+    abstract SettingsFragment contributeSettingsFragment();
+
+    @ContributesAndroidInjector
+    abstract SettingsLoginDrawerFragment contributeSettingsLoginBottomDrawerFragment();
 }

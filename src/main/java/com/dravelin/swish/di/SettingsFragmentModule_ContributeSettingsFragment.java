@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = SettingsFragmentSubcomponent.class)
+@Module(subcomponents = SettingsFragmentModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.class)
 public abstract class SettingsFragmentModule_ContributeSettingsFragment {
   private SettingsFragmentModule_ContributeSettingsFragment() {
   }

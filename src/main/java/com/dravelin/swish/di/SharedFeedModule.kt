@@ -22,6 +22,7 @@ import com.squareup.moshi.Moshi
 import dagger.Provides
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import javax.inject.Singleton
 
 /**
  * All Retrofit clients here share Moshi and the cached client from OkHttpClientProvider.
@@ -33,6 +34,7 @@ class SharedFeedModule {
         CmsVersionProvider()
 
     @Provides
+    @Singleton
     fun provideFeedRepository(
         feedProvider: FeedProvider,
         industryRepository: IndustryRepository,

@@ -15,6 +15,7 @@ import com.dravelin.swish.state_manager.actions.InsertTextToSelectedSceneAction;
 import io.reactivex.BackpressureStrategy;
 
 import java.util.Optional;
+import javax.inject.Inject;
 
 /**
  * Exposes the selected text to the text dialog and commits the dialog's result to the active
@@ -25,6 +26,7 @@ public class EditTextViewModel extends ViewModel {
     public final SwishStateManager stateManager;
     public final AnalyticsEventManager analyticsEventManager;
 
+    @Inject
     public EditTextViewModel(ActiveProjectModel activeProjectModel, AnalyticsEventManager analyticsEventManager) {
         // Blocks the constructing thread until the project's state manager is emitted. That one
         // manager is then kept for the lifetime of this view model.

@@ -146,6 +146,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 public class EditViewModel extends ViewModel implements ScenePlayerManager, ElementEventsHandler {
 
@@ -212,6 +213,8 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
 
   public ElementsController elementsController;
   public TouchPipelineManager touchPipelineManager;
+
+  @Inject
 
   public EditViewModel(
       ActiveProjectModel activeProjectModel,

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Reads experiment assignments from remote config once it has loaded and applies them to the
@@ -38,6 +39,7 @@ public class ExperimentsProxy {
    * @param experiments        the set of experiments that the app needs to read.
    * @param moshi              a moshi instance, used for creating the json adapter.
    */
+  @Inject
   public ExperimentsProxy(ExperimentsManager experimentsManager,
                           RemoteConfig remoteConfig,
                           Set<Experiment> experiments,

@@ -6,11 +6,16 @@ import com.dravelin.common.experiments.TokenRange;
 
 import java.util.Arrays;
 import java.util.Set;
+import javax.inject.Inject;
 
 /**
  * A collection of the current experiments in Swish.
  */
 public class SwishExperiments {
+  @Inject
+  public SwishExperiments() {
+  }
+
   // Experiment configurations.
   public enum IndustryPinnedAndPricesVariant {
     /**

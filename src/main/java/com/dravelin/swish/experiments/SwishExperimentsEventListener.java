@@ -6,6 +6,7 @@ import com.dravelin.swish.analytics.AnalyticsEventManager;
 import com.dravelin.swish.analytics.firebase.FirebaseAnalyticsLogger;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Forwards experiment lifecycle callbacks to Timber and AnalyticsEventManager. Only the displayed
@@ -17,6 +18,7 @@ public class SwishExperimentsEventListener
   public final AnalyticsEventManager analyticsEventManager;
   public final FirebaseAnalyticsLogger firebaseAnalyticsLogger;
 
+  @Inject
   public SwishExperimentsEventListener(AnalyticsEventManager analyticsEventManager, FirebaseAnalyticsLogger firebaseAnalyticsLogger) {
     this.analyticsEventManager = analyticsEventManager;
     this.firebaseAnalyticsLogger = firebaseAnalyticsLogger;

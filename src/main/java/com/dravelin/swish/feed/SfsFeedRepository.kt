@@ -8,12 +8,13 @@ import com.dravelin.swish.project_launcher.template_feed.FeedItemModel
 import com.dravelin.swish.project_launcher.template_feed.toFeedItemModel
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
+import javax.inject.Inject
 
 /**
  * Holds the feed most recently loaded by getFeedStyleItems; findFeedItem and defaultStyle are only
  * usable after that load has completed.
  */
-class SfsFeedRepository(private val context: Context, private val feedProvider: FeedProvider) {
+class SfsFeedRepository @Inject constructor(private val context: Context, private val feedProvider: FeedProvider) {
     /**
      * Reading this before getFeedStyleItems emits throws UninitializedPropertyAccessException.
      */

@@ -17,8 +17,9 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.lang.reflect.ParameterizedType
 import timber.log.Timber
+import javax.inject.Inject
 
-class FiverrLogoMakerManager(
+class FiverrLogoMakerManager @Inject constructor(
     private val context: Context,
     private val moshi: Moshi,
     private val mediaDownloader: MediaDownloader,

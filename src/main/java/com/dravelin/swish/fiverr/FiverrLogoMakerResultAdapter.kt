@@ -6,8 +6,9 @@ import com.dravelin.swish.deep_link.DeepLinkData
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import timber.log.Timber
+import javax.inject.Inject
 
-class FiverrLogoMakerResultAdapter(private val moshi: Moshi) {
+class FiverrLogoMakerResultAdapter @Inject constructor(private val moshi: Moshi) {
 
     fun fromDeepLink(deepLinkData: DeepLinkData): FiverrLogoMakerResponse? {
         // Only the exact value "success" counts. Any other or missing status becomes INCOMPLETE.

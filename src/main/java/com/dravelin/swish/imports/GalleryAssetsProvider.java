@@ -14,6 +14,7 @@ import com.dravelin.swish.imports.gallery.GalleryRepository;
 import io.reactivex.Observable;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Supplies album lists and paged photo lists from the gallery repository. A combined album
@@ -26,6 +27,7 @@ public class GalleryAssetsProvider {
     private final String allPhotosAlbumName;
     private final Uri errorImageUri;
 
+    @Inject
     public GalleryAssetsProvider(GalleryRepository galleryRepository,
                                  int pageSize,
                                  String allPhotosAlbumName,

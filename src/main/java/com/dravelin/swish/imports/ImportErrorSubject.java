@@ -2,8 +2,15 @@ package com.dravelin.swish.imports;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
+@Singleton
 public class ImportErrorSubject {
+  @Inject
+  public ImportErrorSubject() {
+  }
+
     /**
      * Starts at false and replays the latest value to each new subscriber.
      */

@@ -48,6 +48,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Holds the state of the import screen: the selection, the progress flag and the one-shot actions
@@ -78,6 +79,7 @@ public class ImportViewModel extends ViewModel {
     private final MutableLiveData<ImportFeedLocation> importFeedLocationLiveData =
             new MutableLiveData<>(ImportFeedLocation.BEGIN);
 
+    @Inject
     public ImportViewModel(
             Context context,
             GalleryAssetsProvider galleryAssetsProvider,

@@ -5,8 +5,9 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import com.dravelin.swish.utils.PreferencesProvider
 import kotlin.math.abs
+import javax.inject.Inject
 
-open class InstallVersionProvider(
+open class InstallVersionProvider @Inject constructor(
     private val context: Context,
     private val preferencesProvider: PreferencesProvider
 ) {

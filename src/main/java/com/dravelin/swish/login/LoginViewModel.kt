@@ -16,8 +16,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
-class LoginViewModel(
+class LoginViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val userCredentialsManager: SwishUserCredentialsManager,
     private val analyticsEventManager: AnalyticsEventManager

@@ -4,10 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 
 import com.dravelin.swish.analytics.AnalyticsEventManager;
+import javax.inject.Inject;
 
 public class MessagePopupViewModel extends ViewModel {
   public final AnalyticsEventManager analyticsEventManager;
 
+  @Inject
   public MessagePopupViewModel(AnalyticsEventManager analyticsEventManager) {
     this.analyticsEventManager = analyticsEventManager;
   }

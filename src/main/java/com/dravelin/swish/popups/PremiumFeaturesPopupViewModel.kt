@@ -5,8 +5,9 @@ import com.dravelin.swish.analytics.AnalyticsEventManager
 import com.dravelin.swish.subscription.SubscriptionScreenArgs
 import com.dravelin.swish.subscription.premium.PremiumFeature
 import com.dravelin.swish.utils.ULIDGenerator
+import javax.inject.Inject
 
-class PremiumFeaturesPopupViewModel(
+class PremiumFeaturesPopupViewModel @Inject constructor(
     private val analyticsEventManager: AnalyticsEventManager,
     private val ulidGenerator: ULIDGenerator
 ) : ViewModel() {

@@ -69,6 +69,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Drives the project launcher screen. It holds the navigation and title model, emits one-shot
@@ -126,6 +127,7 @@ public class ProjectLauncherViewModel extends ViewModel {
    */
   private boolean showSubscriptionOnResume = false;
 
+  @Inject
   public ProjectLauncherViewModel(
       PreferencesProvider preferencesProvider,
       BillingService premiumStatusProvider,

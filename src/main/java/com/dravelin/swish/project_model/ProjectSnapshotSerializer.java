@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.Optional;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * An instance responsible to provide restore/save project snapshot state from saved instance bundle
@@ -23,6 +24,7 @@ public class ProjectSnapshotSerializer {
    */
   private static final String PROJECT_SNAPSHOT_KEY = "projectSnapshot";
 
+  @Inject
   public ProjectSnapshotSerializer(Moshi moshi) {
     snapshotAdapter = moshi.adapter(ProjectSnapshotState.class);
   }

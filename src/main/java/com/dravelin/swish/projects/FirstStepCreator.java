@@ -53,6 +53,7 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
+import javax.inject.Inject;
 
 /**
  * Turns a template variation into the first UserInputModel of a new project. Every scene, clip,
@@ -69,6 +70,7 @@ public class FirstStepCreator {
     public final AssetsRepository assetsRepository;
     public final ULIDGenerator ulidGenerator;
 
+    @Inject
     public FirstStepCreator(AssetsRepository assetsRepository,
                             ULIDGenerator ulidGenerator,
                             MediaMetadataProvider mediaMetadataProvider,

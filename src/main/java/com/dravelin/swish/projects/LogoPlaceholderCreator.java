@@ -8,11 +8,13 @@ import com.dravelin.swish.user_input_model.ClipUserInput;
 import com.dravelin.swish.user_input_model.LogoUserInput;
 import com.dravelin.swish.user_input_model.UserInputModel;
 import com.dravelin.swish.utils.ULIDGenerator;
+import javax.inject.Inject;
 
 public class LogoPlaceholderCreator {
     public final ULIDGenerator ulidGenerator;
     public final AssetsRepository assetsRepository;
 
+    @Inject
     public LogoPlaceholderCreator(ULIDGenerator ulidGenerator, AssetsRepository assetsRepository) {
         this.ulidGenerator = ulidGenerator;
         this.assetsRepository = assetsRepository;

@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
+import javax.inject.Inject;
 
 /**
  * Change a project clips according to the new `UserInputModel` size and organization.
@@ -34,6 +35,7 @@ import java.util.stream.Stream;
 public class ProjectClipsHelper {
   public final MediaMetadataProvider metadataProvider;
 
+  @Inject
   public ProjectClipsHelper(MediaMetadataProvider metadataProvider) {
     this.metadataProvider = metadataProvider;
   }

@@ -12,8 +12,9 @@ import io.reactivex.Single
 import java.io.File
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxSingle
+import javax.inject.Inject
 
-class ProjectCreatorHelper(
+class ProjectCreatorHelper @Inject constructor(
     private val projectFactory: UndoableProjectFactory,
     private val projectDao: ProjectsDao
 ) {

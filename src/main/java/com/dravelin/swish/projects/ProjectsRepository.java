@@ -42,6 +42,7 @@ import okio.Okio;
 import okio.Sink;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Reads projects and their latest serialized session step through ProjectsDao. Thumbnails are kept
@@ -57,6 +58,7 @@ public class ProjectsRepository {
   public final Context context;
   public final VideoEngineDependencies videoEngineDependencies;
 
+  @Inject
   public ProjectsRepository(
       Moshi moshi,
       ProjectsDao projectsDao,

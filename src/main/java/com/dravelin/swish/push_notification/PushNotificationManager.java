@@ -6,10 +6,12 @@ import com.dravelin.swish.analytics.AnalyticsEventManager;
 import com.squareup.moshi.Moshi;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 public class PushNotificationManager {
   public final AnalyticsEventManager analyticsEventManager;
 
+  @Inject
   public PushNotificationManager(AnalyticsEventManager analyticsEventManager) {
     this.analyticsEventManager = analyticsEventManager;
   }

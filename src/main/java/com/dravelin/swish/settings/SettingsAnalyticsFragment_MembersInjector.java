@@ -19,17 +19,17 @@ public abstract class SettingsAnalyticsFragment_MembersInjector implements Membe
     instance.analyticsEventManager = analyticsEventManager;
   }
 
-  public static void injectUserPreferencesProvider(SettingsAnalyticsFragment instance,
+  public static void injectAnalyticsUserPreferencesProvider(SettingsAnalyticsFragment instance,
       AnalyticsUserPreferencesProvider userPreferencesProvider) {
     instance.analyticsUserPreferencesProvider = userPreferencesProvider;
   }
 
-  public static void injectFirebaseLogger(SettingsAnalyticsFragment instance,
+  public static void injectFirebaseAnalyticsLogger(SettingsAnalyticsFragment instance,
       FirebaseAnalyticsLogger firebaseLogger) {
     instance.firebaseAnalyticsLogger = firebaseLogger;
   }
 
-  public static void injectCountryCodeProvider(SettingsAnalyticsFragment instance,
+  public static void injectStoreCountryCodeProvider(SettingsAnalyticsFragment instance,
       StoreCountryCodeProvider countryCodeProvider) {
     instance.storeCountryCodeProvider = countryCodeProvider;
   }

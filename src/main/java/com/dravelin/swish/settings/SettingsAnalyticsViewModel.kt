@@ -2,8 +2,9 @@ package com.dravelin.swish.settings
 
 import androidx.lifecycle.ViewModel
 import com.dravelin.swish.analytics.AnalyticsUserPreferencesProvider
+import javax.inject.Inject
 
-class SettingsAnalyticsViewModel(
+class SettingsAnalyticsViewModel @Inject constructor(
     private val analyticsUserPreferencesProvider: AnalyticsUserPreferencesProvider
 ) : ViewModel() {
 

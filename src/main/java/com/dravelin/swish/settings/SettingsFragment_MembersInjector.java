@@ -25,7 +25,7 @@ public abstract class SettingsFragment_MembersInjector implements MembersInjecto
     instance.experimentsProxy = experimentsProxy;
   }
 
-  public static void injectFirebaseLogger(SettingsFragment instance,
+  public static void injectFirebaseAnalyticsLogger(SettingsFragment instance,
       FirebaseAnalyticsLogger firebaseLogger) {
     instance.firebaseAnalyticsLogger = firebaseLogger;
   }

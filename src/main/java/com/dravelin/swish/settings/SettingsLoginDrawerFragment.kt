@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 class SettingsLoginDrawerFragment : DaggerBottomDrawerFragment() {
 
-  @set:Inject lateinit var viewModelFactory: ViewModelFactory
+  @Inject lateinit var viewModelFactory: ViewModelFactory
 
   @Inject
   lateinit var analyticsEventManager: AnalyticsEventManager

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * directly, with no null check.
  */
 public abstract class SettingsLoginDrawerFragment_MembersInjector implements MembersInjector<SettingsLoginDrawerFragment> {
-  public static void injectFirebaseLogger(SettingsLoginDrawerFragment instance,
+  public static void injectFirebaseAnalyticsLogger(SettingsLoginDrawerFragment instance,
       FirebaseAnalyticsLogger firebaseLogger) {
     instance.firebaseAnalyticsLogger = firebaseLogger;
   }

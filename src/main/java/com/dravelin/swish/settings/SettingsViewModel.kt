@@ -39,8 +39,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.rx2.asFlow
 import timber.log.Timber
+import javax.inject.Inject
 
-class SettingsViewModel(
+class SettingsViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     val premiumStatusProvider: PremiumStatusProvider,
     val analyticsEventManager: AnalyticsEventManager,

@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.util.Objects;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Saves a finished video into the shared Movies gallery. The storage route depends on the API
@@ -23,6 +24,7 @@ import timber.log.Timber;
 public class GalleryHelper {
   public final Context context;
 
+  @Inject
   public GalleryHelper(Context context) {
     this.context = context;
   }

@@ -16,6 +16,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Builds ACTION_SEND intents for a file and checks whether a target app is installed and enabled.
@@ -38,6 +39,7 @@ public class ShareHelper {
   }
   public final Context context;
 
+  @Inject
   public ShareHelper(Context context) {
     this.context = context;
   }

@@ -50,6 +50,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
+import javax.inject.Inject;
 
 /** Deals with all video playback logic, and provides the UI model for the share preview. */
 public class SharePreviewViewModel extends ViewModel {
@@ -87,6 +88,8 @@ public class SharePreviewViewModel extends ViewModel {
    * The pending auto-hide of the controller, or null when none is scheduled.
    */
   public Disposable controllerHideTimer = null;
+
+  @Inject
 
   public SharePreviewViewModel(
       Context context,

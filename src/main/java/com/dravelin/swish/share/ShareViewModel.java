@@ -60,6 +60,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Drives export-then-share for the active project. It exports the timeline to a temp MP4, then
@@ -99,6 +100,8 @@ public class ShareViewModel extends ViewModel {
    * earlier run.
    */
   public ShareResult pendingShareResult;
+
+  @Inject
 
   public ShareViewModel(
       ActiveProjectModel activeProjectModel,

@@ -14,8 +14,9 @@ import com.dravelin.swish.utils.OfferDetailsExtractor
 import com.dravelin.swish.utils.PricesUtils
 import java.text.MessageFormat
 import kotlin.math.ceil
+import javax.inject.Inject
 
-class OfferDetailsUiProvider(
+class OfferDetailsUiProvider @Inject constructor(
     private val context: Context,
     private val offerDetailsExtractor: OfferDetailsExtractor,
 ) {

@@ -9,8 +9,9 @@ import com.dravelin.swish.billing.GmsOfferRepository
 import com.dravelin.swish.billing.OfferConfigurationProvider
 import com.dravelin.swish.log.StoreCountryCodeProvider
 import com.dravelin.swish.utils.PreferencesProvider
+import javax.inject.Inject
 
-class SubscriptionLauncher(
+class SubscriptionLauncher @Inject constructor(
     private val preferencesProvider: PreferencesProvider,
     private val offerConfigurationProvider: OfferConfigurationProvider,
     private val purchaseEligibilityChecker: PurchaseEligibilityChecker,

@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Optional;
 
 import kotlin.collections.CollectionsKt;
+import javax.inject.Inject;
 
 /**
  * Backs the subscription screen. UI state goes out through state and one-shot UI actions through
@@ -63,6 +64,7 @@ public class SubscriptionViewModel extends ViewModel {
   public final PurchaseEligibilityChecker purchaseEligibilityChecker;
   private CompositeDisposable disposables = new CompositeDisposable();
 
+  @Inject
   public SubscriptionViewModel(
       Context context,
       BillingService billingService,

@@ -11,6 +11,7 @@ import com.squareup.moshi.Moshi;
 import java.util.Map;
 
 import kotlin.Pair;
+import javax.inject.Inject;
 
 public class ColorPalettesProvider {
     /**
@@ -25,6 +26,7 @@ public class ColorPalettesProvider {
     public final AssetManager assetManager;
     public final Moshi moshi;
 
+    @Inject
     public ColorPalettesProvider(AssetManager assetManager, Moshi moshi) {
         this.assetManager = assetManager;
         this.moshi = moshi;

@@ -15,6 +15,7 @@ import com.dravelin.common.utils.media.models.VideoMetadata;
 import com.dravelin.common.video_engine.utils.MediaExt;
 
 import java.util.concurrent.ConcurrentHashMap;
+import javax.inject.Inject;
 
 /** Reads and caches metadata of image, video and audio files. */
 public class MediaMetadataProvider {
@@ -30,6 +31,7 @@ public class MediaMetadataProvider {
   public final ConcurrentHashMap<FilePath, AudioMetadata> audioMetadataCache =
       new ConcurrentHashMap<>();
 
+  @Inject
   public MediaMetadataProvider(Context context) {
     this.context = context;
   }

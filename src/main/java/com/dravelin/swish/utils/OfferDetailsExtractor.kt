@@ -3,9 +3,10 @@ package com.dravelin.swish.utils
 import com.dravelin.common.billing.OfferDetails
 import com.dravelin.swish.subscription.PurchaseEligibilityChecker
 import java.time.Period
+import javax.inject.Inject
 
 /** Extracts free-period information from subscription offers. */
-class OfferDetailsExtractor(
+class OfferDetailsExtractor @Inject constructor(
     private val purchaseEligibilityChecker: PurchaseEligibilityChecker
 ) {
 

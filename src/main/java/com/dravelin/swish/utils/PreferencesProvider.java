@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.OptionalLong;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
 
 /**
  * Preferences are split across several named files. A getter and its setter must use the same file
@@ -34,6 +35,7 @@ public class PreferencesProvider {
      */
     public final JsonAdapter stringListAdapter;
 
+    @Inject
     public PreferencesProvider(Context context,
                                CurrentTimeProvider currentTimeProvider,
                                Moshi moshi) {

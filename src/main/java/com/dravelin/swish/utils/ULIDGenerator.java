@@ -1,8 +1,10 @@
 package com.dravelin.swish.utils;
 
 import com.dravelin.common.utils.ULID;
+import javax.inject.Inject;
 
 public class ULIDGenerator {
+  @Inject
   public ULIDGenerator() {}
 
   public ULID generate() {

@@ -12,6 +12,7 @@ import com.dravelin.swish.utils.VersionNameComparator;
 import com.dravelin.swish.whats_new.models.WhatsNewPage;
 import com.dravelin.swish.whats_new.models.WhatsNewPageList;
 import com.squareup.moshi.Moshi;
+import javax.inject.Inject;
 
 /**
  * Holds the what's-new page list read from the bundled JSON asset. The list is loaded once, in the
@@ -23,6 +24,7 @@ public class WhatsNewPagesRepository {
   public final Moshi moshi;
   public ImmutableList<WhatsNewPage> pages;
 
+  @Inject
   public WhatsNewPagesRepository(@NonNull Context context, Moshi moshi) {
     this.context = context;
     this.moshi = moshi;

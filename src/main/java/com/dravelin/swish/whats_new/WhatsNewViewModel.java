@@ -15,6 +15,7 @@ import com.dravelin.swish.log.InstallVersionProvider;
 import com.dravelin.swish.utils.PreferencesProvider;
 import com.dravelin.swish.whats_new.models.WhatsNewPage;
 import com.dravelin.swish.whats_new.models.WhatsNewPageUI;
+import javax.inject.Inject;
 
 /**
  * Filters the repository's pages by the last-seen and install versions, logs each page shown, and
@@ -33,6 +34,7 @@ public class WhatsNewViewModel extends ViewModel {
   @NonNull public final MutableLiveData<WhatsNewModel> pageModel =
       new MutableLiveData<>(WhatsNewModel.create(ImmutableList.of()));
 
+  @Inject
   public WhatsNewViewModel(
       @NonNull Context context,
       @NonNull WhatsNewPagesRepository pagesRepository,

@@ -55,7 +55,7 @@ class FirebaseRemoteConfigTest {
     @Test
     fun remoteAssignmentDecidesTheVariantAndTheOfferReadsIt() {
         val firebaseConfig = FirebaseModule.getFirebaseRemoteConfig(context)
-        val remoteConfig = RemoteConfigModule().createRemoteConfig(firebaseConfig)
+        val remoteConfig = RemoteConfigModule().provideRemoteConfig(firebaseConfig)
         // As ExperimentsModule builds it; the token picks a variant on start.
         val manager = ExperimentsManager(context, SwishExperiments().experiments, { _, _ -> },
             SwishExperimentsEventListener(app.eventManager, FirebaseAnalyticsLogger(
@@ -80,7 +80,7 @@ class FirebaseRemoteConfigTest {
 
         assertEquals(other, proxy.getVariant(experiment))
         // The prices experiment is not among the app's experiments, so the offer is the v4 one.
-        val offers = BillingModule().createOfferConfigurationProvider(context,
+        val offers = BillingModule().provideOfferConfigurationProvider(context,
             AppsFlyerManager(context, SwishIdsProvider(InstallationIdProviderImpl(context)), app.eventManager, null),
             app.eventManager, proxy)
         val offer = offers.getOfferConfiguration(object : StoreCountryCodeProvider {

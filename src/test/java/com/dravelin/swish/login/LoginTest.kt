@@ -33,8 +33,8 @@ class LoginTest {
     @Test(timeout = 60_000)
     fun loginWaitsForTheProviderWithoutASession() {
         AndroidKeyStoreStandIn.install()
-        val manager = AuthenticationModule.provideUserCredentialsManager(
-            AuthenticationModule.provideUserCredentialsObjects(context)
+        val manager = AuthenticationModule.provideSwishUserCredentialsManager(
+            AuthenticationModule.provideUserCrdentialsObjects(context)
         )
         val viewModel = LoginViewModel(Dispatchers.Main, manager, analytics.eventManager)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

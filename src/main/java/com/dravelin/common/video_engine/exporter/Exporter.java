@@ -42,6 +42,7 @@ import java.util.concurrent.TimeUnit;
 
 import lombok.SneakyThrows;
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Renders a Timeline into an MPEG-4 file on a dedicated thread and reports progress as integer
@@ -52,6 +53,7 @@ public class Exporter {
     public final DrawerConfigurations drawerConfigurations;
     public final VideoEngineDependencies dependencies;
 
+    @Inject
     public Exporter(Context context, VideoEngineDependencies dependencies) {
         this.context = context;
         // Uses the shared DrawerConfigurations rather than creating one per exporter.

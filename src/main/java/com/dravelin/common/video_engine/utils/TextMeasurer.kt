@@ -17,13 +17,14 @@ import com.dravelin.common.video_engine.types.Font
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.min
+import javax.inject.Inject
 
 /**
  * Measures text render instructions using cached layouts
  */
 class TextMeasurer(private val typefaceProvider: TypefaceProvider) {
 
-  constructor(context: Context) : this(LruCacheTypefaceProvider(context))
+  @Inject constructor(context: Context) : this(LruCacheTypefaceProvider(context))
 
   /**
    * Cache key for measurements; the maximal width is already in pixels.

@@ -8,8 +8,11 @@ import com.dravelin.swish.analytics.AnalyticsShareState
 import com.dravelin.swish.analytics.AnalyticsUserPreferencesProvider
 import com.dravelin.swish.analytics.SwishIdsProvider
 import timber.log.Timber
+import javax.inject.Inject
+import javax.inject.Singleton
 
-open class FirebaseAnalyticsLogger(
+@Singleton
+open class FirebaseAnalyticsLogger @Inject constructor(
     private val analyticsUserPreferencesProvider: AnalyticsUserPreferencesProvider,
     private val swishIdsProvider: SwishIdsProvider,
     private val context: Context

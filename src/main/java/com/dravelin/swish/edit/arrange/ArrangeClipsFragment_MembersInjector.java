@@ -17,7 +17,7 @@ public abstract class ArrangeClipsFragment_MembersInjector implements MembersInj
   /**
    * The method name differs from the field it sets, firebaseAnalyticsLogger.
    */
-  public static void injectAnalyticsLogger(ArrangeClipsFragment instance,
+  public static void injectFirebaseAnalyticsLogger(ArrangeClipsFragment instance,
       FirebaseAnalyticsLogger analyticsLogger) {
     instance.firebaseAnalyticsLogger = analyticsLogger;
   }

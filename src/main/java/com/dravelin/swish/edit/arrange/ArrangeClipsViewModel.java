@@ -33,6 +33,7 @@ import java.util.List;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Arrange clips screen: one item per active scene, in playback order. A tap checks a scene that
@@ -65,6 +66,7 @@ public class ArrangeClipsViewModel extends ViewModel {
       new MutableLiveData<>();
   private final CompositeDisposable disposables = new CompositeDisposable();
 
+  @Inject
   public ArrangeClipsViewModel(Context context, ActiveProjectModel activeProjectModel,
       TimelineConstructor timelineConstructor, AnalyticsEventManager analyticsEventManager,
       VideoEngineDependencies videoEngineDependencies) {

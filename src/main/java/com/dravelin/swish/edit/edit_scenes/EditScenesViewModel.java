@@ -41,6 +41,7 @@ import java.util.Objects;
 import java.util.stream.IntStream;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Holds the scene list while it is being edited. The project's state changes only when
@@ -86,6 +87,7 @@ public class EditScenesViewModel extends ViewModel {
    * Blocks the calling thread twice with blockingFirst, until the state manager and then its state
    * have been emitted.
    */
+  @Inject
   public EditScenesViewModel(@NonNull Context context,
                              ActiveProjectModel activeProjectModel,
                              TimelineConstructor timelineConstructor,

@@ -16,8 +16,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class FontLibrary(
+@Singleton
+class FontLibrary @Inject constructor(
     private val assetsRepository: AssetsRepository,
     private val analyticsEventManager: AnalyticsEventManager,
     private val fontMetadataSupplier: FontMetadataSupplier,

@@ -5,8 +5,9 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.rxSingle
+import javax.inject.Inject
 
-class FontLibraryRxWrapper(val fontLibrary: FontLibrary) {
+class FontLibraryRxWrapper @Inject constructor(val fontLibrary: FontLibrary) {
     val itemsObservable: Observable<List<FontDisplayItem>>
 
     init {

@@ -10,12 +10,13 @@ import okio.source
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Supplies the list of available fonts metadata either by reading it from a remote resource
  * (first try to get it from the remote JSON resource) or from storage as a fallback.
  */
-class FontMetadataSupplier(
+class FontMetadataSupplier @Inject constructor(
   private val context: Context,
   private val moshi: Moshi,
   private val okHttpClientProvider: OkHttpClientProvider

@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Reads albums and image/video assets from MediaStore's external files table. It emits on
@@ -93,6 +94,7 @@ public class GalleryRepository {
         }
       };
 
+  @Inject
   public GalleryRepository(
       ContentResolver contentResolver,
       AnalyticsEventManager analyticsEventManager) {

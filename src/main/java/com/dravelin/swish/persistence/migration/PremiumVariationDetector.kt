@@ -1,6 +1,8 @@
 package com.dravelin.swish.persistence.migration
 
-class PremiumVariationDetector {
+import javax.inject.Inject
+
+class PremiumVariationDetector @Inject constructor() {
 
   /**
    * A variation name missing from the flag map counts as premium.

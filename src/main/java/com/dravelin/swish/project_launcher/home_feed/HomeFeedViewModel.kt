@@ -39,8 +39,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
+import javax.inject.Inject
 
-class HomeFeedViewModel(
+class HomeFeedViewModel @Inject constructor(
     private val analyticsEventManager: AnalyticsEventManager,
     private val feedRepository: FeedRepository,
     private val sfsFeedRepository: SfsFeedRepository,

@@ -31,8 +31,9 @@ import retrofit2.HttpException
 import timber.log.Timber
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
-class ProjectsViewModel constructor(
+class ProjectsViewModel @Inject constructor(
     private val projectDao: ProjectsDao,
     private val assetsRepository: AssetsRepository,
     private val assetsUrlExtractor: AssetUrlExtractor,

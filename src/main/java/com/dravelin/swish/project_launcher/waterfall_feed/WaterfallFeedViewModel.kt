@@ -16,8 +16,9 @@ import com.dravelin.swish.utils.PreferencesProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class WaterfallFeedViewModel(
+class WaterfallFeedViewModel @Inject constructor(
     private val feedRepository: FeedRepository,
     private val analyticsEventManager: AnalyticsEventManager,
     private val preferencesProvider: PreferencesProvider,

@@ -26,7 +26,7 @@ public abstract class IntroductoryOfferDialog_MembersInjector
     instance.billingService = billingService;
   }
 
-  public static void injectAnalyticsLogger(IntroductoryOfferDialog instance,
+  public static void injectFirebaseAnalyticsLogger(IntroductoryOfferDialog instance,
       FirebaseAnalyticsLogger firebaseAnalyticsLogger) {
     instance.firebaseAnalyticsLogger = firebaseAnalyticsLogger;
   }

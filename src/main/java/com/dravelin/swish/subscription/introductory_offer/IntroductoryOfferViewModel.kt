@@ -31,8 +31,9 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
+import javax.inject.Inject
 
-class IntroductoryOfferViewModel(
+class IntroductoryOfferViewModel @Inject constructor(
         inContext: Context,
         private val analyticsEventManager: AnalyticsEventManager,
         private val offerConfigurationProvider: OfferConfigurationProvider,

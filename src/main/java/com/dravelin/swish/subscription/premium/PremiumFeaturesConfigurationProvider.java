@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.google.common.collect.ImmutableSet;
 import com.dravelin.swish.edit.music.music_import.MusicAsset;
 import com.dravelin.swish.template.preset.FilterType;
+import javax.inject.Inject;
 
 /**
  * Provides a hard-coded premium features configuration.
@@ -52,6 +53,7 @@ public class PremiumFeaturesConfigurationProvider {
       FilterType.LOVELYDAY
   );
 
+  @Inject
   public PremiumFeaturesConfigurationProvider() {
   }
 

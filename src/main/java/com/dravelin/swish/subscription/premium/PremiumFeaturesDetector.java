@@ -17,6 +17,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
+import javax.inject.Inject;
 
 /**
  * Finds premium features in a state by comparing it with its first step. Anything the first step
@@ -26,6 +27,7 @@ public class PremiumFeaturesDetector {
   public final AssetsRepository assetsRepository;
   public final PremiumFeaturesConfiguration configuration;
 
+  @Inject
   public PremiumFeaturesDetector(AssetsRepository assetsRepository,
                                  PremiumFeaturesConfiguration configuration) {
     this.assetsRepository = assetsRepository;

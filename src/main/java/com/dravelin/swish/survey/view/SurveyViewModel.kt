@@ -16,8 +16,9 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import kotlin.math.max
 import kotlin.math.min
+import javax.inject.Inject
 
-class SurveyViewModel(
+class SurveyViewModel @Inject constructor(
     private val localeProvider: LocaleProvider,
     private val analyticsEventManager: AnalyticsEventManager
 ) : ViewModel() {

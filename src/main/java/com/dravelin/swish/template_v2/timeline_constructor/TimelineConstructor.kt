@@ -57,8 +57,9 @@ import com.dravelin.swish.utils.getTemplateTimeRange
 import com.dravelin.swish.utils.isUserClipInstruction
 import com.dravelin.swish.utils.storage.encodeBase64
 import kotlin.math.max
+import javax.inject.Inject
 
-class TimelineConstructor(
+class TimelineConstructor @Inject constructor(
     assetsRepository: AssetsRepository,
     private val mediaMetadataProvider: MediaMetadataProvider,
     private val fontLibrary: FontLibrary,

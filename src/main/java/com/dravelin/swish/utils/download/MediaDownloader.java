@@ -17,10 +17,12 @@ import okio.BufferedSink;
 import okio.Okio;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 public class MediaDownloader {
     public final OkHttpClientProvider okHttpClientProvider;
 
+    @Inject
     public MediaDownloader(OkHttpClientProvider okHttpClientProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
     }

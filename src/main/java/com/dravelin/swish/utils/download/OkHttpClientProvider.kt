@@ -6,8 +6,9 @@ import com.dravelin.common.debugMenu.isDebugBuild
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
-class OkHttpClientProvider (context: Context) {
+class OkHttpClientProvider @Inject constructor(context: Context) {
 
     companion object {
         private const val timeoutSeconds = 20L

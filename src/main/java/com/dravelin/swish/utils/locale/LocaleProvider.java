@@ -3,10 +3,12 @@ package com.dravelin.swish.utils.locale;
 import android.content.Context;
 
 import com.dravelin.swish.R;
+import javax.inject.Inject;
 
 public class LocaleProvider {
     public final Context context;
 
+    @Inject
     public LocaleProvider(Context context) {
         this.context = context;
     }

@@ -28,13 +28,13 @@ class AssetsRepositoryTest {
     private val database = Room.inMemoryDatabaseBuilder(context, ProjectsDatabase::class.java)
         .allowMainThreadQueries().build()
     private val module = ActivityModule()
-    private val moshi = module.createMoshi()
+    private val moshi = module.providerMoshi()
     private val noPrefetch = Proxy.newProxyInstance(
         PrefetchProvider::class.java.classLoader, arrayOf(PrefetchProvider::class.java)
     ) { _, method, _ -> throw AssertionError("unexpected ${method.name}") } as PrefetchProvider
-    private val repository: AssetsRepository = module.createAssetsRepository(
+    private val repository: AssetsRepository = module.provideAssetsRepository(
         context,
-        module.createAssetsMapperProvider(context, moshi),
+        module.provideAssetsMapperProvider(context, moshi),
         MediaDownloader(OkHttpClientProvider(context)),
         database.assetsDao(),
         noPrefetch,

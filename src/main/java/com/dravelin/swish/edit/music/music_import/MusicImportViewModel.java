@@ -49,6 +49,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * View model for the music import screen. It owns one MediaPlayer for previews, publishes
@@ -70,6 +71,8 @@ public class MusicImportViewModel extends ViewModel {
 
   private Disposable progressDisposable;
   private final CompositeDisposable disposables = new CompositeDisposable();
+
+  @Inject
 
   public MusicImportViewModel(
       ActiveProjectModel activeProjectModel,

@@ -16,7 +16,10 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class MusicLibrary(
     private val assetsRepository: AssetsRepository,
     private val packageList: List<MusicCategoryResource>
@@ -24,7 +27,7 @@ class MusicLibrary(
     /**
      * Builds one category per MusicAssetGroup, keyed by the enum name.
      */
-    constructor(assetsRepository: AssetsRepository) : this(assetsRepository, getDefaultPackageList())
+    @Inject constructor(assetsRepository: AssetsRepository) : this(assetsRepository, getDefaultPackageList())
 
     private val disposables = CompositeDisposable()
 

@@ -40,6 +40,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import javax.inject.Inject;
 
 /**
  * Holds the trim screen state and a preview player. Project state changes only in commitStartTime.
@@ -63,6 +64,7 @@ public class MusicTrimViewModel extends ViewModel {
     public boolean wasPlaying = false;
     public long startOffsetUs = 0;
 
+    @Inject
     public MusicTrimViewModel(Context appContext, ActiveProjectModel projectModel,
                               MediaMetadataProvider mediaMetadataProvider,
                               TimelineConstructor timelineConstructor,
