@@ -1,17 +1,21 @@
 package com.dravelin.swish;
 
+import android.provider.Settings;
+
 import com.dravelin.stubs.keystore.AndroidKeyStoreStandIn;
 
 /**
  * The application under Robolectric, which takes Test + the manifest's application name in its
- * place: the app as it starts on a device, with the in-memory AndroidKeyStore that Robolectric
- * lacks installed first (the sign-in store's encrypted preferences need it at start).
+ * place: the app as it starts on a device, with what Robolectric lacks set up first: the
+ * in-memory AndroidKeyStore (the sign-in store's encrypted preferences need it at start) and a
+ * device id (analytics events carry it).
  */
 public class TestSwishApplication extends SwishApplication {
 
     @Override
     public void onCreate() {
         AndroidKeyStoreStandIn.install();
+        Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         super.onCreate();
     }
 }

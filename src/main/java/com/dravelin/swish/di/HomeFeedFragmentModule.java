@@ -1,5 +1,7 @@
 package com.dravelin.swish.di;
 
+import com.dravelin.swish.project_launcher.home_feed.HomeFeedFragment;
+import com.dravelin.swish.project_launcher.template_preview.TemplatePreviewFragment;
 import com.dravelin.swish.project_launcher.waterfall_feed.WaterfallFeedFragment;
 
 import dagger.Module;
@@ -10,6 +12,12 @@ import dagger.android.ContributesAndroidInjector;
  */
 @Module
 public abstract class HomeFeedFragmentModule {
+    @ContributesAndroidInjector
+    abstract HomeFeedFragment contributeHomeTemplateFeedFragment();
+
+    @ContributesAndroidInjector
+    abstract TemplatePreviewFragment contributeTemplatePreviewFragment();
+
     @ContributesAndroidInjector
     abstract WaterfallFeedFragment contributeWaterfallFeedFragment();
 }

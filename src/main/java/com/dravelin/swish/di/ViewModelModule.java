@@ -21,6 +21,8 @@ import com.dravelin.swish.popups.PremiumFeaturesPopupViewModel;
 import com.dravelin.swish.project_launcher.ProjectLauncherViewModel;
 import com.dravelin.swish.project_launcher.home_feed.HomeFeedViewModel;
 import com.dravelin.swish.project_launcher.projects.ProjectsViewModel;
+import com.dravelin.swish.project_launcher.style.PickStyleViewModel;
+import com.dravelin.swish.project_launcher.template_preview.TemplatePreviewViewModel;
 import com.dravelin.swish.project_launcher.waterfall_feed.WaterfallFeedViewModel;
 import com.dravelin.swish.settings.SettingsAnalyticsViewModel;
 import com.dravelin.swish.settings.SettingsViewModel;
@@ -53,6 +55,8 @@ public abstract class ViewModelModule {
   @Binds @IntoMap @ClassKey(HomeFeedViewModel.class) abstract ViewModel bindHomeFeedViewModel(HomeFeedViewModel viewModel);
   @Binds @IntoMap @ClassKey(WaterfallFeedViewModel.class) abstract ViewModel bindWaterfallFeedViewModel(WaterfallFeedViewModel viewModel);
   @Binds @IntoMap @ClassKey(ProjectsViewModel.class) abstract ViewModel bindProjectsViewModel(ProjectsViewModel viewModel);
+  @Binds @IntoMap @ClassKey(TemplatePreviewViewModel.class) abstract ViewModel bindTemplatePreviewViewModel(TemplatePreviewViewModel viewModel);
+  @Binds @IntoMap @ClassKey(PickStyleViewModel.class) abstract ViewModel bindPickStyleViewModel(PickStyleViewModel viewModel);
   @Binds @IntoMap @ClassKey(IndustryViewModel.class) abstract ViewModel bindIndustryViewModel(IndustryViewModel viewModel);
   @Binds @IntoMap @ClassKey(OnboardingViewModel.class) abstract ViewModel bindOnboardingViewModel(OnboardingViewModel viewModel);
   @Binds @IntoMap @ClassKey(LoginViewModel.class) abstract ViewModel bindLoginViewModel(LoginViewModel viewModel);
