@@ -1,7 +1,23 @@
 package com.dravelin.swish.di;
 
-import dagger.Module;
+import com.dravelin.swish.project_launcher.home_feed.HomeFeedFragment;
+import com.dravelin.swish.project_launcher.template_preview.TemplatePreviewFragment;
+import com.dravelin.swish.project_launcher.waterfall_feed.WaterfallFeedFragment;
 
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+/**
+ * Contributes the injectors of its screens to MainActivity's subcomponent.
+ */
 @Module
 public abstract class HomeFeedFragmentModule {
+    @ContributesAndroidInjector
+    abstract HomeFeedFragment contributeHomeTemplateFeedFragment();
+
+    @ContributesAndroidInjector
+    abstract TemplatePreviewFragment contributeTemplatePreviewFragment();
+
+    @ContributesAndroidInjector
+    abstract WaterfallFeedFragment contributeWaterfallFeedFragment();
 }

@@ -273,11 +273,11 @@ public class ProjectLauncherFragment extends DaggerFragment {
         coordinatorLayout = view.findViewById(R.id.coordinatorLayout);
         collapsingToolbarLayout = view.findViewById(R.id.collapsingToolbarLayout);
 
-        // The outer app graph comes from this view. The nested controller is looked up by its host
-        // id to switch between the feed tabs.
+        // The outer app graph comes from this view. The nested controller is taken from its host
+        // fragment (whose view is not created yet) to switch between the feed tabs.
         appNavController = Navigation.findNavController(view);
-        final NavController nestedNavController = Navigation.findNavController(requireActivity(),
-                R.id.nav_project_launcher_host_fragment);
+        final NavController nestedNavController = NavHostFragment.findNavController(
+                getChildFragmentManager().findFragmentById(R.id.nav_project_launcher_host_fragment));
 
         // Each model emission sets the title, the nested destination, the checked tab, the scroll
         // state and the premium button.

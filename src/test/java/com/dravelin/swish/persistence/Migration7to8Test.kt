@@ -16,7 +16,7 @@ class Migration7to8Test {
 
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun open() = Room.databaseBuilder(context, ProjectsDatabase::class.java, "projects")
+    private fun open() = Room.databaseBuilder(context, ProjectsDatabase::class.java, "projects-7to8")
         .allowMainThreadQueries()
         .addMigrations(Migration7to8())
         .build()

@@ -1,5 +1,7 @@
 package com.dravelin.swish.project_launcher.style;
 
+import javax.inject.Inject;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -137,6 +139,7 @@ public class PickStyleViewModel extends ViewModel {
   @Nullable private PickStyleArguments pickStyleArguments;
   @Nullable private SwishPlayer player;
 
+  @Inject
   public PickStyleViewModel(
       @NonNull Context context,
       @NonNull SfsFeedRepository sfsFeedRepository,

@@ -1,5 +1,7 @@
 package com.dravelin.swish.project_launcher.template_preview
 
+import javax.inject.Inject
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
@@ -49,7 +51,7 @@ import java.io.File
  * is released in onCleared.
  */
 @SuppressLint("StaticFieldLeak")
-class TemplatePreviewViewModel(
+class TemplatePreviewViewModel @Inject constructor(
     context: Context,
     private val activeProjectModel: ActiveProjectModel,
     private val assetsRepository: AssetsRepository,
