@@ -55,9 +55,9 @@ class LtidIntegrationTest {
     fun theSignedInUsersLtidReachesAnalyticsAndTheSdks() {
         AndroidKeyStoreStandIn.install()
         FirebaseModule.getFirebaseRemoteConfig(context) // the app's graph starts Firebase this way
-        val objects = AuthenticationModule.provideUserCredentialsObjects(context)
+        val objects = AuthenticationModule.provideUserCrdentialsObjects(context)
         GoogleAccountStandIn("google-id-token-ada").installIn(objects)
-        val manager = AuthenticationModule.provideUserCredentialsManager(objects)
+        val manager = AuthenticationModule.provideSwishUserCredentialsManager(objects)
         val ids = SwishIdsProvider(InstallationIdProviderImpl(context))
         // What reaches AppsFlyer's SDK is recorded on its way there.
         val appsFlyerLtids = mutableListOf<String>()

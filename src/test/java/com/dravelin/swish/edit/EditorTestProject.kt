@@ -86,7 +86,7 @@ class EditorTestProject(val context: Application) : AutoCloseable {
         .allowMainThreadQueries().build()
     val dao = database.projectsDao()
     private val module = ActivityModule()
-    val moshi = module.createMoshi()
+    val moshi = module.providerMoshi()
     private val http = OkHttpClientProvider(context)
     val projectFactory = UndoableProjectFactory(dao, moshi.adapter<SessionStep<*>>(
         Types.newParameterizedType(SessionStep.getAutoValueClass(), SessionSnapshot.getAutoValueClass())))
@@ -97,7 +97,7 @@ class EditorTestProject(val context: Application) : AutoCloseable {
         database.assetsDao().insert(AssetEntity("promo", "template_assets/$name", "https://cms.test/promo",
             AssetTypeJson.TEMPLATE))
     }
-    val assets = module.createAssetsRepository(context, module.createAssetsMapperProvider(context, moshi),
+    val assets = module.provideAssetsRepository(context, module.provideAssetsMapperProvider(context, moshi),
         MediaDownloader(http), database.assetsDao(),
         SharedFeedModule().providePrefetchProvider(context, CmsVersionProvider(), moshi, http), moshi)
     val metadata = MediaMetadataProvider(context)
@@ -180,7 +180,7 @@ class EditorTestProject(val context: Application) : AutoCloseable {
             SwishExperimentsEventListener(analytics.eventManager, FirebaseAnalyticsLogger(
                 AnalyticsUserPreferencesProvider(context), SwishIdsProvider(InstallationIdProviderImpl(context)), context)),
             false)
-        val remoteConfig = RemoteConfigModule().createRemoteConfig(FirebaseModule.getFirebaseRemoteConfig(context))
+        val remoteConfig = RemoteConfigModule().provideRemoteConfig(FirebaseModule.getFirebaseRemoteConfig(context))
         return ExperimentsProxy(manager, remoteConfig, SwishExperiments().experiments, moshi)
     }
 

@@ -102,7 +102,7 @@ class NewProjectTest {
     private val context = RuntimeEnvironment.getApplication()
     private val analytics = AnalyticsTestApp(context)
     private val module = ActivityModule()
-    private val moshi = module.createMoshi()
+    private val moshi = module.providerMoshi()
     private val http = OkHttpClientProvider(context)
     private val downloader = MediaDownloader(http)
     // Not closed after the test: the assets repository's background cache load may still hold it.
@@ -116,7 +116,7 @@ class NewProjectTest {
         .build()
         .create(RemoteFeedJsonProvider::class.java)
     private val feed = DynamicFeedProvider(CmsVersionProvider(), remote, true, false, "ANDROID_USA")
-    private val assets = module.createAssetsRepository(context, module.createAssetsMapperProvider(context, moshi),
+    private val assets = module.provideAssetsRepository(context, module.provideAssetsMapperProvider(context, moshi),
         downloader, database.assetsDao(),
         PrefetchProviderImpl(CmsVersionProvider(), remote, context.getString(R.string.cms_template_with_asset)), moshi)
     private val metadata = MediaMetadataProvider(context)
@@ -136,7 +136,7 @@ class NewProjectTest {
             SwishExperimentsEventListener(analytics.eventManager, FirebaseAnalyticsLogger(
                 AnalyticsUserPreferencesProvider(context), SwishIdsProvider(InstallationIdProviderImpl(context)), context)),
             false),
-        RemoteConfigModule().createRemoteConfig(FirebaseModule.getFirebaseRemoteConfig(context)),
+        RemoteConfigModule().provideRemoteConfig(FirebaseModule.getFirebaseRemoteConfig(context)),
         SwishExperiments().experiments, moshi)
 
     /** A user who has not subscribed. */

@@ -77,15 +77,15 @@ class SettingsAccountTest {
 
     /** The credentials manager as AuthenticationModule builds it, signing in with [google]. */
     private fun credentialsManager(google: GoogleAccountStandIn): SwishUserCredentialsManager {
-        val objects = AuthenticationModule.provideUserCredentialsObjects(context)
+        val objects = AuthenticationModule.provideUserCrdentialsObjects(context)
         google.installIn(objects)
-        return AuthenticationModule.provideUserCredentialsManager(objects)
+        return AuthenticationModule.provideSwishUserCredentialsManager(objects)
     }
 
     /** The view model as SettingsViewModel_Factory builds it from the app's modules. */
     private fun settingsViewModel(manager: SwishUserCredentialsManager): SettingsViewModel {
         val preferences = PreferencesProvider(context, System::currentTimeMillis, Moshi.Builder().build())
-        val billing = BillingModule().createBillingService(NullBillingManager(), analytics.eventManager,
+        val billing = BillingModule().provideBillingService(NullBillingManager(), analytics.eventManager,
             PlayStoreCountryCodeProviderCache(preferences, 0L, System::currentTimeMillis), context,
             EmptyUserCredentialsManager())
         val experiments = ExperimentsManager(context, SwishExperiments().experiments, { _, _ -> },
@@ -93,7 +93,7 @@ class SettingsAccountTest {
                 AnalyticsUserPreferencesProvider(context), SwishIdsProvider(InstallationIdProviderImpl(context)), context)),
             false)
         val proxy = ExperimentsProxy(experiments,
-            RemoteConfigModule().createRemoteConfig(FirebaseModule.getFirebaseRemoteConfig(context)),
+            RemoteConfigModule().provideRemoteConfig(FirebaseModule.getFirebaseRemoteConfig(context)),
             SwishExperiments().experiments,
             Moshi.Builder().add(OptionalAdapterFactory()).add(SwishTypeAdapterFactory.create()).build())
         return SettingsViewModel(Dispatchers.IO, billing, analytics.eventManager, proxy, ULIDGenerator(), manager)
@@ -136,8 +136,8 @@ class SettingsAccountTest {
         assertEquals(credentials.ltId, manager.accessToken)
         assertEquals("login_flow_ended_successfully", nextEventNamed("login_flow_ended"))
         // The session is kept: the app's next start finds the same user signed in.
-        val restarted = AuthenticationModule.provideUserCredentialsManager(
-            AuthenticationModule.provideUserCredentialsObjects(context))
+        val restarted = AuthenticationModule.provideSwishUserCredentialsManager(
+            AuthenticationModule.provideUserCrdentialsObjects(context))
         awaitOnMain { restarted.userCredentials != null }
         assertEquals(credentials.ltId, restarted.userCredentials!!.ltId)
     }
@@ -159,7 +159,7 @@ class SettingsAccountTest {
         assertEquals(LOGGED_OUT, manager.loginStatus)
         assertEquals("settings_flow_logged_out", nextEventNamed("settings_flow_logged_out"))
         // Nothing is left for the app's next start.
-        val restarted = AuthenticationModule.provideUserCredentialsObjects(context).accessTokenManager
+        val restarted = AuthenticationModule.provideUserCrdentialsObjects(context).accessTokenManager
         assertTrue(runCatching { runBlocking { restarted.fetchAccessToken(false) } }.exceptionOrNull()
             is UserAccessTokenManager.NotLoggedInException)
     }

@@ -58,7 +58,7 @@ class SettingsScreensTest {
     fun pendingSurveyFromRemoteConfigIsAnsweredOnceAndItsResultLogged() {
         val remoteConfig = FirebaseModule.getFirebaseRemoteConfig(context)
         remoteConfig.setDefaultsAsync(mapOf("AndroidPendingSurvey" to SURVEY))
-        val surveys = ActivityModule().createSurveyManager(context, remoteConfig, ActivityModule().createMoshi())
+        val surveys = ActivityModule().provideSurveyManager(context, remoteConfig, ActivityModule().providerMoshi())
         var survey = surveys.getSurvey()
         repeat(100) {
             if (survey != null) return@repeat

@@ -90,12 +90,12 @@ class SaveToDeviceTest {
         .allowMainThreadQueries().build()
     private val dao = database.projectsDao()
     private val module = ActivityModule()
-    private val moshi = module.createMoshi()
+    private val moshi = module.providerMoshi()
     private val noPrefetch = Proxy.newProxyInstance(
         PrefetchProvider::class.java.classLoader, arrayOf(PrefetchProvider::class.java)
     ) { _, method, _ -> throw AssertionError("unexpected ${method.name}") } as PrefetchProvider
-    private val assets = module.createAssetsRepository(context,
-        module.createAssetsMapperProvider(context, moshi), MediaDownloader(OkHttpClientProvider(context)),
+    private val assets = module.provideAssetsRepository(context,
+        module.provideAssetsMapperProvider(context, moshi), MediaDownloader(OkHttpClientProvider(context)),
         database.assetsDao(), noPrefetch, moshi)
     private val stepAdapter: JsonAdapter<SessionStep<*>> = moshi.adapter(
         Types.newParameterizedType(SessionStep.getAutoValueClass(), SessionSnapshot.getAutoValueClass()))

@@ -72,8 +72,8 @@ class PurchaseFlowTest {
     private val preferences = PreferencesProvider(context, System::currentTimeMillis, moshi)
     private val billing = BillingModule()
     private val billingService = billingService()
-    private val historyCache = ActivityModule().createPurchaseHistoryCache(context, billingService)
-    private val eligibility = billing.createPurchaseEligibilityChecker(historyCache, context)
+    private val historyCache = ActivityModule().providePurchaseHistoryCache(context, billingService)
+    private val eligibility = billing.providePurchaseEligibilityChecker(historyCache, context)
     private val offers = offerConfigurationProvider()
 
     @After
@@ -103,8 +103,8 @@ class PurchaseFlowTest {
         )
         val proxy = ProxyBillingManager(manager.toRx2Proxy(), NullBillingManager())
         proxy.connect().await()
-        val service = billing.createBillingService(
-            proxy, analytics.eventManager, billing.createPlayStoreCountryCodeProviderCache(preferences, context),
+        val service = billing.provideBillingService(
+            proxy, analytics.eventManager, billing.providePlayStoreCountryCodeProviderCache(preferences, context),
             context, EmptyUserCredentialsManager()
         )
         shadowOf(Looper.getMainLooper()).idle()
@@ -117,8 +117,8 @@ class PurchaseFlowTest {
         val experiments = ExperimentsManager(context, SwishExperiments().experiments, { _, _ -> },
             SwishExperimentsEventListener(analytics.eventManager,
                 FirebaseAnalyticsLogger(AnalyticsUserPreferencesProvider(context), ids, context)), false)
-        val remoteConfig = RemoteConfigModule().createRemoteConfig(FirebaseModule.getFirebaseRemoteConfig(context))
-        return billing.createOfferConfigurationProvider(context,
+        val remoteConfig = RemoteConfigModule().provideRemoteConfig(FirebaseModule.getFirebaseRemoteConfig(context))
+        return billing.provideOfferConfigurationProvider(context,
             AppsFlyerManager(context, ids, analytics.eventManager, null), analytics.eventManager,
             ExperimentsProxy(experiments, remoteConfig, SwishExperiments().experiments, moshi))
     }
@@ -138,7 +138,7 @@ class PurchaseFlowTest {
     }
 
     private fun launcher() =
-        SubscriptionLauncher(preferences, offers, eligibility, billing.createStoreCountryCodeProvider(billingService))
+        SubscriptionLauncher(preferences, offers, eligibility, billing.providerStoreCountryCodeProvider(billingService))
 
     /** J47: the home premium button opens the subscription screen with its reason. */
     @Test

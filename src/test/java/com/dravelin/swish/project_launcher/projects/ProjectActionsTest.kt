@@ -26,7 +26,7 @@ class ProjectActionsTest {
     private val project = EditorTestProject(context)
     private val projects = ProjectsRepository(project.moshi, project.dao, context, project.engine)
     private val viewModel = ProjectsViewModel_Factory.newInstance(project.dao, project.assets,
-        ActivityModule().createAssetUrlExtractor(project.assets), projects, project.activeProject,
+        ActivityModule().provideAssetUrlExtractor(project.assets), projects, project.activeProject,
         project.analytics.eventManager, CmsVersionProvider(), Dispatchers.IO)
 
     @After
