@@ -158,6 +158,8 @@ class PurchaseFlowTest {
     fun theIntroductoryOfferOpensOnlyForAUserKnownToBeEligible() {
         val launcher = launcher()
         preferences.setIntroductoryOfferActivationDate()
+        // Before the store has answered: the app's start asks for the history, so forget it here.
+        historyCache.sharedPreferences.edit().clear().commit()
         val unknown = appNavigation().also { launcher.launch(it, "HomePageNavigation") }
         assertEquals(R.id.subscriptionFragment, unknown.currentDestination?.id)
 
