@@ -25,11 +25,13 @@ import java.lang.reflect.Field;
 
 import javax.inject.Inject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * J0: SplashActivity starts MainActivity, which opens the project launcher, with the app's Dagger
@@ -40,14 +42,22 @@ import org.robolectric.RuntimeEnvironment;
 public class StartTest {
 
     private final SwishApplication app = (SwishApplication) RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> main;
+
+    @After
+    public void finish() {
+        // the launcher's start-up timers end with its view model
+        main.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     private MainActivity start(Intent intent) {
         intent.setClassName(app, SplashActivity.class.getName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).create().get();
-        Intent main = shadowOf(splash).getNextStartedActivity();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity())
+                .setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return main.get();
     }
 
     private static void assertInjected(Class<?> type, Object target) throws IllegalAccessException {
