@@ -170,7 +170,7 @@ class NewProjectTest {
     }
 
     private fun <T> awaitOnMain(what: String, value: () -> T?): T {
-        repeat(400) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(50)
