@@ -1,6 +1,5 @@
 package com.dravelin.swish
 
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.dravelin.analytics.core.InstallationIdProviderImpl
 import com.dravelin.auth.GoogleAccountStandIn
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J9: once a user signs in (the login screen's view model, Google answering from a stand-in
@@ -42,14 +40,7 @@ class LtidIntegrationTest {
         analytics.close()
     }
 
-    private fun awaitOnMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        check(done()) { "timed out" }
-    }
+    private fun awaitOnMain(done: () -> Boolean) = awaitOnMain(30_000, done)
 
     @Test(timeout = 120_000)
     fun theSignedInUsersLtidReachesAnalyticsAndTheSdks() {

@@ -1,5 +1,6 @@
 package com.dravelin.swish.config
 
+import com.dravelin.swish.awaitOnMain
 import android.os.Looper
 import com.dravelin.analytics.core.InstallationIdProviderImpl
 import com.dravelin.common.experiments.Experiment
@@ -43,14 +44,7 @@ class FirebaseRemoteConfigTest {
     @After
     fun close() = app.close()
 
-    private fun awaitOnMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        check(done()) { "timed out" }
-    }
+    private fun awaitOnMain(done: () -> Boolean) = awaitOnMain(20_000, done)
 
     @Test
     fun remoteAssignmentDecidesTheVariantAndTheOfferReadsIt() {

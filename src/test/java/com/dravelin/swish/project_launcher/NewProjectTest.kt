@@ -1,8 +1,8 @@
 package com.dravelin.swish.project_launcher
 
+import com.dravelin.swish.awaitOnMain
 import android.graphics.Bitmap
 import android.media.MediaFormat
-import android.os.Looper
 import androidx.core.util.Pair
 import androidx.room.Room
 import com.dravelin.common.storage.sources.ImageSource
@@ -83,7 +83,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
@@ -169,14 +168,7 @@ class NewProjectTest {
         server.stop()
     }
 
-    private fun <T> awaitOnMain(what: String, value: () -> T?): T {
-        repeat(1200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
+    private fun <T> awaitOnMain(what: String, value: () -> T?): T = awaitOnMain(what, 60_000, value)
 
     @Test
     fun previewedTemplateIsUsedForANewProjectThatOpensInTheEditor() {

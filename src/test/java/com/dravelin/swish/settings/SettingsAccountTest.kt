@@ -1,6 +1,6 @@
 package com.dravelin.swish.settings
 
-import android.os.Looper
+import com.dravelin.swish.awaitOnMain
 import androidx.fragment.app.FragmentActivity
 import com.dravelin.analytics.core.InstallationIdProviderImpl
 import com.dravelin.auth.FortressCredentials
@@ -47,7 +47,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
 
 /**
@@ -110,14 +109,7 @@ class SettingsAccountTest {
         return actions
     }
 
-    private fun awaitOnMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        check(done()) { "timed out" }
-    }
+    private fun awaitOnMain(done: () -> Boolean) = awaitOnMain(30_000, done)
 
     private fun nextEventNamed(prefix: String) =
         generateSequence { analytics.nextEvent(2) }.map { it.get("event").asString }.firstOrNull { it.startsWith(prefix) }

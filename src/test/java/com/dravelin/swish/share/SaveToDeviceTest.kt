@@ -1,7 +1,7 @@
 package com.dravelin.swish.share
 
+import com.dravelin.swish.awaitOnMain
 import android.content.ContentUris
-import android.os.Looper
 import android.provider.MediaStore
 import androidx.room.Room
 import com.dravelin.common.storage.FilePath
@@ -175,14 +175,7 @@ class SaveToDeviceTest {
             PreferencesProvider(context, System::currentTimeMillis, moshi), firebaseLogger)
     }
 
-    private fun awaitOnMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        check(done()) { "timed out" }
-    }
+    private fun awaitOnMain(done: () -> Boolean) = awaitOnMain(20_000, done)
 
     @Test
     fun aFreeProjectIsSavedToTheGalleryWithItsXmpPacket() {

@@ -1,6 +1,6 @@
 package com.dravelin.swish.project_launcher.home_feed
 
-import android.os.Looper
+import com.dravelin.swish.awaitOnMain
 import com.dravelin.common.billing.verification.VerificationFailureReason
 import com.dravelin.swish.R
 import com.dravelin.swish.analytics.AnalyticsTestApp
@@ -32,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
@@ -77,14 +76,7 @@ class HomeFeedTest {
         server.stop()
     }
 
-    private fun <T> awaitOnMain(what: String, value: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
+    private fun <T> awaitOnMain(what: String, value: () -> T?): T = awaitOnMain(what, 10_000, value)
 
     @Test
     fun carouselsShowTheFeedAndATappedTemplateOpensItsPreview() {
