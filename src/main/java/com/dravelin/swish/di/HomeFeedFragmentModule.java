@@ -1,6 +1,7 @@
 package com.dravelin.swish.di;
 
 import com.dravelin.swish.project_launcher.home_feed.HomeFeedFragment;
+import com.dravelin.swish.project_launcher.search.SearchFeedFragment;
 import com.dravelin.swish.project_launcher.template_preview.TemplatePreviewFragment;
 import com.dravelin.swish.project_launcher.waterfall_feed.WaterfallFeedFragment;
 
@@ -20,4 +21,7 @@ public abstract class HomeFeedFragmentModule {
 
     @ContributesAndroidInjector
     abstract WaterfallFeedFragment contributeWaterfallFeedFragment();
+
+    @ContributesAndroidInjector
+    abstract SearchFeedFragment contributeSearchFeedFragment();
 }

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = SearchFeedFragmentSubcomponent.class)
+@Module(subcomponents = HomeFeedFragmentModule_ContributeSearchFeedFragment.SearchFeedFragmentSubcomponent.class)
 public abstract class HomeFeedFragmentModule_ContributeSearchFeedFragment {
   private HomeFeedFragmentModule_ContributeSearchFeedFragment() {
   }

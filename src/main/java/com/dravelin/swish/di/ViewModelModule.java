@@ -1,5 +1,7 @@
 package com.dravelin.swish.di;
 
+import app.SearchFeedViewModel;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -54,6 +56,7 @@ public abstract class ViewModelModule {
   @Binds @IntoMap @ClassKey(ProjectLauncherViewModel.class) abstract ViewModel bindProjectLauncherViewModel(ProjectLauncherViewModel viewModel);
   @Binds @IntoMap @ClassKey(HomeFeedViewModel.class) abstract ViewModel bindHomeFeedViewModel(HomeFeedViewModel viewModel);
   @Binds @IntoMap @ClassKey(WaterfallFeedViewModel.class) abstract ViewModel bindWaterfallFeedViewModel(WaterfallFeedViewModel viewModel);
+  @Binds @IntoMap @ClassKey(SearchFeedViewModel.class) abstract ViewModel bindSearchFeedViewModel(SearchFeedViewModel viewModel);
   @Binds @IntoMap @ClassKey(ProjectsViewModel.class) abstract ViewModel bindProjectsViewModel(ProjectsViewModel viewModel);
   @Binds @IntoMap @ClassKey(TemplatePreviewViewModel.class) abstract ViewModel bindTemplatePreviewViewModel(TemplatePreviewViewModel viewModel);
   @Binds @IntoMap @ClassKey(PickStyleViewModel.class) abstract ViewModel bindPickStyleViewModel(PickStyleViewModel viewModel);

@@ -42,4 +42,16 @@ class DynamicFeedProvider(
             )
         return toFeed(remoteFeedJsonProvider.getFeedJson(query), isPremium)
     }
+
+    override suspend fun searchFeed(query: String): Feed {
+        val parameters = RemoteFeedJsonProvider.buildQueryParams(
+                versionCode = cmsVersionNumber,
+                isProduction = isProductionParam,
+                feedType = feedType,
+            )
+        return toFeed(remoteFeedJsonProvider.searchFeedJson(parameters, query), isPremium)
+    }
+
+    override suspend fun autoComplete(text: String): List<String> =
+        remoteFeedJsonProvider.getAutoComplete(text, cmsVersionNumber).terms.map { it.text }
 }

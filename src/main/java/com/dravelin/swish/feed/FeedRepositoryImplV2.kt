@@ -5,6 +5,7 @@ import com.dravelin.swish.feed.models.FeedItem
 import com.dravelin.swish.industries.IndustryRepository
 import com.dravelin.swish.industries.IndustryToBusinessMappingProvider
 import com.dravelin.swish.project_launcher.home_feed.feed_carousel.models.CategoryItemsModel
+import com.dravelin.swish.project_launcher.template_feed.FeedItemModel
 import com.dravelin.swish.project_launcher.template_feed.toFeedItemModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,6 +70,12 @@ class FeedRepositoryImplV2(
         return feedItems.firstOrNull {
             it.variationResource.name == name
         }
+    }
+
+    override suspend fun searchFeed(query: String): List<FeedItemModel> {
+        val found = feedProvider.searchFeed(query).feedItems.sortedByDescending { it.searchRank ?: 0f }
+        feedItems.addAll(found)
+        return found.map { it.toFeedItemModel() }
     }
 
     override suspend fun refreshFeed() {

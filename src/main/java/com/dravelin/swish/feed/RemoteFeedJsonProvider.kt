@@ -1,5 +1,6 @@
 package com.dravelin.swish.feed
 
+import com.dravelin.swish.feed.json.AutoCompleteJson
 import com.dravelin.swish.feed.json.ConfigurationJson
 import com.dravelin.swish.feed.json.FeedJson
 import retrofit2.Response
@@ -32,6 +33,24 @@ interface RemoteFeedJsonProvider {
         @QueryMap parameters: Map<String, String>,
         @Query("useCase") useCase: String
     ): Response<FeedJson>
+
+    /**
+     * The feed's templates that match the search query, each with its search_rank.
+     */
+    @GET("feed")
+    suspend fun searchFeedJson(
+        @QueryMap parameters: Map<String, String>,
+        @Query("search") query: String
+    ): Response<FeedJson>
+
+    /**
+     * The search terms of the feed's templates that start with the given text.
+     */
+    @GET("autocomplete")
+    suspend fun getAutoComplete(
+        @Query("text") text: String,
+        @Query("vcv") versionCode: Int
+    ): AutoCompleteJson
 
     companion object {
         fun buildQueryParams(

@@ -1,15 +1,15 @@
 package com.dravelin.swish.feed.json;
 
-import a.StringUtils;
-import a.ex4;
-import a.j85;
+import com.squareup.moshi.JsonClass;
 
-@ex4(generateAdapter = true)
+import kotlin.jvm.internal.Intrinsics;
+
+@JsonClass(generateAdapter = true)
 public final class AutoCompleteItemsJson {
     public final String text;
 
     public AutoCompleteItemsJson(String str) {
-        j85.e(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 
@@ -25,7 +25,7 @@ public final class AutoCompleteItemsJson {
         if (!(obj instanceof AutoCompleteItemsJson)) {
             return false;
         }
-        if (j85.a(this.text, ((AutoCompleteItemsJson) obj).text)) {
+        if (Intrinsics.areEqual(this.text, ((AutoCompleteItemsJson) obj).text)) {
             return true;
         }
         return false;
@@ -38,6 +38,6 @@ public final class AutoCompleteItemsJson {
 
     @Override
     public String toString() {
-        return StringUtils.appendAndClose(StringUtils.newBuilder("AutoCompleteItemsJson(text="), this.text, ')');
+        return new StringBuilder("AutoCompleteItemsJson(text=").append(this.text).append(')').toString();
     }
 }

@@ -1,12 +1,12 @@
 package com.dravelin.swish.feed.json;
 
-import a.StringUtils;
-import a.ex4;
-import a.j85;
+import com.squareup.moshi.JsonClass;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-@ex4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AutoCompleteJson {
     /**
      * Stored as passed in, not copied, so later changes to the caller's list show up here.
@@ -14,7 +14,7 @@ public final class AutoCompleteJson {
     public final List<AutoCompleteItemsJson> terms;
 
     public AutoCompleteJson(List<AutoCompleteItemsJson> list) {
-        j85.e(list, "terms");
+        Intrinsics.checkNotNullParameter(list, "terms");
         this.terms = list;
     }
 
@@ -28,7 +28,7 @@ public final class AutoCompleteJson {
         }
         // Lists compare element by element in order, so the same terms in a different order are
         // not equal.
-        if (j85.a(this.terms, ((AutoCompleteJson) obj).terms)) {
+        if (Intrinsics.areEqual(this.terms, ((AutoCompleteJson) obj).terms)) {
             return true;
         }
         return false;
@@ -41,6 +41,6 @@ public final class AutoCompleteJson {
 
     @Override
     public String toString() {
-        return StringUtils.appendObjectAndClose(StringUtils.newBuilder("AutoCompleteJson(terms="), this.terms, ')');
+        return new StringBuilder("AutoCompleteJson(terms=").append(this.terms).append(')').toString();
     }
 }

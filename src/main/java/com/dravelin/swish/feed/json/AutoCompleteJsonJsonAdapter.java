@@ -1,31 +1,32 @@
 package com.dravelin.swish.feed.json;
 
-import a.dx4;
-import a.gx4;
-import a.j85;
-import a.kx4;
-import a.ox4;
-import a.sd3;
-import a.u55;
-import a.ux4;
-
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public final class AutoCompleteJsonJsonAdapter extends dx4 {
+import kotlin.jvm.internal.Intrinsics;
 
-    public final gx4.a_2 options;
-    public final dx4<List<AutoCompleteItemsJson>> termsAdapter;
+public final class AutoCompleteJsonJsonAdapter extends JsonAdapter<Object> {
 
-    public AutoCompleteJsonJsonAdapter(ox4 moshi) {
-        j85.e(moshi, "moshi");
-        gx4.a_2 options = gx4.a_2.a("terms");
-        j85.d(options, "of(\"terms\")");
+    public final JsonReader.Options options;
+    public final JsonAdapter<List<AutoCompleteItemsJson>> termsAdapter;
+
+    public AutoCompleteJsonJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        JsonReader.Options options = JsonReader.Options.of("terms");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"terms\")");
         this.options = options;
-        dx4<List<AutoCompleteItemsJson>> adapter = moshi.d(sd3.g1(List.class, AutoCompleteItemsJson.class), u55.f, "terms");
-        j85.d(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, AutoCompleteItemsJson::class.java),\n      emptySet(), \"terms\")");
+        JsonAdapter<List<AutoCompleteItemsJson>> adapter = moshi.adapter(Types.newParameterizedType(List.class, AutoCompleteItemsJson.class), Collections.emptySet(), "terms");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, AutoCompleteItemsJson::class.java),\n      emptySet(), \"terms\")");
         this.termsAdapter = adapter;
     }
 
@@ -33,12 +34,12 @@ public final class AutoCompleteJsonJsonAdapter extends dx4 {
      * Same rules as the item adapter: the last "terms" key wins, and a null or absent list fails.
      */
     @Override
-    public Object fromJson(gx4 reader) {
-        j85.e(reader, "reader");
-        reader.b();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         List<AutoCompleteItemsJson> list = null;
-        while (reader.g()) {
-            int index = reader.F(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     continue;
@@ -47,42 +48,42 @@ public final class AutoCompleteJsonJsonAdapter extends dx4 {
                     // List<AutoCompleteItemsJson>.
                     list = this.termsAdapter.fromJson(reader);
                     if (list == null) {
-                        JsonDataException unexpectedNull = ux4.n("terms", "terms", reader);
-                        j85.d(unexpectedNull, "unexpectedNull(\"terms\", \"terms\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("terms", "terms", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"terms\", \"terms\", reader)");
                         throw unexpectedNull;
                     }
                 }
             } else {
-                reader.H();
-                reader.K();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         if (list != null) {
             return new AutoCompleteJson(list);
         }
-        JsonDataException missingProperty = ux4.g("terms", "terms", reader);
-        j85.d(missingProperty, "missingProperty(\"terms\", \"terms\", reader)");
+        JsonDataException missingProperty = Util.missingProperty("terms", "terms", reader);
+        Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"terms\", \"terms\", reader)");
         throw missingProperty;
     }
 
     @Override
-    public void toJson(kx4 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         AutoCompleteJson autoCompleteJson = (AutoCompleteJson) value;
-        j85.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws NullPointerException, and anything other than an AutoCompleteJson
         // has already failed the cast above.
         Objects.requireNonNull(autoCompleteJson, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.i("terms");
+        writer.beginObject();
+        writer.name("terms");
         this.termsAdapter.toJson(writer, autoCompleteJson.terms);
-        writer.f();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
         String sb = "GeneratedJsonAdapter(AutoCompleteJson)";
-        j85.d(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb;
     }
 }

@@ -25,9 +25,9 @@ import app.SearchFocusRunnable
 import app.SearchItemClickListener
 import app.SearchQueryViewModel
 import app.SearchTouchListener
-import app.observeChanges
-import app.wrap
 import com.dravelin.common.utils.ULID
+import com.dravelin.common.utils.android.OnSingleClickListener
+import com.dravelin.common.utils.android.lifecycle.observeSelfDisposable
 import com.dravelin.swish.project_launcher.waterfall_feed.WaterfallFeedArgs
 import com.dravelin.swish.R
 import dagger.android.support.DaggerFragment
@@ -85,10 +85,10 @@ class SearchFeedFragment : DaggerFragment() {
         // Building and logging the event happen while holding the analytics lock, so nothing else
         // locking it interleaves.
         synchronized(analytics) {
-            val properties = analytics.createEventProperties()
+            val properties = analytics.createFeedEventData()
             properties.addProperty("search_flow_id", flowId.toString())
             properties.addProperty("reason", "search")
-            analytics.logEvent("feed_flow_search_started", properties)
+            analytics.track("feed_flow_search_started", properties)
         }
         appNavController =
                 Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment)
@@ -114,13 +114,13 @@ class SearchFeedFragment : DaggerFragment() {
         )
 
         val backButton : View = view.findViewById(R.id.feed_toolbar_back_button)
-        backButton.setOnClickListener(BackButtonClickListener(this).wrap())
-        clearButton.setOnClickListener(ClearButtonClickListener(this).wrap())
+        backButton.setOnClickListener(OnSingleClickListener.create(BackButtonClickListener(this)))
+        clearButton.setOnClickListener(OnSingleClickListener.create(ClearButtonClickListener(this)))
         // Matches the button to any prefilled query: empty text hides it, any text shows it.
         updateClearButtonVisibility()
 
         viewModel.state.observe(viewLifecycleOwner, SearchFeedStateObserver(this))
-        viewModel.navigation.observeChanges(viewLifecycleOwner) {
+        viewModel.navigation.observeSelfDisposable(viewLifecycleOwner) {
             // The keyboard is hidden before leaving the search screen.
             hideKeyboard()
             // Any emission other than NavigateToWaterfall throws ClassCastException here.

@@ -30,6 +30,8 @@ class WaterfallFeedFragment : DaggerFragment() {
     private lateinit var backButton: ImageButton
     private lateinit var feedHeader: TextView
     private lateinit var recyclerView: RecyclerView
+    private lateinit var noResultsText: View
+    private lateinit var noInternetText: View
     private lateinit var appNavController: NavController
 
     override fun onAttach(context: Context) {
@@ -62,6 +64,8 @@ class WaterfallFeedFragment : DaggerFragment() {
 
         backButton = view.findViewById(R.id.see_all_toolbar_back_button)
         feedHeader = view.findViewById(R.id.see_all_header)
+        noResultsText = view.findViewById(R.id.waterfall_no_results_text)
+        noInternetText = view.findViewById(R.id.waterfall_no_internet_text)
 
         val progressController = initProgressBarController(view)
         val spanCount = GridListUtil.computeGridColumns(
@@ -124,7 +128,8 @@ class WaterfallFeedFragment : DaggerFragment() {
                         recyclerView.adapter = adapter
                     }
                 }
-                else -> {
+                else -> progressController.hideWithCallback {
+                    updateUiState(waterfallFeedUiModel.waterfallFeedState)
                 }
             }
         }
@@ -167,6 +172,8 @@ class WaterfallFeedFragment : DaggerFragment() {
 
     private fun updateUiState(uiState: WaterfallFeedState) {
         recyclerView.visibility = uiState.recyclerViewVisibility
+        noResultsText.visibility = uiState.noResultsVisibility
+        noInternetText.visibility = uiState.noInternetVisibility
     }
 
     private fun initProgressBarController(rootView: View): ProgressController {

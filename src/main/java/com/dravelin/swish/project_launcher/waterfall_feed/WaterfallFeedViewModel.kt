@@ -16,6 +16,7 @@ import com.dravelin.swish.utils.PreferencesProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import javax.inject.Inject
 
 class WaterfallFeedViewModel @Inject constructor(
@@ -43,6 +44,21 @@ class WaterfallFeedViewModel @Inject constructor(
         mutableWaterfallUiModel.value = waterfallModel
         // Feed collection runs on the injected dispatcher, Dispatchers.Default unless replaced.
         viewModelScope.launch(dispatcher) {
+            // A search asks the feed server once for the templates matching its query.
+            waterfallFeed.search?.let { search ->
+                val found = try {
+                    feedRepository.searchFeed(search.query)
+                } catch (error: Exception) {
+                    Timber.tag("WaterfallFeedViewModel").w(error, "search failed")
+                    null
+                }
+                when {
+                    found == null -> postState(WaterfallFeedState.NO_INTERNET)
+                    found.isEmpty() -> postState(WaterfallFeedState.NO_RESULTS)
+                    else -> loadWaterfallFeed(found)
+                }
+                return@launch
+            }
             feedRepository.observeFeed().collect { feed ->
                 val newFeedItems = when (feed) {
                     is FeedResult.Success -> {
@@ -61,6 +77,10 @@ class WaterfallFeedViewModel @Inject constructor(
                 loadWaterfallFeed(newFeedItems)
             }
         }
+    }
+
+    private fun postState(state: WaterfallFeedState) {
+        mutableWaterfallUiModel.postValue(mutableWaterfallUiModel.value?.copy(waterfallFeedState = state))
     }
 
     private fun loadWaterfallFeed(feedItems: List<FeedItemModel>) {
