@@ -2,7 +2,10 @@
  * Stand-in for the template feed server (the CMS that RemoteFeedJsonProvider, the industry mapping and
  * the font list are fetched from). It serves the data files in stubs/feed-server/ on 127.0.0.1:
  *   GET /feed                          the feed (feed.json); startFromScratch=true keeps only the items with a
- *                                      start-from-scratch style, and useCase keeps those listed for that use case
+ *                                      start-from-scratch style, and useCase keeps those listed for that use case;
+ *                                      search keeps the templates whose words match every word of the query, ranked
+ *   GET /autocomplete                  the search terms of the templates (use cases, business types, industries)
+ *                                      that start with text, the most used first
  *   GET /configurations/{variation}    the configuration of the feed item whose file name is {variation}
  *   GET /industries_to_business_types  industries_to_business_types.json
  *   GET /fonts                         fonts.json
@@ -27,8 +30,13 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 
 public final class FeedServer {
 
@@ -86,7 +94,9 @@ public final class FeedServer {
             if (!"GET".equals(exchange.getRequestMethod())) {
                 send(exchange, 405, "text/plain", "method not allowed".getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/feed")) {
-                sendJson(exchange, feed(query));
+                sendJson(exchange, query.containsKey("search") ? search(feed(query), query.get("search")) : feed(query));
+            } else if (path.equals("/autocomplete")) {
+                sendJson(exchange, autoComplete(feed(query), query.getOrDefault("text", "")));
             } else if (path.startsWith("/configurations/")) {
                 JsonElement configuration = configuration(path.substring("/configurations/".length()));
                 if (configuration == null) {
@@ -127,6 +137,99 @@ public final class FeedServer {
         }
         feed.add("feedItems", kept);
         return feed;
+    }
+
+    /**
+     * Keeps the items of which every query word is a word, or the start of a word, of the template: its name,
+     * its variation's name, its use cases, business types and industries. search_rank is the share of query
+     * words found whole (a start of a word counts half); the best ranked come first.
+     */
+    private static JsonObject search(JsonObject feed, String search) {
+        String[] queryWords = search.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : feed.getAsJsonArray("feedItems")) {
+            JsonObject item = element.getAsJsonObject();
+            List<String> words = words(item);
+            double score = 0;
+            int counted = 0;
+            for (String queryWord : queryWords) {
+                if (queryWord.isEmpty()) {
+                    continue;
+                }
+                counted++;
+                if (words.contains(queryWord)) {
+                    score += 1;
+                } else if (words.stream().anyMatch(word -> word.startsWith(queryWord))) {
+                    score += 0.5;
+                } else {
+                    score = -1;
+                    break;
+                }
+            }
+            if (counted > 0 && score > 0) {
+                item.addProperty("search_rank", score / counted);
+                found.add(item);
+            }
+        }
+        found.sort(Comparator.comparingDouble(item -> -item.get("search_rank").getAsDouble()));
+        JsonArray kept = new JsonArray();
+        found.forEach(kept::add);
+        feed.add("feedItems", kept);
+        return feed;
+    }
+
+    private static List<String> words(JsonObject item) {
+        JsonObject configuration = item.getAsJsonObject("configuration");
+        StringBuilder text = new StringBuilder(configuration.getAsJsonObject("template").get("name").getAsString())
+                .append(' ').append(configuration.getAsJsonObject("file").get("name").getAsString());
+        for (String term : terms(item)) {
+            text.append(' ').append(term);
+        }
+        List<String> words = new ArrayList<>();
+        for (String word : text.toString().toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
+            if (!word.isEmpty()) {
+                words.add(word);
+            }
+        }
+        return words;
+    }
+
+    /** The use cases, business types and industries of an item. */
+    private static List<String> terms(JsonObject item) {
+        JsonObject configuration = item.getAsJsonObject("configuration");
+        List<String> terms = new ArrayList<>();
+        for (String list : new String[]{"useCases", "businessTypes"}) {
+            if (configuration.has(list)) {
+                configuration.getAsJsonArray(list).forEach(entry -> terms.add(entry.getAsJsonObject().get("name").getAsString()));
+            }
+        }
+        if (configuration.has("industryPerfectMatches")) {
+            configuration.getAsJsonArray("industryPerfectMatches").forEach(entry -> terms.add(entry.getAsString()));
+        }
+        return terms;
+    }
+
+    private static JsonObject autoComplete(JsonObject feed, String text) {
+        String prefix = text.trim().toLowerCase(Locale.ROOT);
+        Map<String, Integer> uses = new TreeMap<>();
+        for (JsonElement element : feed.getAsJsonArray("feedItems")) {
+            for (String term : terms(element.getAsJsonObject())) {
+                if (term.toLowerCase(Locale.ROOT).startsWith(prefix)) {
+                    uses.merge(term, 1, Integer::sum);
+                }
+            }
+        }
+        List<String> sorted = new ArrayList<>(uses.keySet());
+        sorted.sort(Comparator.comparingInt(term -> -uses.get(term)));
+        JsonArray terms = new JsonArray();
+        for (String term : sorted) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("text", term);
+            terms.add(entry);
+        }
+        JsonObject result = new JsonObject();
+        result.add("terms", terms);
+        return result;
     }
 
     private JsonElement configuration(String variation) throws IOException {

@@ -22,8 +22,10 @@ import com.dravelin.swish.project_launcher.autoplay.PlayersPool
 import com.dravelin.swish.utils.NavigationUtils
 import com.dravelin.swish.utils.ui.GridListUtil
 import dagger.android.support.DaggerFragment
+import javax.inject.Inject
 
 class WaterfallFeedFragment : DaggerFragment() {
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: WaterfallFeedViewModel
 
