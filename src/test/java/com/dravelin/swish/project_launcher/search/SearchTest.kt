@@ -127,5 +127,11 @@ class SearchTest {
         server!!.stop()
         server = null
         assertEquals(WaterfallFeedState.NO_INTERNET, searchState("sale"))
+        // without the server the search offers no terms, and a query still searches
+        val search = main.get().viewModelFactory.create(SearchFeedViewModel::class.java)
+        search.navigation.observeForever {}
+        assertEquals(emptyList<String>(), awaitOnMain("the suggestions", 10_000) { search.state.value })
+        search.onSearch(" sale ")
+        assertEquals("sale", (search.navigation.value!!.content as SearchFeedAction.NavigateToWaterfall).query)
     }
 }
