@@ -10,7 +10,7 @@
    and src/main/res, links them with src/main/AndroidManifest.xml into target/resources.ap_
    and writes the R classes into target/generated-sources/r.
 4. Robolectric's test_config.properties into target/test-classes.
-5. The stand-in native library swish (stubs/native/swish.c) into target/native/libswish.so (gcc).
+5. The stand-in native libraries swish and video_engine (stubs/native/*.c) into target/native/lib*.so (gcc).
 """
 import fnmatch, glob, hashlib, os, re, shutil, subprocess, sys, zipfile
 
@@ -287,8 +287,9 @@ def native_libs():
     out = os.path.join(T, 'native')
     os.makedirs(out, exist_ok=True)
     inc = jdk_include()
-    run(['gcc', '-shared', '-fPIC', '-I' + inc, '-I' + os.path.join(inc, 'linux'),
-         '-o', os.path.join(out, 'libswish.so'), os.path.join(ROOT, 'stubs', 'native', 'swish.c')])
+    for name in ('swish', 'video_engine'):
+        run(['gcc', '-shared', '-fPIC', '-I' + inc, '-I' + os.path.join(inc, 'linux'), '-o',
+             os.path.join(out, 'lib%s.so' % name), os.path.join(ROOT, 'stubs', 'native', name + '.c')])
 
 
 def test_config():
