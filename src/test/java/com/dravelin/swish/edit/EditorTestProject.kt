@@ -80,7 +80,7 @@ import org.robolectric.Shadows.shadowOf
  * logo, image clips in the first two scenes, bundled music) opened in the editor's state manager, with
  * the objects the editor's screens are made of, each built as its module or factory builds it.
  */
-class EditorTestProject(val context: Application) : AutoCloseable {
+class EditorTestProject(val context: Application, template: String = TEMPLATE_JSON) : AutoCloseable {
     val analytics = AnalyticsTestApp(context)
     val database: ProjectsDatabase = Room.inMemoryDatabaseBuilder(context, ProjectsDatabase::class.java)
         .allowMainThreadQueries().build()
@@ -93,7 +93,7 @@ class EditorTestProject(val context: Application) : AutoCloseable {
     /** The template as its download left it: a file under template_assets and its row. */
     val templateFile = File(context.filesDir, "template_assets/${"promo".encodeBase64()}").apply {
         parentFile!!.mkdirs()
-        writeText("""{"url": "https://cms.test/promo", "assets": {}, "content": $TEMPLATE_JSON}""")
+        writeText("""{"url": "https://cms.test/promo", "assets": {}, "content": $template}""")
         database.assetsDao().insert(AssetEntity("promo", "template_assets/$name", "https://cms.test/promo",
             AssetTypeJson.TEMPLATE))
     }

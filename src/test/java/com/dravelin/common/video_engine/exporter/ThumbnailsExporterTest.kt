@@ -22,9 +22,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The fit-clip strip and arrange screen: thumbnails of a timeline at given times, one a time, each
- * tagged with its place among the sorted times. The shape shows from 10 s on, so these frames are the
- * background alone (the engine's shaders come from its native library, which the first commit
- * lacks).
+ * tagged with its place among the sorted times. Each frame draws the shape through the engine's
+ * shaders.
  */
 @RunWith(RobolectricTestRunner::class)
 class ThumbnailsExporterTest {
@@ -41,7 +40,7 @@ class ThumbnailsExporterTest {
             strokeColor = AnimatedProperty.ofFixed(Colors.white()),
             strokeWidth = AnimatedProperty.ofFixed(0f)
         )
-        val timeline = Timeline(Size.create(1080, 1920), listOf(VisualLayer(TimeRange.of(10_000_000, 1_000_000), shape, null)), emptyList())
+        val timeline = Timeline(Size.create(1080, 1920), listOf(VisualLayer(TimeRange.of(0, 10_000_000), shape, null)), emptyList())
 
         val thumbnails = exporter.exportThumbnails(timeline, 0f, 0f, listOf(3_000_000L, 1_000_000L, 2_000_000L)).test()
         thumbnails.awaitTerminalEvent(20, TimeUnit.SECONDS)
