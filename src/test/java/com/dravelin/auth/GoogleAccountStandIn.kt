@@ -16,6 +16,7 @@ import androidx.credentials.exceptions.CreateCredentialException
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import com.dravelin.auth.google.GoogleAuthenticationService
+import com.dravelin.swish.login.SwishUserCredentialsManager
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import java.util.concurrent.Executor
 
@@ -69,9 +70,16 @@ class GoogleAccountStandIn(
     override fun createSettingsPendingIntent(): PendingIntent = throw UnsupportedOperationException()
 
     /** Replaces the Credential Manager of the Google sign-in that [objects] signs in with. */
-    fun installIn(objects: UserCredentialsObjects): GoogleAccountStandIn {
-        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
-        val fortress = objects.coroutinesManager.field("authenticationService")
+    fun installIn(objects: UserCredentialsObjects) = installInto(objects.coroutinesManager)
+
+    /** The same for the app's own credentials manager, as its graph hands it to the screens. */
+    fun installIn(manager: SwishUserCredentialsManager) =
+        installInto(manager.field("userCredentialsManager").field("manager"))
+
+    private fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+    private fun installInto(coroutinesManager: Any): GoogleAccountStandIn {
+        val fortress = coroutinesManager.field("authenticationService")
         val google = (fortress.field("authenticationServices") as List<*>).single() as GoogleAuthenticationService
         google.javaClass.getDeclaredField("credentialManager").apply { isAccessible = true }.set(google, this)
         return this

@@ -1,5 +1,6 @@
 package com.dravelin.swish.di;
 
+import com.dravelin.swish.onboarding.OnboardingFragment;
 import com.dravelin.swish.onboarding.OnboardingWithLoginFragment;
 
 import dagger.Module;
@@ -10,6 +11,9 @@ import dagger.android.ContributesAndroidInjector;
  */
 @Module
 public abstract class OnboardingFragmentModule {
+    @ContributesAndroidInjector
+    abstract OnboardingFragment contributeOnboardingFragment();
+
     @ContributesAndroidInjector
     abstract OnboardingWithLoginFragment contributeOnboardingWithLoginFragment();
 }

@@ -64,9 +64,8 @@ class LoginViewModel @Inject constructor(
                     }
                 }
             }
-            // setValue requires the main thread, so the dispatcher must resume here on it.
-            // Otherwise it throws, and the handler reports LoginFailed.
-            mutableLoginActions.value = action
+            // The graph's dispatcher runs this off the main thread, so the result is posted.
+            mutableLoginActions.postValue(action)
         }
     }
 

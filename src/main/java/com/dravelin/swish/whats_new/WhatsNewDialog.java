@@ -30,15 +30,17 @@ import dagger.android.support.DaggerDialogFragment;
 import java.util.Collections;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Dialog that pages through what's-new entries. Both the got-it and close buttons mark the pages
  * as seen before dismissing.
  */
 public class WhatsNewDialog extends DaggerDialogFragment {
 
-  public ViewModelFactory viewModelFactory;
-  public AnalyticsEventManager analyticsEventManager;
-  public FirebaseAnalyticsLogger firebaseAnalyticsLogger;
+  @Inject public ViewModelFactory viewModelFactory;
+  @Inject public AnalyticsEventManager analyticsEventManager;
+  @Inject public FirebaseAnalyticsLogger firebaseAnalyticsLogger;
 
   public WhatsNewViewModel viewModel;
 

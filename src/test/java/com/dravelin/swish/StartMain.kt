@@ -1,0 +1,28 @@
+package com.dravelin.swish
+
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import com.dravelin.swish.utils.PreferencesProvider
+import com.squareup.moshi.Moshi
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Starts the app as the launcher does: SplashActivity, then the MainActivity it starts. */
+fun startMain(): ActivityController<MainActivity> {
+    val app = RuntimeEnvironment.getApplication()
+    val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClassName(app, SplashActivity::class.java.name)
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).create().get()
+    return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+}
+
+/** The screen the app's own navigation graph shows. */
+val MainActivity.appDestination: Int?
+    get() = (supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment)
+        .navController.currentDestination?.id
+
+/** The app's preferences, as the graph's PreferencesProvider reads them. */
+fun appPreferences() = PreferencesProvider(RuntimeEnvironment.getApplication(), System::currentTimeMillis,
+    Moshi.Builder().build())
