@@ -134,7 +134,7 @@ public class UndoableStateManager<S> extends SafeBehaviorSubject<S> {
         if (stepOptional.isPresent()) {
             int idx = repository.getIndex();
             canUndo.onNext(idx > 0);
-            canRedo.onNext(idx < repository.getValueCount());
+            canRedo.onNext(idx < repository.getValueCount() - 1);
 
             subject.onNext((S) stepOptional.get().state());
         } else {
@@ -163,7 +163,7 @@ public class UndoableStateManager<S> extends SafeBehaviorSubject<S> {
         redoDescriptions.onNext(step.stepDescription());
 
         canUndo.onNext(true);
-        canRedo.onNext(newIndex < repository.getValueCount());
+        canRedo.onNext(newIndex < repository.getValueCount() - 1);
     }
 
     /**

@@ -274,7 +274,8 @@ class EditorTest {
         val thumbnail = File(ProjectsRepository.thumbnailUri(project.projectId, context).toString())
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (thumbnail.length() > 0) return
+            // The projects list shows the file under its change id, which a new thumbnail renews.
+            if (thumbnail.length() > 0 && !project.dao.getThumbnailChangeId(project.projectId).isNullOrEmpty()) return
             Thread.sleep(50)
         }
         throw AssertionError("no thumbnail")
