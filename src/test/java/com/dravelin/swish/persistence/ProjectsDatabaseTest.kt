@@ -15,14 +15,12 @@ import com.squareup.moshi.Types
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.time.ZonedDateTime
 
-/** J15, J17, J18, J19: the projects database, its DAO and the undo history stored in it. */
+/** J15, J18: the projects list's query and the undo history as the projects DAO stores them. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectsDatabaseTest {
 
@@ -105,25 +103,5 @@ class ProjectsDatabaseTest {
         assertEquals("newer", projects[0].project.templateName)
         assertEquals("https://cms.test/newer-variation", projects[0].project.templatePresetUrl)
         assertEquals(0, projects[0].step.stepIndex)
-    }
-
-    @Test
-    fun duplicateCopiesProjectAndStepsAndDeleteRemovesThem() = runBlocking {
-        val original = ULID.randomULID()
-        newManager(original, "first").edit("second")
-        createProject(original, "promo")
-        dao.updateThumbnailChangeId(original, "thumb-1").blockingAwait()
-
-        val copy = ULID.randomULID()
-        dao.duplicateProjectAndSteps(original, copy, ZonedDateTime.now(), "user")
-
-        assertEquals(2, dao.countProjectSteps(copy))
-        assertEquals("promo", dao.getProjectSnapshot(copy).templateName)
-        assertEquals("thumb-1", dao.getThumbnailChangeId(copy))
-
-        dao.deleteProject(original)
-        assertNull(dao.getProjectEntity(original))
-        assertEquals(0, dao.countProjectSteps(original))
-        assertEquals(2, dao.countProjectSteps(copy))
     }
 }

@@ -60,6 +60,7 @@ class ProjectActionsTest {
     fun duplicateCopiesTheProjectAndDeleteRemovesIt() {
         File(ProjectsRepository.thumbnailUri(project.projectId, context).toString())
             .apply { parentFile!!.mkdirs() }.writeText("jpeg")
+        project.dao.updateThumbnailChangeId(project.projectId, "thumb-1").blockingAwait()
         viewModel.duplicateProjectClicked(project.projectId)
         await("the drawer is dismissed") {
             viewModel.getActions().value?.content?.takeIf { it == ProjectsAction.ActionFragmentDismiss }
@@ -69,9 +70,11 @@ class ProjectActionsTest {
         val copy = copies.first { it != project.projectId }
         assertEquals("promo", project.dao.getProjectEntity(copy)!!.templateName)
         assertEquals("jpeg", File(ProjectsRepository.thumbnailUri(copy, context).toString()).readText())
+        assertEquals("thumb-1", project.dao.getThumbnailChangeId(copy))
 
         viewModel.deleteProjectClicked(project.projectId)
         await("the original is gone") { if (project.dao.getProjectEntity(project.projectId) == null) true else null }
-        assertEquals(1, project.dao.countProjectSteps(copy))
+        // The original's steps go with it; the copy keeps its own.
+        assertEquals(0 to 1, project.dao.countProjectSteps(project.projectId) to project.dao.countProjectSteps(copy))
     }
 }
