@@ -2,16 +2,14 @@ package com.dravelin.swish.share
 
 import com.dravelin.swish.awaitOnMain
 import android.content.ContentUris
+import android.media.MediaCodecInfo
 import android.provider.MediaStore
 import androidx.room.Room
 import com.dravelin.common.storage.FilePath
 import com.dravelin.common.storage.StorageType
 import com.dravelin.common.storage.sources.AudioSource
 import com.dravelin.common.utils.ULID
-import com.dravelin.common.video_engine.VideoEngineDependencies
-import com.dravelin.common.video_engine.exporter.ExportOptions
 import com.dravelin.common.video_engine.exporter.Exporter
-import com.dravelin.common.video_engine.timeline.Timeline
 import com.dravelin.common.video_engine.utils.TextMeasurer
 import com.dravelin.swish.analytics.AnalyticsTestApp
 import com.dravelin.swish.analytics.AnalyticsUserPreferencesProvider
@@ -24,7 +22,7 @@ import com.dravelin.swish.billing.NullBillingManager
 import com.dravelin.swish.billing.PremiumStatusProviderImpl
 import com.dravelin.swish.di.ActivityModule
 import com.dravelin.swish.di.FirebaseModule
-import com.dravelin.swish.di.NoOpTextEmojiDrawerFactory
+import com.dravelin.swish.di.VideoEngineModule
 import com.dravelin.swish.edit.SceneIndex
 import com.dravelin.swish.edit.font.FontLibrary
 import com.dravelin.swish.edit.font.FontMetadataSupplier
@@ -56,19 +54,19 @@ import com.dravelin.swish.utils.MediaMetadataProvider
 import com.dravelin.swish.utils.download.OkHttpClientProvider
 import com.dravelin.swish.utils.PreferencesProvider
 import com.dravelin.swish.utils.ULIDGenerator
+import com.dravelin.stubs.EncoderSurfaceStandIn
 import com.dravelin.swish.utils.download.MediaDownloader
 import com.dravelin.analytics.core.InstallationIdProviderImpl
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableSet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
-import io.reactivex.Observable
 import java.io.ByteArrayOutputStream
-import java.io.File
+import java.nio.ByteBuffer
+import kotlin.math.ceil
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,8 +77,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J45: save to device. Share's "save" exports the project, writes the XMP packet into the MP4 and
- * hands the file to MediaStore under Movies/<export directory>. The user here is unpaid.
+ * J45: save to device. Share's "save" exports the project (a box shows in its first scene), writes the
+ * XMP packet into the MP4 and hands the file to MediaStore under Movies/<export directory>. The user here
+ * is unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 class SaveToDeviceTest {
@@ -101,12 +100,7 @@ class SaveToDeviceTest {
         Types.newParameterizedType(SessionStep.getAutoValueClass(), SessionSnapshot.getAutoValueClass()))
     private val projectFactory = UndoableProjectFactory(dao, stepAdapter)
 
-    /** This host has no video encoder (see ExporterTest): the engine stands in, writing a one-box MP4 as its file. */
-    private val encoded = byteArrayOf(0, 0, 0, 8, 'f'.code.toByte(), 'r'.code.toByte(), 'e'.code.toByte(), 'e'.code.toByte())
-    private val engine = object : Exporter(context, VideoEngineDependencies(context.filesDir, NoOpTextEmojiDrawerFactory) { emptyList() }) {
-        override fun exportToFile(timeline: Timeline, exportOptions: ExportOptions, file: File): Observable<Int> =
-            Observable.fromCallable { file.writeBytes(encoded); 100 }
-    }
+    private val engine = Exporter(context, VideoEngineModule().provideVideoEngineDependencies(context))
 
     @After
     fun close() {
@@ -179,6 +173,8 @@ class SaveToDeviceTest {
 
     @Test
     fun aFreeProjectIsSavedToTheGalleryWithItsXmpPacket() {
+        // The device's AVC encoder: each frame drawn into it comes out as its time.
+        EncoderSurfaceStandIn.addAvcEncoder(MediaCodecInfo.CodecProfileLevel.AVCLevel52)
         val project = openProject(premiumVariation = false)
         val projectId = project.observeStateManager().blockingFirst().stateObservable().blockingFirst().projectId()
         val viewModel = shareViewModel(project)
@@ -188,7 +184,7 @@ class SaveToDeviceTest {
 
         viewModel.startSaveToDevice()
         // The copy into MediaStore runs on the io scheduler after the insert.
-        awaitOnMain { saved.size() > encoded.size }
+        awaitOnMain { saved.size() > FRAMES * 8 }
 
         val insert = resolver.insertStatements.single()
         assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, insert.uri)
@@ -196,10 +192,12 @@ class SaveToDeviceTest {
         assertEquals("video/mp4", values.getAsString(MediaStore.Video.Media.MIME_TYPE))
         assertTrue(values.getAsString(MediaStore.Video.Media.DISPLAY_NAME).endsWith(".mp4"))
         assertTrue(values.getAsString(MediaStore.Video.Media.RELATIVE_PATH).startsWith("Movies/"))
-        // The engine's MP4 with the XMP packet (a "uuid" box) after it, naming the project.
+        // The engine's MP4, a frame each 1/30 s of the 2 s that the box shows, with the XMP packet (a "uuid" box) after
+        // it, naming the project.
         val bytes = saved.toByteArray()
-        assertArrayEquals(encoded, bytes.copyOf(encoded.size))
-        val xmp = String(bytes, encoded.size, bytes.size - encoded.size, Charsets.UTF_8)
+        val frames = ByteBuffer.wrap(bytes, 0, FRAMES * 8)
+        assertEquals((0 until FRAMES).map { ceil(it * 1_000_000 / 30.0).toLong() }, List(FRAMES) { frames.long })
+        val xmp = String(bytes, FRAMES * 8, bytes.size - FRAMES * 8, Charsets.UTF_8)
         assertTrue(xmp.startsWith("uuid", 4))
         assertTrue(xmp.contains("<Attrib:ExtId>$projectId</Attrib:ExtId>"))
         assertEquals(ShareViewState.UiAction.SHOW_SHARE_COMPLETE, viewModel.viewState.value!!.uiAction())
@@ -218,13 +216,22 @@ class SaveToDeviceTest {
     }
 
     private companion object {
+        const val FRAMES = 60
         const val TEMPLATE_JSON = """
         {
           "version": "1.0.0",
           "globalData": { "scenesFactory": { "2": ["intro", "end"] } },
           "scenes": {
-            "intro": { "duration": "00:02.0", "renderInstructions": [], "editInstructions": [],
-                       "textMapping": [], "userClipMapping": [], "logoMapping": [], "instructions": {} },
+            "intro": { "duration": "00:02.0", "renderInstructions": ["box"], "editInstructions": [],
+                       "textMapping": [], "userClipMapping": [], "logoMapping": [], "instructions": { "box": {
+                "generalModel": { "model": { "width": { "canvasWidth": 0.5 }, "height": { "canvasHeight": 0.5 },
+                    "anchorPointX": { "canvasWidth": 0.25 }, "anchorPointY": { "canvasHeight": 0.25 },
+                    "centerX": { "canvasWidth": 0.5 }, "centerY": { "canvasHeight": 0.5 }, "scaleX": 1, "scaleY": 1,
+                    "rotationZ": 0, "opacity": 1, "blendingMode": "normal", "renderLevel": 1 }, "mask": null, "animations": [] },
+                "specificModel": { "model": { "type": "shape", "shapeModel": { "type": "rectangle" }, "stroke": null,
+                    "fill": { "color": { "colorFromPaletteIndex": 0 } } }, "animations": [] },
+                "timeRange": { "start": { "snap": "start", "offset": "00:00.0" }, "end": { "snap": "end", "offset": "00:00.0" } },
+                "aspectRatios": ["square"] } } },
             "end": { "duration": "00:01.0", "renderInstructions": [], "editInstructions": [],
                        "textMapping": [], "userClipMapping": [], "logoMapping": [], "instructions": {} }
           }

@@ -1,6 +1,7 @@
 package com.dravelin.common.video_engine.exporter
 
 import android.graphics.RectF
+import android.media.MediaCodecInfo
 import com.dravelin.common.render.Colors
 import com.dravelin.common.render.render_types.Size
 import com.dravelin.common.render.render_types.SizeF
@@ -13,6 +14,7 @@ import com.dravelin.common.video_engine.timeline.visual_models.VisualModelProper
 import com.dravelin.common.video_engine.types.Rectangle
 import com.dravelin.common.video_engine.types.animations.AnimatedProperty
 import com.dravelin.common.video_engine.utils.Resolution
+import com.dravelin.stubs.EncoderSurfaceStandIn
 import com.dravelin.swish.di.NoOpTextEmojiDrawerFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -44,29 +46,41 @@ class ExporterTest {
         }
     }
 
+    private val app = RuntimeEnvironment.getApplication()
+    private val exporter = Exporter(app, VideoEngineDependencies(app.filesDir, NoOpTextEmojiDrawerFactory) { emptyList() })
+    private val file = File(app.filesDir, "export.mp4")
+    /** A vertical second showing a white box. */
+    private val timeline = Timeline(Size.create(1080, 1920), listOf(VisualLayer(TimeRange.of(0, 1_000_000), ShapeModel(
+        properties = VisualModelProperties(),
+        shape = AnimatedProperty.ofFixed(Rectangle(SizeF.from(1f, 1f), 0f)),
+        fillColor = AnimatedProperty.ofFixed(Colors.white()),
+        strokeColor = AnimatedProperty.ofFixed(Colors.white()),
+        strokeWidth = AnimatedProperty.ofFixed(0f)
+    ), null)), emptyList())
+
     @Test
     fun exportReportsWhyItCannotStart() {
-        val app = RuntimeEnvironment.getApplication()
-        val exporter = Exporter(app, VideoEngineDependencies(app.filesDir, NoOpTextEmojiDrawerFactory) { emptyList() })
-        val file = File(app.filesDir, "export.mp4")
-
         val empty = exporter.exportToFile(Timeline(Size.create(1080, 1920), emptyList(), emptyList()), options, file).test()
         empty.awaitTerminalEvent(10, TimeUnit.SECONDS)
         empty.assertNoValues()
         empty.assertErrorMessage("Video and audio are both disabled/empty, so there's nothing to export!")
 
-        // This host has no video encoder, so 1080p and then 720p both fail to get one.
-        val shape = ShapeModel(
-            properties = VisualModelProperties(),
-            shape = AnimatedProperty.ofFixed(Rectangle(SizeF.from(1f, 1f), 0f)),
-            fillColor = AnimatedProperty.ofFixed(Colors.white()),
-            strokeColor = AnimatedProperty.ofFixed(Colors.white()),
-            strokeWidth = AnimatedProperty.ofFixed(0f)
-        )
-        val timeline = Timeline(Size.create(1080, 1920), listOf(VisualLayer(TimeRange.of(0, 1_000_000), shape, null)), emptyList())
+        // No video encoder here, so 1080p and then 720p both fail to get one.
         val noEncoder = exporter.exportToFile(timeline, options, file).test()
         noEncoder.awaitTerminalEvent(10, TimeUnit.SECONDS)
         noEncoder.assertNoValues()
         noEncoder.assertErrorMessage("Could not create codec")
+    }
+
+    @Test
+    fun anEncoderUpTo720pTakesThe720pExport() {
+        // AVC level 3.1 goes up to 3600 macroblocks: 720x1280, not 1080x1920.
+        EncoderSurfaceStandIn.addAvcEncoder(MediaCodecInfo.CodecProfileLevel.AVCLevel31)
+
+        val export = exporter.exportToFile(timeline, options, file).test()
+        export.awaitTerminalEvent(20, TimeUnit.SECONDS)
+        export.assertComplete()
+        // A frame each 1/30 s (the encoder stand-in's sample is 8 bytes).
+        assertEquals(30 * 8L, file.length())
     }
 }
