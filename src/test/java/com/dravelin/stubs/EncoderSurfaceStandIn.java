@@ -33,8 +33,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * made over it queues one frame into the codec (its presentation time in microseconds, 8 bytes),
  * and signalEndOfInputStream() queues the end of the stream. Coding itself is Robolectric's codec
  * stand-in (ShadowMediaCodec, which hands each input buffer on as an output buffer), for the codecs
- * a test adds. Listed in src/test/resources/robolectric.properties, so every test has it and all
- * tests share one sandbox.
+ * a test adds. Tests that export name its three shadows in their @Config(shadows = ...).
  */
 public final class EncoderSurfaceStandIn {
   private static final Map<Surface, MediaCodec> inputSurfaces = new ConcurrentHashMap<>();

@@ -55,6 +55,9 @@ import com.dravelin.swish.utils.download.OkHttpClientProvider
 import com.dravelin.swish.utils.PreferencesProvider
 import com.dravelin.swish.utils.ULIDGenerator
 import com.dravelin.stubs.EncoderSurfaceStandIn
+import com.dravelin.stubs.EncoderSurfaceStandIn.ShadowEncoderCodec
+import com.dravelin.stubs.EncoderSurfaceStandIn.ShadowEncoderEGL14
+import com.dravelin.stubs.EncoderSurfaceStandIn.ShadowEncoderEGLExt
 import com.dravelin.swish.utils.download.MediaDownloader
 import com.dravelin.analytics.core.InstallationIdProviderImpl
 import com.google.common.collect.ImmutableList
@@ -74,6 +77,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -82,6 +86,7 @@ import org.robolectric.Shadows.shadowOf
  * is unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowEncoderCodec::class, ShadowEncoderEGL14::class, ShadowEncoderEGLExt::class])
 class SaveToDeviceTest {
     private val context = RuntimeEnvironment.getApplication()
     private val analytics = AnalyticsTestApp(context)

@@ -15,6 +15,9 @@ import com.dravelin.common.video_engine.types.Rectangle
 import com.dravelin.common.video_engine.types.animations.AnimatedProperty
 import com.dravelin.common.video_engine.utils.Resolution
 import com.dravelin.stubs.EncoderSurfaceStandIn
+import com.dravelin.stubs.EncoderSurfaceStandIn.ShadowEncoderCodec
+import com.dravelin.stubs.EncoderSurfaceStandIn.ShadowEncoderEGL14
+import com.dravelin.stubs.EncoderSurfaceStandIn.ShadowEncoderEGLExt
 import com.dravelin.swish.di.NoOpTextEmojiDrawerFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -22,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -30,6 +34,7 @@ import java.util.concurrent.TimeUnit
  * fallback.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowEncoderCodec::class, ShadowEncoderEGL14::class, ShadowEncoderEGLExt::class])
 class ExporterTest {
 
     private val options = ExportOptions(prioritizedResolutions = listOf(Resolution._1080P, Resolution._720P))
