@@ -76,7 +76,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A saved project (three of five template scenes active, a text in the first scene, the placeholder
+ * A saved project of a free template (three of five template scenes active, a text in the first scene, the placeholder
  * logo, image clips in the first two scenes, bundled music) opened in the editor's state manager, with
  * the objects the editor's screens are made of, each built as its module or factory builds it.
  */
@@ -124,7 +124,7 @@ class EditorTestProject(val context: Application) : AutoCloseable {
         ProjectCreatorHelper(projectFactory, dao).createProject(
             ProjectEntity.ProjectSource.TEMPLATE_PREVIEW, firstStep,
             FeedResource("promo", "https://cms.test/promo", AssetTypeJson.TEMPLATE),
-            FeedResource("promo-blue", "https://cms.test/promo-blue", AssetTypeJson.VARIATION), true)
+            FeedResource("promo-blue", "https://cms.test/promo-blue", AssetTypeJson.VARIATION), false)
     }
 
     private fun clip(id: ULID, asset: String) = ClipUserInput.builder().setId(id).setStartTimeUs(0)

@@ -3,6 +3,10 @@ package com.dravelin.swish.project_model
 import com.dravelin.swish.R
 import com.dravelin.swish.edit.EditorTestProject
 import com.dravelin.swish.edit.SceneIndex
+import com.dravelin.swish.feed.json.AssetTypeJson
+import com.dravelin.swish.feed.models.FeedResource
+import com.dravelin.swish.persistence.db.ProjectEntity
+import com.dravelin.swish.projects.ProjectCreatorHelper
 import com.dravelin.swish.state_manager.StepMetadata
 import com.dravelin.swish.state_manager.SwishStateManager
 import com.dravelin.swish.template_v2.template_json_objects.TemplateJson
@@ -11,9 +15,12 @@ import com.dravelin.swish.utils.getSceneIndicesWithLogo
 import com.dravelin.swish.utils.getSceneTimeRanges
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -77,6 +84,20 @@ class ActiveProjectModelTest {
         assertEquals(project.firstStep, reopened.firstStep)
         assertEquals(true to false, reopenedManager.observeCanUndo().blockingFirst() to
             reopenedManager.observeCanRedo().blockingFirst())
+    }
+
+    @Test
+    fun aProjectOfAPremiumVariationOpensAsOneAgain() {
+        assertFalse(open().stateManagerObservable().blockingFirst().stateObservable().blockingFirst()
+            .nonUndoableState().premiumVariation())
+        val premium = runBlocking {
+            ProjectCreatorHelper(project.projectFactory, dao).createProject(ProjectEntity.ProjectSource.TEMPLATE_PREVIEW,
+                project.firstStep, FeedResource("promo", "https://cms.test/promo", AssetTypeJson.TEMPLATE),
+                FeedResource("promo-gold", "https://cms.test/promo-gold", AssetTypeJson.VARIATION), true)
+        }
+        val reopened = newModel().apply { setActiveProject(premium, project.templateFile.path) }
+            .stateManagerObservable().blockingFirst().stateObservable().blockingFirst()
+        assertTrue(reopened.nonUndoableState().premiumVariation())
     }
 
     @Test

@@ -96,15 +96,17 @@ abstract class ProjectsDao {
 
   /**
    * Creates the project row, or fills in the template columns of the row that saving its first
-   * step created. isVisible has no column in the schema and is not stored.
+   * step created. Its creators pass the template's premium flag last: it is the p_variation the
+   * editor and share screens read back.
    */
   @Query("INSERT INTO project (id, current_step_index, creation_date, template_name, template_url, " +
     "template_preset_name, template_preset_url, creation_source, p_variation) " +
-    "VALUES (:id, 0, CAST(strftime('%s', 'now') AS INTEGER) * 1000, :templateName, :templateUrl, :presetName, :presetUrl, :source, 0) " +
+    "VALUES (:id, 0, CAST(strftime('%s', 'now') AS INTEGER) * 1000, :templateName, :templateUrl, :presetName, :presetUrl, :source, :premiumVariation) " +
     "ON CONFLICT(id) DO UPDATE SET creation_date = excluded.creation_date, " +
     "template_name = excluded.template_name, template_url = excluded.template_url, " +
     "template_preset_name = excluded.template_preset_name, " +
-    "template_preset_url = excluded.template_preset_url, creation_source = excluded.creation_source")
+    "template_preset_url = excluded.template_preset_url, creation_source = excluded.creation_source, " +
+    "p_variation = excluded.p_variation")
   abstract suspend fun insertProject(
     id: ULID,
     templateName: String,
@@ -112,7 +114,7 @@ abstract class ProjectsDao {
     presetName: String,
     presetUrl: String,
     source: ProjectEntity.ProjectSource,
-    isVisible: Boolean
+    premiumVariation: Boolean
   )
 
   /**

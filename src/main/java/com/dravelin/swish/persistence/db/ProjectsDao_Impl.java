@@ -122,7 +122,7 @@ public final class ProjectsDao_Impl extends ProjectsDao {
     this.__preparedStmtOfInsertProject = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return "INSERT INTO project (id, current_step_index, creation_date, template_name, template_url, template_preset_name, template_preset_url, creation_source, p_variation) VALUES (?, 0, CAST(strftime('%s', 'now') AS INTEGER) * 1000, ?, ?, ?, ?, ?, 0) ON CONFLICT(id) DO UPDATE SET creation_date = excluded.creation_date, template_name = excluded.template_name, template_url = excluded.template_url, template_preset_name = excluded.template_preset_name, template_preset_url = excluded.template_preset_url, creation_source = excluded.creation_source";
+        return "INSERT INTO project (id, current_step_index, creation_date, template_name, template_url, template_preset_name, template_preset_url, creation_source, p_variation) VALUES (?, 0, CAST(strftime('%s', 'now') AS INTEGER) * 1000, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET creation_date = excluded.creation_date, template_name = excluded.template_name, template_url = excluded.template_url, template_preset_name = excluded.template_preset_name, template_preset_url = excluded.template_preset_url, creation_source = excluded.creation_source, p_variation = excluded.p_variation";
       }
     };
     this.__preparedStmtOfInsertDuplicateProject = new SharedSQLiteStatement(__db) {
@@ -264,10 +264,10 @@ public final class ProjectsDao_Impl extends ProjectsDao {
   @Override
   public Object insertProject(final ULID id, final String templateName, final String templateUrl,
       final String presetName, final String presetUrl, final ProjectEntity.ProjectSource source,
-      final boolean isVisible, final Continuation<? super Unit> continuation) {
+      final boolean premiumVariation, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
       executeInsert(__preparedStmtOfInsertProject, TypeConverters.fromUlid(id), templateName,
-          templateUrl, presetName, presetUrl, TypeConverters.fromProjectSource(source));
+          templateUrl, presetName, presetUrl, TypeConverters.fromProjectSource(source), premiumVariation ? 1 : 0);
       return Unit.INSTANCE;
     }, continuation);
   }
