@@ -57,7 +57,7 @@ class OnboardingWithLoginTest {
 
         assertEquals(R.id.projectLauncherFragment, activity.appDestination)
         assertTrue(appPreferences().isOnboardingShown)
-        // the industries are asked next, on their own onboarding screen
+        // J2: the industries are asked next, on their own onboarding screen
         awaitOnMain(10_000) { activity.appDestination == R.id.onboardingIndustryFragment }
     }
 

@@ -1,6 +1,7 @@
 package com.dravelin.swish.project_launcher
 
 import android.os.Looper
+import android.view.View
 import com.dravelin.swish.MainActivity
 import com.dravelin.swish.R
 import com.dravelin.swish.appDestination
@@ -23,7 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J2: the launcher's start-up popups, each offered from the app's start by ProjectLauncherViewModel
- * on the conditions PreferencesProvider holds, and which one wins when several could be offered.
+ * on the conditions PreferencesProvider holds, and which one wins when several could be offered
+ * (the industries onboarding that follows the onboarding: OnboardingWithLoginTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartupPopupsTest {
@@ -65,6 +67,18 @@ class StartupPopupsTest {
         awaitOnMain(10_000) { activity.appDestination == R.id.onboardingWithLoginFragment }
         assertTrue(System.currentTimeMillis() - started >=
             context.resources.getInteger(R.integer.projectlauncher_delay_onboarding_fragment))
+    }
+
+    @Test(timeout = 60_000)
+    fun theSubscriptionFollowsTheOnboardingOfAUserWhoseIndustriesAreKnown() {
+        preferences.setIndustriesOnboardingShown(true)
+        val activity = start()
+        awaitOnMain(10_000) { activity.appDestination == R.id.onboardingWithLoginFragment }
+
+        activity.findViewById<View>(R.id.onboarding_skip_btn).performClick()
+
+        awaitOnMain(10_000) { activity.appDestination == R.id.subscriptionFragment }
+        assertTrue(preferences.isSubscriptionShown)
     }
 
     @Test(timeout = 60_000)
