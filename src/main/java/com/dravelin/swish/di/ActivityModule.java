@@ -55,9 +55,11 @@ import com.dravelin.swish.template.json_adapters.RatioToPointAdapterFactory;
 import com.dravelin.swish.template.json_adapters.RatioToSizeAdapterFactory;
 import com.dravelin.swish.template.json_adapters.SizeFAdapter;
 import com.dravelin.swish.template.json_adapters.SwishTypeAdapterFactory;
+import com.dravelin.swish.template.json_adapters.TimeSnapRangeAdapter;
 import com.dravelin.swish.template.json_adapters.ULIDStringAdapter;
 import com.dravelin.swish.template.json_adapters.URIAdapter;
 import com.dravelin.swish.template.json_adapters.UsAsStringAdapter;
+import com.dravelin.swish.template.TimeSnapRange;
 import com.dravelin.swish.template_v2.adapters.ColorHookJsonAdapter;
 import com.dravelin.swish.template_v2.adapters.PointHookJsonAdapter;
 import com.dravelin.swish.template_v2.adapters.TemplatePolymorphicJsonAdapters;
@@ -287,6 +289,8 @@ public class ActivityModule {
         .add(TemplatePolymorphicJsonAdapters.specificModelFactory())
         .add(TemplatePolymorphicJsonAdapters.clipTypeFactory())
         .add(TemplatePolymorphicJsonAdapters.shapeFactory())
+        .add((type, annotations, moshi) ->
+            type == TimeSnapRange.class ? new TimeSnapRangeAdapter(moshi) : null)
         .add(ToolbarSheetAdapter.createSheetAdapterFactory())
         .add(new SessionStepJsonAdapterFactory())
         .add(SwishTypeAdapterFactory.create())

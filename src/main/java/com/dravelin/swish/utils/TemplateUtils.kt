@@ -151,15 +151,17 @@ fun getDominantTextFont(state: State): TextFont {
 
 /**
  * A hook is a sum of terms, each a factor of one measure: of the canvas (its width or height) or
- * of the container the instruction sits in (its width, height or centre).
+ * of the container the instruction sits in (its width, height or centre). It is evaluated in the
+ * canvas's units, where the canvas measures 1 by 1 (0.5 is its middle), as the engine reads
+ * centres, anchors, shape sizes and gradient points; the container, in pixels, is taken as a
+ * fraction of the canvas along each measure's own axis.
  */
 fun FloatHookJson.evaluateFloatHook(container: InstructionContainer, canvasSize: Size): Float =
-    (canvasWidth ?: 0f) * canvasSize.width() +
-        (canvasHeight ?: 0f) * canvasSize.height() +
-        (containerWidth ?: 0f) * container.size.width() +
-        (containerHeight ?: 0f) * container.size.height() +
-        (containerCenterX ?: 0f) * container.center.x() +
-        (containerCenterY ?: 0f) * container.center.y()
+    (canvasWidth ?: 0f) + (canvasHeight ?: 0f) +
+        (containerWidth ?: 0f) * container.size.width() / canvasSize.width() +
+        (containerHeight ?: 0f) * container.size.height() / canvasSize.height() +
+        (containerCenterX ?: 0f) * container.center.x() / canvasSize.width() +
+        (containerCenterY ?: 0f) * container.center.y() / canvasSize.height()
 
 /** The hook's own colour, or the palette's colour at its index (wrapping round the palette). */
 fun ColorHookJson.resolveColorHook(palette: ColorPalette): SolidColor {
@@ -185,7 +187,7 @@ fun EffectTypeJson.toEffectType(): EffectType = when (this) {
     EffectTypeJson.GAUSSIAN_BLUR -> EffectType.GAUSSIAN_BLUR
 }
 
-/** The shape at the size the instruction's width and height hooks give. */
+/** The shape at the size the instruction's width and height hooks give, as fractions of the canvas. */
 fun ShapeJson.toShape(model: GeneralModelJson, container: InstructionContainer, canvasSize: Size): Shape {
     val size = SizeF.from(
         model.width.evaluateFloatHook(container, canvasSize),

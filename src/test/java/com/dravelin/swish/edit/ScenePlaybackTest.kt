@@ -5,7 +5,11 @@ import android.graphics.SurfaceTexture
 import android.media.MediaFormat
 import android.os.Looper
 import android.view.Surface
+import com.dravelin.common.render.gpu.Vector2
 import com.dravelin.common.render.render_types.Size
+import com.dravelin.common.render.render_types.SizeF
+import com.dravelin.common.video_engine.timeline.visual_models.ShapeModel
+import com.dravelin.common.video_engine.types.Rectangle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,16 +46,8 @@ class ScenePlaybackTest {
         // One vsync each time the clock passes 16 ms.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        // The device's media extractor finds the project's music (the bundled mp3) as one audio track.
-        DataSource.setFileDescriptorTransform { _, _ -> "bundled music" }
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource("bundled music"),
-            MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_MPEG, 44_100, 1)
-                .apply { setLong(MediaFormat.KEY_DURATION, 2_000_000) }, ByteArray(0))
         viewModel.createPlayer()
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (viewModel.uiModelLiveData.value == null) Thread.sleep(20)
-        }
+        openEditor()
         // The first scene shows its clip (over a blurred copy), the box and the text.
         val shown = viewModel.buildPreviewTimeline().visualLayers.filter { it.timeRange.startUs() == 0L }
         assertEquals(listOf("GroupModel", "ImageModel", "ShapeModel", "TextModel"), shown.map { it.visualModel.javaClass.simpleName })
@@ -73,6 +69,27 @@ class ScenePlaybackTest {
         assertTrue(progress.toString(), progress.last() > 900)
     }
 
+    @Test
+    fun aBoxCentredOnTheCanvasLandsAtItsMiddleInTheEnginesCanvasFractions() {
+        openEditor()
+        // The box's hooks: centre at half the canvas width and height, size half its width by a quarter of its height.
+        val box = viewModel.buildPreviewTimeline().visualLayers.map { it.visualModel }.filterIsInstance<ShapeModel>().single()
+        assertEquals(Vector2(0.5f, 0.5f), box.properties.center.valueAt(0))
+        assertEquals(Rectangle(SizeF.from(0.5f, 0.25f), 0f), box.shape.valueAt(0))
+    }
+
+    private fun openEditor() {
+        // The device's media extractor finds the project's music (the bundled mp3) as one audio track.
+        DataSource.setFileDescriptorTransform { _, _ -> "bundled music" }
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource("bundled music"),
+            MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_MPEG, 44_100, 1)
+                .apply { setLong(MediaFormat.KEY_DURATION, 2_000_000) }, ByteArray(0))
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.uiModelLiveData.value == null) Thread.sleep(20)
+        }
+    }
+
     private companion object {
         /** An instruction over the whole scene, centred on the square canvas. */
         fun instruction(level: Int, width: String, height: String, model: String) = """
@@ -82,8 +99,7 @@ class ScenePlaybackTest {
                   "scaleX": 1, "scaleY": 1, "rotationZ": 0, "opacity": 1, "blendingMode": "normal",
                   "renderLevel": $level }, "mask": null, "animations": [] },
               "specificModel": { "model": $model, "animations": [] },
-              "timeRange": { "start": { "snap": "start", "offset": "00:00.0" }, "end": { "snap": "end", "offset": "00:00.0" } },
-              "aspectRatios": ["square"] }"""
+              "timeRange": "asContainer", "aspectRatios": ["square"] }"""
 
         /** The first scene of the editor's template shows its clip, a box and its text. */
         val SHOWN_TEMPLATE = EditorTestProject.TEMPLATE_JSON.replaceFirst(
