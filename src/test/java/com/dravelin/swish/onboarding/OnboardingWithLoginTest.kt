@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * J3: the onboarding with login that a first start offers (OnboardingWithLoginFragment): Skip
@@ -49,16 +50,16 @@ class OnboardingWithLoginTest {
     }
 
     @Test(timeout = 60_000)
-    fun skipLeavesTheOnboardingForTheIndustriesOnboarding() {
+    fun skipLeavesTheOnboarding() {
         val activity = onboarding()
+        // the screen offered next (industries or subscription) draws only as the clock moves
+        ShadowChoreographer.setPaused(true)
 
         activity.findViewById<View>(R.id.onboarding_skip_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.projectLauncherFragment, activity.appDestination)
         assertTrue(appPreferences().isOnboardingShown)
-        // J2: the industries are asked next, on their own onboarding screen
-        awaitOnMain(10_000) { activity.appDestination == R.id.onboardingIndustryFragment }
     }
 
     @Test(timeout = 120_000)

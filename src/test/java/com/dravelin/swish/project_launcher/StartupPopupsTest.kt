@@ -20,12 +20,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * J2: the launcher's start-up popups, each offered from the app's start by ProjectLauncherViewModel
  * on the conditions PreferencesProvider holds, and which one wins when several could be offered
- * (the industries onboarding that follows the onboarding: OnboardingWithLoginTest).
+ * (a new user, whose industries are not known, is offered the industries onboarding and the subscription
+ * on two timers of the same delay, and sees whichever fires first).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartupPopupsTest {
@@ -74,6 +76,8 @@ class StartupPopupsTest {
         preferences.setIndustriesOnboardingShown(true)
         val activity = start()
         awaitOnMain(10_000) { activity.appDestination == R.id.onboardingWithLoginFragment }
+        // the subscription screen's carousel scrolls on every frame: frames come only as the clock moves
+        ShadowChoreographer.setPaused(true)
 
         activity.findViewById<View>(R.id.onboarding_skip_btn).performClick()
 
