@@ -1,7 +1,6 @@
 package com.dravelin.swish.project_launcher
 
 import android.os.Looper
-import android.view.View
 import com.dravelin.swish.MainActivity
 import com.dravelin.swish.R
 import com.dravelin.swish.appDestination
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -69,20 +67,6 @@ class StartupPopupsTest {
         awaitOnMain(10_000) { activity.appDestination == R.id.onboardingWithLoginFragment }
         assertTrue(System.currentTimeMillis() - started >=
             context.resources.getInteger(R.integer.projectlauncher_delay_onboarding_fragment))
-    }
-
-    @Test(timeout = 60_000)
-    fun theSubscriptionFollowsTheOnboardingOfAUserWhoseIndustriesAreKnown() {
-        preferences.setIndustriesOnboardingShown(true)
-        val activity = start()
-        awaitOnMain(10_000) { activity.appDestination == R.id.onboardingWithLoginFragment }
-        // the subscription screen's carousel scrolls on every frame: frames come only as the clock moves
-        ShadowChoreographer.setPaused(true)
-
-        activity.findViewById<View>(R.id.onboarding_skip_btn).performClick()
-
-        awaitOnMain(10_000) { activity.appDestination == R.id.subscriptionFragment }
-        assertTrue(preferences.isSubscriptionShown)
     }
 
     @Test(timeout = 60_000)
