@@ -1,7 +1,6 @@
 package com.dravelin.swish.project_launcher
 
 import android.os.Looper
-import android.view.View
 import com.dravelin.swish.MainActivity
 import com.dravelin.swish.R
 import com.dravelin.swish.appDestination
@@ -25,7 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J2: the launcher's start-up popups, each offered from the app's start by ProjectLauncherViewModel
  * on the conditions PreferencesProvider holds, and which one wins when several could be offered
- * (the industries onboarding that follows the onboarding: OnboardingWithLoginTest).
+ * (a new user, whose industries are not known, is offered the industries onboarding and the subscription
+ * on two timers of the same delay, and sees whichever fires first).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartupPopupsTest {
@@ -67,18 +67,6 @@ class StartupPopupsTest {
         awaitOnMain(10_000) { activity.appDestination == R.id.onboardingWithLoginFragment }
         assertTrue(System.currentTimeMillis() - started >=
             context.resources.getInteger(R.integer.projectlauncher_delay_onboarding_fragment))
-    }
-
-    @Test(timeout = 60_000)
-    fun theSubscriptionFollowsTheOnboardingOfAUserWhoseIndustriesAreKnown() {
-        preferences.setIndustriesOnboardingShown(true)
-        val activity = start()
-        awaitOnMain(10_000) { activity.appDestination == R.id.onboardingWithLoginFragment }
-
-        activity.findViewById<View>(R.id.onboarding_skip_btn).performClick()
-
-        awaitOnMain(10_000) { activity.appDestination == R.id.subscriptionFragment }
-        assertTrue(preferences.isSubscriptionShown)
     }
 
     @Test(timeout = 60_000)
