@@ -194,7 +194,7 @@ public final class ImportFragment extends BaseImportFragment implements Confirma
         fabThirdPartyImport.setOnClickListener(
                 OnSingleClickListener.create(v -> {
                     viewModel.onFabClicked();
-                    openThirdPartyImport(pickMoreThanOne, MimeType.ANY_IMAGE, MimeType.ANY_VIDEO);
+                    openThirdPartyImport(!pickMoreThanOne, MimeType.ANY_IMAGE, MimeType.ANY_VIDEO);
                 }));
 
         viewModel.getImportFeedLocationLiveData().observe(getViewLifecycleOwner(), importFeedLocation -> {
