@@ -176,7 +176,7 @@ class ImportFlowTest {
         }
         shadowOf(main.get()).receiveResult(picker, Activity.RESULT_OK, result)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, pickStyleSources(screen.findViewById(R.id.nextButton)).size)
+        assertEquals(2, screen.findViewById<RecyclerView>(R.id.rv_selected_assets).adapter!!.itemCount)
     }
 
     @Test
