@@ -32,8 +32,7 @@ class ScenePlaybackTest {
 
     @After
     fun close() {
-        // Not viewModel.onCleared(): Player.dispose wakes its thread with an interrupt, which on a device
-        // misses the idle thread (it sits in a native poll) but here hits its looper's wait, and fails.
+        viewModel.onCleared()
         project.close()
     }
 
