@@ -57,7 +57,8 @@ public class ImportManager {
           + extensionOf(context, uri, defaultExtension);
       File target = new File(context.getFilesDir(), relativePath);
       File directory = target.getParentFile();
-      if (directory != null && !directory.isDirectory() && !directory.mkdirs()) {
+      // Imports run side by side: another may create the folder between the check and mkdirs.
+      if (directory != null && !directory.mkdirs() && !directory.isDirectory()) {
         throw new IOException("Can't create " + directory);
       }
       try (InputStream in = context.getContentResolver().openInputStream(uri);

@@ -209,6 +209,9 @@ class NewProjectTest {
         val styles = awaitOnMain("the styles") {
             viewModel.pickStyleModel.value?.templateStyleItems()?.takeIf { it.isNotEmpty() }
         }
+        // The default style's preview is let load first: both styles share one template, and two
+        // downloads of one file at once fail (MediaDownloader's temporary file is shared).
+        awaitOnMain("the default style's preview") { viewModel.pickStyleModel.value?.takeIf { !it.progressBarVisible() } }
         viewModel.templateStyleClicked(styles[1])
         // Create is offered once the picked style's preview has loaded.
         awaitOnMain("the style's preview") { viewModel.pickStyleModel.value?.takeIf { !it.progressBarVisible() } }
