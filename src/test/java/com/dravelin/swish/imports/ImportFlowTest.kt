@@ -107,10 +107,7 @@ class ImportFlowTest {
 
     @After
     fun finish() {
-        main.pause().stop()
-        // The pick style screen's player fails to dispose under Robolectric (its thread is interrupted
-        // while it disposes its compositors): the render part's to mend.
-        runCatching { main.destroy() }
+        main.pause().stop().destroy()
     }
 
     private val host get() = main.get().supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment

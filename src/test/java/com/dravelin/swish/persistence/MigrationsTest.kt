@@ -1,5 +1,6 @@
 package com.dravelin.swish.persistence
 
+import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import com.dravelin.common.render.render_types.PointF
 import com.dravelin.common.storage.StorageType
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * J19: the projects database as DatabaseModule builds it opens an older file at version 8, its
@@ -32,6 +34,9 @@ import org.robolectric.RuntimeEnvironment
  * version 8 without the columns and tables the migrations add.
  */
 @RunWith(RobolectricTestRunner::class)
+// A plain application: the app's own would open its "projects" database in the background at start
+// (its assets repository loads its cache), racing the version 1 file that the test writes.
+@Config(application = Application::class)
 class MigrationsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val module = ActivityModule()

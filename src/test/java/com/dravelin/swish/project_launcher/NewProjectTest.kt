@@ -1,8 +1,8 @@
 package com.dravelin.swish.project_launcher
 
 import com.dravelin.swish.awaitOnMain
+import com.dravelin.swish.playFramesOnTheClock
 import android.graphics.Bitmap
-import android.media.MediaFormat
 import androidx.core.util.Pair
 import androidx.room.Room
 import com.dravelin.common.storage.sources.ImageSource
@@ -13,9 +13,7 @@ import com.dravelin.common.video_engine.utils.TextMeasurer
 import com.dravelin.swish.R
 import com.dravelin.swish.analytics.AnalyticsTestApp
 import com.dravelin.swish.analytics.firebase.FirebaseAnalyticsLogger
-import com.dravelin.swish.billing.PremiumStatus
-import com.dravelin.swish.billing.PremiumStatusProvider
-import com.dravelin.common.billing.verification.VerificationFailureReason
+import com.dravelin.swish.billing.NotPremium
 import com.dravelin.swish.di.ActivityModule
 import com.dravelin.swish.di.NoOpTextEmojiDrawerFactory
 import com.dravelin.swish.di.FirebaseModule
@@ -72,9 +70,7 @@ import kotlinx.coroutines.Dispatchers
 import com.google.common.collect.ImmutableList
 import com.squareup.moshi.Types
 import feedserver.FeedServer
-import io.reactivex.Observable
 import io.reactivex.Single
-import java.util.Optional
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -83,10 +79,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowMediaExtractor
-import org.robolectric.shadows.util.DataSource
-import java.time.Duration
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
@@ -138,29 +130,9 @@ class NewProjectTest {
         RemoteConfigModule().provideRemoteConfig(FirebaseModule.getFirebaseRemoteConfig(context)),
         SwishExperiments().experiments, moshi)
 
-    /** A user who has not subscribed. */
-    private val notPremium = object : PremiumStatusProvider {
-        override fun observePremiumStatus(): Observable<Boolean> = Observable.just(false)
-        override fun isPremium() = false
-        override fun getPremiumStatus(): Observable<PremiumStatus> = Observable.never()
-        override fun isPremiumUser(): Observable<Boolean> = Observable.just(false)
-        override fun refreshPremiumUserStatus(): Single<PremiumStatus> = Single.never()
-        override fun getVerificationFailureReason(): Observable<Optional<VerificationFailureReason>> =
-            Observable.just(Optional.empty())
-    }
 
     @Before
-    fun vsyncFollowsTheClock() {
-        // The previews play on the engine's player, which draws on every vsync: one frame each
-        // time the clock passes 16 ms, as PlayerPlaybackTest drives it.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        // The device's media extractor finds the templates' music (the bundled mp3) as one audio track.
-        DataSource.setFileDescriptorTransform { _, _ -> "bundled music" }
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource("bundled music"),
-            MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_MPEG, 44_100, 1)
-                .apply { setLong(MediaFormat.KEY_DURATION, 2_000_000) }, ByteArray(0))
-    }
+    fun vsyncFollowsTheClock() = playFramesOnTheClock()
 
     @After
     fun close() {
@@ -177,7 +149,7 @@ class NewProjectTest {
         val viewModel = TemplatePreviewViewModel_Factory.newInstance(context, activeProject, assets,
             analytics.eventManager, timelineConstructor, firstStepCreator, projectCreator, experiments,
             PremiumFeaturesDetector(assets, PremiumFeaturesConfigurationProvider().createConfiguration()),
-            notPremium, CmsVersionProvider(), engine, moshi)
+            NotPremium, CmsVersionProvider(), engine, moshi)
 
         viewModel.onPreviewTemplate(feedItem)
         awaitOnMain("the preview") { viewModel.templatePreviewModel.value?.takeIf { !it.showProgressBar } }

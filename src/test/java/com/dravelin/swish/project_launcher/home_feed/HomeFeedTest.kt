@@ -1,11 +1,9 @@
 package com.dravelin.swish.project_launcher.home_feed
 
 import com.dravelin.swish.awaitOnMain
-import com.dravelin.common.billing.verification.VerificationFailureReason
 import com.dravelin.swish.R
 import com.dravelin.swish.analytics.AnalyticsTestApp
-import com.dravelin.swish.billing.PremiumStatus
-import com.dravelin.swish.billing.PremiumStatusProvider
+import com.dravelin.swish.billing.NotPremium
 import com.dravelin.swish.feed.CmsVersionProvider
 import com.dravelin.swish.feed.DynamicFeedProvider
 import com.dravelin.swish.feed.FeedRepositoryImplV2
@@ -22,9 +20,6 @@ import com.dravelin.swish.utils.download.OkHttpClientProvider
 import com.google.firebase.FirebaseApp
 import com.squareup.moshi.Moshi
 import feedserver.FeedServer
-import io.reactivex.Observable
-import io.reactivex.Single
-import java.util.Optional
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,16 +54,6 @@ class HomeFeedTest {
     private val feed = DynamicFeedProvider(CmsVersionProvider(),
         remote(R.string.cms_feed_dynamic_url, RemoteFeedJsonProvider::class.java), true, false, "ANDROID_USA")
 
-    /** A user who has not subscribed. */
-    private val notPremium = object : PremiumStatusProvider {
-        override fun observePremiumStatus(): Observable<Boolean> = Observable.just(false)
-        override fun isPremium() = false
-        override fun getPremiumStatus(): Observable<PremiumStatus> = Observable.never()
-        override fun isPremiumUser(): Observable<Boolean> = Observable.just(false)
-        override fun refreshPremiumUserStatus(): Single<PremiumStatus> = Single.never()
-        override fun getVerificationFailureReason(): Observable<Optional<VerificationFailureReason>> =
-            Observable.just(Optional.empty())
-    }
 
     @After
     fun close() {
@@ -84,7 +69,7 @@ class HomeFeedTest {
             FeedRepositoryImplV2(feed, IndustryRepository(preferences), DynamicIndustryToBusinessMappingProvider(
                 remote(R.string.cms_industry_to_business_url, RemoteIndustryToBusinessMappingJsonProvide::class.java)),
                 analytics.eventManager),
-            SfsFeedRepository(context, feed), notPremium,
+            SfsFeedRepository(context, feed), NotPremium,
             PremiumFeaturesDetector(null, PremiumFeaturesConfigurationProvider().createConfiguration()),
             preferences, Dispatchers.IO)
 
