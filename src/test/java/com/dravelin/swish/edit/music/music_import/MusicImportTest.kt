@@ -2,7 +2,6 @@ package com.dravelin.swish.edit.music.music_import
 
 import android.net.Uri
 import android.os.Looper
-import com.dravelin.common.storage.StorageType
 import com.dravelin.swish.edit.EditorTestProject
 import com.dravelin.swish.imports.ImportManager
 import com.dravelin.swish.utils.ULIDGenerator
@@ -17,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J38 (music from the library) and J39 (own audio) through the music screen's view model. */
+/** J38 (music from the library) and J39 (own audio): the music screen's view model's rules (MusicScreenTest takes the screens' path). */
 @RunWith(RobolectricTestRunner::class)
 class MusicImportTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -47,29 +46,17 @@ class MusicImportTest {
     private fun music() = project.state().userInputModel.music().source().filePath()
 
     @Test
-    fun bundledTracksAreListedWithTheirPremiumMarkAndAPickBecomesTheProjectsMusic() {
+    fun bundledTracksAreListedWithTheirPremiumMark() {
         val tracks = ui { it.importListItems().isNotEmpty() }.importListItems().filterIsInstance<MusicDataItem>().associateBy { it.itemId }
         assertTrue(tracks.getValue("Get-Up-and-Go.mp3").isPremium)
         assertFalse(tracks.getValue("Beautiful-Memories.mp3").isPremium)
-
-        viewModel.selectMusic("Beautiful-Memories.mp3")
-
-        assertEquals("template_assets/Beautiful-Memories.mp3", music().relativePath())
-        assertEquals(StorageType.APPLICATION_ASSET, music().storageType())
     }
 
     @Test
-    fun ownAudioIsCopiedIntoTheAppAndOtherFilesAreRefused() {
-        val song = File(context.cacheDir, "song.mp3").apply { writeBytes(byteArrayOf(7, 8, 9)) }
-        viewModel.importMusicFromUri(Uri.fromFile(song))
-
-        awaitImport(MusicImportUiModel.ImportProgressAction.IMPORT_FINISHED)
-        assertEquals(StorageType.INTERNAL_STORAGE, music().storageType())
-        assertTrue(File(music().absoluteURI(context.filesDir)).readBytes().contentEquals(byteArrayOf(7, 8, 9)))
-        val imported = music()
-
+    fun aFileThatIsNoAudioIsRefused() {
+        val before = music()
         viewModel.importMusicFromUri(Uri.fromFile(File(context.cacheDir, "notes.txt").apply { writeText("x") }))
         awaitImport(MusicImportUiModel.ImportProgressAction.ERROR)
-        assertEquals(imported, music())
+        assertEquals(before, music())
     }
 }
