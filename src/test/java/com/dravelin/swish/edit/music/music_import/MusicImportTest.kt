@@ -1,6 +1,20 @@
 package com.dravelin.swish.edit.music.music_import
 
+import android.media.MediaFormat
 import android.net.Uri
+import androidx.core.util.Pair
+import com.dravelin.common.storage.FilePath
+import com.dravelin.common.storage.StorageType
+import com.dravelin.common.storage.sources.Source
+import com.dravelin.common.storage.sources.VideoSource
+import com.dravelin.common.utils.ULID
+import com.dravelin.swish.edit.EditFragment
+import com.dravelin.swish.imports.ImportArguments
+import com.dravelin.swish.imports.ImportResult
+import com.google.common.collect.ImmutableList
+import java.io.FileDescriptor
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
 import android.os.Looper
 import com.dravelin.swish.edit.EditorTestProject
 import com.dravelin.swish.imports.ImportManager
@@ -16,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J38 (music from the library) and J39 (own audio): the music screen's view model's rules (MusicScreenTest takes the screens' path). */
+/** J38-J40: the music screen's rules (MusicScreenTest takes the screens' path for J38 and J39). */
 @RunWith(RobolectricTestRunner::class)
 class MusicImportTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -58,5 +72,31 @@ class MusicImportTest {
         viewModel.importMusicFromUri(Uri.fromFile(File(context.cacheDir, "notes.txt").apply { writeText("x") }))
         awaitImport(MusicImportUiModel.ImportProgressAction.ERROR)
         assertEquals(before, music())
+    }
+
+    /** J40: the music screen offers the clip's audio (clipAudioPossible) only for a user's video with sound. */
+    @Test
+    fun theClipsAudioIsOfferedOnlyForAUsersVideoWithSound() {
+        val editor = project.editViewModel()
+        val fd = FileDescriptor::class.java.getDeclaredField("fd").apply { isAccessible = true }
+        DataSource.setFileDescriptorTransform { it, _ -> File("/proc/self/fd/${fd.getInt(it)}").canonicalFile.name }
+        val format = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 320, 240)
+        val sound = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44_100, 1)
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource("silent.mp4"), format, ByteArray(0))
+        listOf(format, sound).forEach { ShadowMediaExtractor.addTrack(DataSource.toDataSource("sound.mp4"), it, ByteArray(0)) }
+        fun import(name: String) {
+            File(context.filesDir, "imports/$name").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(16))
+            val video = VideoSource.builder().setFilePath(FilePath.of("imports/$name", StorageType.INTERNAL_STORAGE)).build()
+            editor.onImportSucceeded(ImportResult.ofSuccess(ImmutableList.of(Pair<Source, ULID>(video, ULID.randomULID())),
+                ImportArguments.clipImportEvent(EditFragment.EditFragmentImportEventHandler::class.java, editor.sceneClipItems, 2, false, 3)))
+            assertEquals("imports/$name", project.state().userInputModel.clips()[0].source().filePath().relativePath())
+        }
+
+        assertFalse(editor.hasUserVideoClips())
+        import("silent.mp4")
+        assertFalse(editor.hasUserVideoClips())
+        import("sound.mp4")
+        assertTrue(editor.hasUserVideoClips())
+        editor.onCleared()
     }
 }
