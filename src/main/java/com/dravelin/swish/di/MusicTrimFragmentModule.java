@@ -1,10 +1,15 @@
 package com.dravelin.swish.di;
 
+import com.dravelin.swish.edit.music.trim.MusicTrimFragment;
+
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 /**
- * Abstract and empty: it contributes no bindings of its own.
+ * Contributes the injectors of its screens to MainActivity's subcomponent.
  */
 @Module
 public abstract class MusicTrimFragmentModule {
+    @ContributesAndroidInjector
+    abstract MusicTrimFragment contributeMusicTrimFragment();
 }
