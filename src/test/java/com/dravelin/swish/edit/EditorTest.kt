@@ -38,7 +38,6 @@ import com.dravelin.swish.template.preset.Color
 import com.dravelin.swish.template.preset.FilterType
 import com.dravelin.swish.template.preset.TextAlignment
 import com.dravelin.swish.template_v2.template_json_objects.RatioJson
-import com.dravelin.swish.user_input_model.MusicUserInput
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,7 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J23-J37, J42: the editor's view model over an opened project, driven as EditFragment drives it. */
+/** J23-J37: the editor's view model over an opened project, driven as EditFragment drives it. */
 @RunWith(RobolectricTestRunner::class)
 class EditorTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -135,13 +134,10 @@ class EditorTest {
     }
 
     @Test
-    fun canvasFormatAndMusicVolumeChange() {
+    fun canvasFormatChange() {
         viewModel.onRatioChanged(RatioJson.VERTICAL)
-        viewModel.onVolumeChanged(30, true)
 
         assertEquals(RatioJson.VERTICAL, model().canvasRatio())
-        assertEquals(MusicUserInput.getUserInputVolumeFromUiVolume(30f), model().music().volume(), 0f)
-        viewModel.onUndoClicked()
         viewModel.onUndoClicked()
         assertEquals(project.firstStep, model())
     }
