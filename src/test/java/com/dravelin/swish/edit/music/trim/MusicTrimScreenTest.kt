@@ -19,6 +19,7 @@ import com.dravelin.swish.user_input_model.MusicUserInput
 import feedserver.FeedServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,12 @@ class MusicTrimScreenTest {
             }
     }
 
+    /** A device's mp3 decoder: Robolectric's codec stand-in, which hands each input buffer on. */
+    private fun addMp3Decoder(format: MediaFormat) = ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder()
+        .setName("mp3.decoder")
+        .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build())
+        .build())
+
     private fun undo() = main.get().findViewById<View>(R.id.edit_top_bar_undo).performClick()
 
     private fun openMusicToolbar(item: Int): View {
@@ -78,9 +85,7 @@ class MusicTrimScreenTest {
             .apply { setLong(MediaFormat.KEY_DURATION, 30_000_000) }
         ShadowMediaExtractor.addTrack(DataSource.toDataSource("bundled music"), format,
             ByteArray(60_000) { if (it < 30_000) 0x08 else 0x40 })
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("mp3.decoder")
-            .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build())
-            .build())
+        addMp3Decoder(format)
         main = openEditorFromTheFeed()
 
         openMusicToolbar(R.id.toolbar_item_music_trim).performClick()
@@ -106,6 +111,20 @@ class MusicTrimScreenTest {
         assertEquals(trim.viewModel.uiModel.value!!.startTimeUs(), music().startTimeUs())
         undo()
         awaitFrames("the undo") { music().startTimeUs().takeIf { it == 0L } }
+    }
+
+    @Test(timeout = 180_000)
+    fun musicShorterThanTheProjectCannotBeMoved() {
+        // the bundled music as EditorFromStart gives it: 2 s, shorter than the template
+        addMp3Decoder(MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_MPEG, 44_100, 1))
+        main = openEditorFromTheFeed()
+
+        openMusicToolbar(R.id.toolbar_item_music_trim).performClick()
+        val trim = awaitFrames("the notice") {
+            screen<MusicTrimFragment>()?.view?.takeIf { it.findViewById<View>(R.id.music_too_short).isShown }
+        }
+        assertFalse(trim.findViewById<View>(R.id.music_trim_timeline).isEnabled)
+        assertFalse(trim.findViewById<View>(R.id.music_trim_play_button).isEnabled)
     }
 
     @Test(timeout = 180_000)
