@@ -79,12 +79,12 @@ class MusicTrimScreenTest {
 
     @Test(timeout = 180_000)
     fun theMusicStartIsMovedOnItsWaveformAndDoneCommitsItAsOneStep() {
-        // The bundled music's first track: 30 s (mono, 1 kHz), quiet for 15 s and then loud; Robolectric's
+        // The bundled music's first track: 30 s (mono, 8 kHz), quiet for 15 s and then loud; Robolectric's
         // codec hands the samples on.
-        val format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_MPEG, 1000, 1)
+        val format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_MPEG, 8000, 1)
             .apply { setLong(MediaFormat.KEY_DURATION, 30_000_000) }
         ShadowMediaExtractor.addTrack(DataSource.toDataSource("bundled music"), format,
-            ByteArray(60_000) { if (it < 30_000) 0x08 else 0x40 })
+            ByteArray(480_000) { if (it < 240_000) 0x08 else 0x40 })
         addMp3Decoder(format)
         main = openEditorFromTheFeed()
 
