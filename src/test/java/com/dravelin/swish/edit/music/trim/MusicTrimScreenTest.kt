@@ -42,9 +42,12 @@ class MusicTrimScreenTest {
 
     @After
     fun finish() {
-        main.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
+        try {
+            main.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            server.stop()
+        }
     }
 
     private inline fun <reified T : Fragment> screen() =
