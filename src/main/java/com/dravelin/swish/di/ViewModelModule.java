@@ -11,6 +11,7 @@ import com.dravelin.swish.edit.EditTextViewModel;
 import com.dravelin.swish.edit.EditViewModel;
 import com.dravelin.swish.edit.arrange.ArrangeClipsViewModel;
 import com.dravelin.swish.edit.edit_scenes.EditScenesViewModel;
+import com.dravelin.swish.edit.fit.FitClipViewModel;
 import com.dravelin.swish.edit.music.music_import.MusicImportViewModel;
 import com.dravelin.swish.edit.music.trim.MusicTrimViewModel;
 import com.dravelin.swish.help.HelpViewModel;
@@ -67,6 +68,7 @@ public abstract class ViewModelModule {
   @Binds @IntoMap @ClassKey(EditViewModel.class) abstract ViewModel bindEditViewModel(EditViewModel viewModel);
   @Binds @IntoMap @ClassKey(EditTextViewModel.class) abstract ViewModel bindEditTextViewModel(EditTextViewModel viewModel);
   @Binds @IntoMap @ClassKey(EditScenesViewModel.class) abstract ViewModel bindEditScenesViewModel(EditScenesViewModel viewModel);
+  @Binds @IntoMap @ClassKey(FitClipViewModel.class) abstract ViewModel bindFitClipViewModel(FitClipViewModel viewModel);
   @Binds @IntoMap @ClassKey(ArrangeClipsViewModel.class) abstract ViewModel bindArrangeClipsViewModel(ArrangeClipsViewModel viewModel);
   @Binds @IntoMap @ClassKey(MusicImportViewModel.class) abstract ViewModel bindMusicImportViewModel(MusicImportViewModel viewModel);
   @Binds @IntoMap @ClassKey(MusicTrimViewModel.class) abstract ViewModel bindMusicTrimViewModel(MusicTrimViewModel viewModel);

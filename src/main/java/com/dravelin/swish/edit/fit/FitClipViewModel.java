@@ -59,6 +59,8 @@ import java.util.function.Function;
 import java.util.stream.IntStream;
 import java.util.stream.LongStream;
 
+import javax.inject.Inject;
+
 import timber.log.Timber;
 
 /**
@@ -89,6 +91,7 @@ public class FitClipViewModel extends ViewModel {
         return new RuntimeException("failed to find a clip ID in any of the scenes");
     }
 
+    @Inject
     public FitClipViewModel(Context context,
                      ActiveProjectModel activeProjectModel,
                      MediaMetadataProvider mediaProvider,
