@@ -15,7 +15,6 @@ import com.dravelin.swish.template_v2.template_json_objects.RatioJson
 import feedserver.FeedServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,15 +60,16 @@ class FitClipTest {
         // A photo has no time to trim.
         assertEquals(View.INVISIBLE, fit.findViewById<View>(R.id.clip_time_selector_view).visibility)
 
-        // A pinch zooms the photo two times (as the surface's scale detector tells the view model); a drag moves it left.
+        // A pinch zooms the photo two times (as the surface's scale detector tells the view model); a long drag moves
+        // it left until its right edge meets the canvas's.
         fitScreen.viewModel.zoomClip(2f)
-        drag(surface, surface.width * 0.75f, surface.width * 0.5f)
+        drag(surface, surface.width * 0.9f, surface.width * 0.1f)
         fit.findViewById<View>(R.id.doneButton).performClick()
         awaitFrames("the editor") { activity.appDestination?.takeIf { it == R.id.editFragment } }
 
         val fitted = clip()
         assertEquals(2 * before.scale().valueForRatio(RatioJson.SQUARE), fitted.scale().valueForRatio(RatioJson.SQUARE), 1e-3f)
-        assertTrue(fitted.center().valueForRatio(RatioJson.SQUARE).x() < 0.5f)
+        assertEquals(0f, fitted.center().valueForRatio(RatioJson.SQUARE).x(), 1e-4f)
         editor.requireView().findViewById<View>(R.id.edit_top_bar_undo).performClick()
         assertEquals(before, awaitFrames("the undo") { clip().takeIf { it == before } })
     }
