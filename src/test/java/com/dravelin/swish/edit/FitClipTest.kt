@@ -1,5 +1,27 @@
 package com.dravelin.swish.edit
 
+import android.media.MediaFormat
+import android.media.MediaMetadataRetriever.METADATA_KEY_DURATION
+import android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT
+import android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION
+import android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH
+import androidx.core.util.Pair
+import com.dravelin.common.storage.FilePath
+import com.dravelin.common.storage.StorageType
+import com.dravelin.common.storage.sources.VideoSource
+import com.dravelin.common.utils.ULID
+import com.dravelin.swish.edit.fit.ClipTimeSelectorView
+import com.dravelin.swish.edit.fit.FitClipViewModel_Factory
+import com.dravelin.swish.imports.ImportArguments
+import com.dravelin.swish.imports.ImportResult
+import com.dravelin.swish.playFramesOnTheClock
+import com.google.common.collect.ImmutableList
+import java.io.File
+import org.junit.Assert.assertFalse
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -23,7 +45,8 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * J30: from the app's start, the editor's clip tools open the fit screen, where a pinch and a drag
- * refit the template's photo; Done gives the editor the refitted clip as one undo step.
+ * refit the template's photo; Done gives the editor the refitted clip as one undo step. A video's start is
+ * picked on the screen's strip.
  */
 @RunWith(RobolectricTestRunner::class)
 class FitClipTest {
@@ -32,7 +55,7 @@ class FitClipTest {
 
     @After
     fun finish() {
-        main.pause().stop().destroy()
+        if (::main.isInitialized) main.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         server.stop()
     }
@@ -72,5 +95,40 @@ class FitClipTest {
         assertEquals(0f, fitted.center().valueForRatio(RatioJson.SQUARE).x(), 1e-4f)
         editor.requireView().findViewById<View>(R.id.edit_top_bar_undo).performClick()
         assertEquals(before, awaitFrames("the undo") { clip().takeIf { it == before } })
+    }
+
+    @Test(timeout = 120_000)
+    fun aVideosTrimWindowIsTheScenesLengthAndEndsAtTheVideosEndAtMost() {
+        // The device finds an 8 s video in the imported file.
+        playFramesOnTheClock()
+        DataSource.setFileDescriptorTransform { _, _ -> "video" }
+        val video = DataSource.toDataSource("video")
+        ShadowMediaExtractor.addTrack(video, MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 320, 240)
+            .apply { setLong(MediaFormat.KEY_DURATION, 8_000_000) }, ByteArray(0))
+        mapOf(METADATA_KEY_VIDEO_WIDTH to "320", METADATA_KEY_VIDEO_HEIGHT to "240", METADATA_KEY_VIDEO_ROTATION to "0",
+            METADATA_KEY_DURATION to "8000").forEach { (key, value) -> ShadowMediaMetadataRetriever.addMetadata(video, key, value) }
+        val context = RuntimeEnvironment.getApplication()
+        File(context.filesDir, "imports/video.mp4").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(16))
+        EditorTestProject(context, ScenePlaybackTest.SHOWN_TEMPLATE).use { project ->
+            project.open()
+            project.editViewModel().onImportSucceeded(ImportResult.ofSuccess(ImmutableList.of(Pair(
+                VideoSource.builder().setFilePath(FilePath.of("imports/video.mp4", StorageType.INTERNAL_STORAGE)).build(),
+                ULID.randomULID())), ImportArguments.singleClipToCurrentSceneImportEvent(EditFragment.EditFragmentImportEventHandler::class.java, 3, false)))
+            project.state() // the fit screen works on a branch of the state it opens on
+            val fit = FitClipViewModel_Factory.newInstance(context, project.activeProject, project.metadata,
+                project.timelineConstructor, project.analytics.eventManager, project.experiments(), project.engine)
+            val ui = awaitFrames("the video on the fit screen") { fit.uiModelSubject.value.takeIf { it.showTimeSelection() } }
+            assertEquals(8_000_000L, ui.fullClipLengthUs())
+            assertFalse(ui.videoTooShortForTrimming())
+
+            // The strip's window, a scene long, is dragged past the strip's end: the video's last seconds fill the scene.
+            val strip = ClipTimeSelectorView(context, null).apply { layout(0, 0, 800, 100); setViewModel(fit) }
+            strip.setSelectedLengthPercent(ui.selectedClipLengthUs().toFloat() / ui.fullClipLengthUs())
+            drag(strip, 100f, 5000f)
+            fit.onAdjustClipClicked()
+            val clip = project.state().userInputModel.clips().first { it.source() is VideoSource }
+            assertEquals(ui.fullClipLengthUs() - ui.selectedClipLengthUs(), clip.startTimeUs())
+            fit.onCleared()
+        }
     }
 }

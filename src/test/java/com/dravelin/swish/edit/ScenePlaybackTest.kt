@@ -89,7 +89,7 @@ class ScenePlaybackTest {
         }
     }
 
-    private companion object {
+    companion object {
         /** An instruction over the whole scene, centred on the square canvas. */
         fun instruction(level: Int, width: String, height: String, model: String) = """
             { "generalModel": { "model": { "width": $width, "height": $height,
