@@ -36,15 +36,16 @@ import dagger.android.support.DaggerFragment;
 
 import java.util.Locale;
 import java.util.stream.IntStream;
+import javax.inject.Inject;
 
 /**
  * Share screen with one button per destination and a progress overlay. Both are driven by
  * ShareViewModel state.
  */
 public class ShareFragment extends DaggerFragment {
-  public ViewModelProvider.Factory viewModelFactory;
-  public AnalyticsEventManager analyticsEventManager;
-  public FirebaseAnalyticsLogger firebaseAnalyticsLogger;
+  @Inject public ViewModelProvider.Factory viewModelFactory;
+  @Inject public AnalyticsEventManager analyticsEventManager;
+  @Inject public FirebaseAnalyticsLogger firebaseAnalyticsLogger;
 
   public ShareViewModel viewModel;
   public ViewGroup progressContainer;

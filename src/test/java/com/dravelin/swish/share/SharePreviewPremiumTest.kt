@@ -18,9 +18,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J44: what Share on the preview screen leads to for a user who is not premium: the share screen, or
- * the premium-features popup once the project uses a premium feature (SaveToDeviceTest covers the
- * premium variation).
+ * J44: what Share on the preview screen leads to for a user who is not premium once the project uses a
+ * premium feature: the premium-features popup (ShareScreensTest covers a free project, SaveToDeviceTest
+ * the premium variation).
  */
 @RunWith(RobolectricTestRunner::class)
 class SharePreviewPremiumTest {
@@ -46,11 +46,6 @@ class SharePreviewPremiumTest {
             Thread.sleep(20)
         }
         throw AssertionError("no share action")
-    }
-
-    @Test
-    fun aProjectWithinTheFreeLimitsIsShared() {
-        assertEquals(ShareClickAction.NAVIGATE_TO_SHARE, shareAction(scenes = 4).shareAction())
     }
 
     @Test
