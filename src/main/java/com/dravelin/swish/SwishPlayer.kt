@@ -152,6 +152,6 @@ class SwishPlayer(
     }
 
     fun release() {
-        player.togglePlayback()
+        player.dispose()
     }
 }

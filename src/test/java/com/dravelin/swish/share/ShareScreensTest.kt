@@ -21,6 +21,7 @@ import com.dravelin.stubs.EncoderSurfaceStandIn.ShadowEncoderEGLExt
 import com.dravelin.swish.MainActivity
 import com.dravelin.swish.R
 import com.dravelin.swish.awaitFrames
+import com.dravelin.swish.awaitOnMain
 import com.dravelin.swish.forgetFileProviderRoots
 import com.dravelin.swish.openEditorFromTheFeed
 import feedserver.FeedServer
@@ -38,6 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
+import org.robolectric.shadows.ShadowPowerManager
 
 /**
  * J44, J46: from the editor, Preview opens the preview screen, which plays the project; for an unpaid user
@@ -98,9 +100,13 @@ class ShareScreensTest {
         // It plays: the seek bar moves on.
         val seekBar = preview.findViewById<SeekBar>(R.id.video_controller_seekbar)
         awaitFrames("the playback") { seekBar.progress.takeIf { it > 0 } }
+        val awake = ShadowPowerManager.getLatestWakeLock()
+        assertTrue(awake.isHeld)
 
         preview.findViewById<View>(R.id.share_button).performClick()
         val share = awaitFrames("the share screen") { activity.screen<ShareFragment>()?.view }
+        // The preview's player goes with its screen (with the clock held, so that it cannot play to its end).
+        awaitOnMain("the preview's player to stop", 10_000) { true.takeUnless { awake.isHeld } }
         share.findViewById<View>(R.id.more).performClick()
 
         val chooser = awaitFrames("the share intent") { shadowOf(activity).nextStartedActivity }
