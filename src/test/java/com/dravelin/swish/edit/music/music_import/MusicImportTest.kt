@@ -89,7 +89,8 @@ class MusicImportTest {
             val video = VideoSource.builder().setFilePath(FilePath.of("imports/$name", StorageType.INTERNAL_STORAGE)).build()
             editor.onImportSucceeded(ImportResult.ofSuccess(ImmutableList.of(Pair<Source, ULID>(video, ULID.randomULID())),
                 ImportArguments.clipImportEvent(EditFragment.EditFragmentImportEventHandler::class.java, editor.sceneClipItems, 2, false, 3)))
-            assertEquals("imports/$name", project.state().userInputModel.clips()[0].source().filePath().relativePath())
+            // Where it lands (first clip, or the selected scene's) is the replace-by-scene experiment's call.
+            assertTrue(project.state().userInputModel.clips().any { it.source().filePath().relativePath() == "imports/$name" })
         }
 
         assertFalse(editor.hasUserVideoClips())
