@@ -1,8 +1,8 @@
 package com.dravelin.swish
 
+import feedserver.FeedServer
 import android.media.MediaFormat
 import android.os.Looper
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dravelin.swish.project_launcher.template_preview.TemplatePreviewFragment
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +32,16 @@ fun <T> awaitFrames(what: String, value: () -> T?): T = awaitOnMain(what, 60_000
     value()
 }
 
+/** Closes the app, if it started, then the feed stand-in server, even when the app fails to close. */
+fun closeApp(main: ActivityController<MainActivity>?, server: FeedServer) {
+    try {
+        main?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    } finally {
+        server.stop()
+    }
+}
+
 /**
  * From the app's start as a returning user (no start-up popup): the home feed's first template opens
  * its preview, which plays it (keeping the screen awake), and Use template makes it a project and
@@ -54,10 +64,7 @@ fun openEditorFromTheFeed(): ActivityController<MainActivity> {
     carousel.measure(0, 0)
     carousel.layout(0, 0, 1000, 600)
     carousel.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-    val host = activity.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment
-    val preview = awaitFrames("the preview screen") {
-        host.childFragmentManager.fragments.filterIsInstance<TemplatePreviewFragment>().firstOrNull()?.view
-    }
+    val preview = awaitFrames("the preview screen") { activity.screen<TemplatePreviewFragment>()?.view }
     val useTemplate = preview.findViewById<android.view.View>(R.id.button_select_template)
     awaitFrames("the preview") { useTemplate.isEnabled.takeIf { it } }
     awaitFrames("the playback") { ShadowPowerManager.getLatestWakeLock()?.takeIf { it.isHeld } }

@@ -18,10 +18,16 @@ fun startMain(): ActivityController<MainActivity> {
     return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
 }
 
+/** The app's navigation host. */
+val MainActivity.navHost: NavHostFragment
+    get() = supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment
+
 /** The screen the app's own navigation graph shows. */
 val MainActivity.appDestination: Int?
-    get() = (supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment)
-        .navController.currentDestination?.id
+    get() = navHost.navController.currentDestination?.id
+
+/** The screen of type [T] that the app's navigation host holds, if any. */
+inline fun <reified T> MainActivity.screen(): T? = navHost.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
 /** The app's preferences, as the graph's PreferencesProvider reads them. */
 fun appPreferences() = PreferencesProvider(RuntimeEnvironment.getApplication(), System::currentTimeMillis,

@@ -1,5 +1,7 @@
 package com.dravelin.swish.edit
 
+import com.dravelin.swish.screen
+import com.dravelin.swish.closeApp
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -10,12 +12,10 @@ import android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT
 import android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION
 import android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH
 import android.net.Uri
-import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dravelin.common.storage.sources.VideoSource
 import com.dravelin.swish.MainActivity
@@ -50,8 +50,6 @@ class ClipAudioTest {
     private val server = FeedServer.start()
     private lateinit var main: ActivityController<MainActivity>
     private val activity get() = main.get()
-    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment
-    private inline fun <reified T> screen() = host.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
     /** Another app's files: one video. */
     class VideosProvider : ContentProvider() {
@@ -67,13 +65,9 @@ class ClipAudioTest {
     }
 
     @After
-    fun finish() {
-        if (::main.isInitialized) main.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-    }
+    fun finish() = closeApp(if (::main.isInitialized) main else null, server)
 
-    private fun editor() = awaitFrames("the editor") { screen<EditFragment>()?.takeIf { activity.appDestination == R.id.editFragment } }
+    private fun editor() = awaitFrames("the editor") { activity.screen<EditFragment>()?.takeIf { activity.appDestination == R.id.editFragment } }
     private fun clip() = editor().viewModel.currentState.userInputModel.clips().single()
 
     /** The device reads the imported file as a 4 s video with a sound track; other files stay the templates' music. */
@@ -103,7 +97,7 @@ class ClipAudioTest {
 
         editor().requireView().findViewById<View>(R.id.toolbar_item_main_clip).performClick()
         awaitFrames("the clip tools") { activity.findViewById<View>(R.id.toolbar_item_clip_replace) }.performClick()
-        val import = awaitFrames("the import screen") { screen<ImportFragment>()?.view }
+        val import = awaitFrames("the import screen") { activity.screen<ImportFragment>()?.view }
         // When the template's photo comes selected (one clip is all the project takes), the user lets it go first.
         val selected = import.findViewById<RecyclerView>(R.id.rv_selected_assets)
         awaitFrames("the selection") {
@@ -120,7 +114,7 @@ class ClipAudioTest {
 
         editor().requireView().findViewById<View>(R.id.toolbar_item_main_music).performClick()
         awaitFrames("the music sheet") { activity.findViewById<View>(R.id.toolbar_item_music_replace) }.performClick()
-        val music = awaitFrames("the music screen") { screen<MusicImportFragment>()?.view }
+        val music = awaitFrames("the music screen") { activity.screen<MusicImportFragment>()?.view }
         awaitFrames("the clip audio banner") { music.findViewById<View>(com.google.android.material.R.id.snackbar_action) }.performClick()
         val slider = awaitFrames("the clip audio slider") {
             editor().requireView().findViewById<View>(R.id.indicator_seekBar_seekBar)?.takeIf { it.isShown && it.width > 0 }

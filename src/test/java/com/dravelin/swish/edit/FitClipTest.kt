@@ -1,5 +1,8 @@
 package com.dravelin.swish.edit
 
+import com.dravelin.swish.navHost
+import com.dravelin.swish.screen
+import com.dravelin.swish.closeApp
 import android.media.MediaFormat
 import android.media.MediaMetadataRetriever.METADATA_KEY_DURATION
 import android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT
@@ -22,11 +25,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import com.dravelin.swish.MainActivity
 import com.dravelin.swish.R
 import com.dravelin.swish.appDestination
@@ -40,7 +41,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -54,11 +54,7 @@ class FitClipTest {
     private lateinit var main: ActivityController<MainActivity>
 
     @After
-    fun finish() {
-        if (::main.isInitialized) main.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-    }
+    fun finish() = closeApp(if (::main.isInitialized) main else null, server)
 
     private fun drag(view: View, fromX: Float, toX: Float) = listOf(
         MotionEvent.ACTION_DOWN to fromX, MotionEvent.ACTION_MOVE to toX, MotionEvent.ACTION_UP to toX
@@ -70,14 +66,13 @@ class FitClipTest {
     fun theFitScreenZoomsAndMovesTheTemplatesPhotoInOneUndoStep() {
         main = openEditorFromTheFeed()
         val activity = main.get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment
-        val editor = host.childFragmentManager.fragments.filterIsInstance<EditFragment>().single()
+        val editor = activity.navHost.childFragmentManager.fragments.filterIsInstance<EditFragment>().single()
         fun clip() = editor.viewModel.currentState.undoableState().userInputModel().clips().single()
         val before = clip()
 
         editor.requireView().findViewById<View>(R.id.toolbar_item_main_clip).performClick()
         awaitFrames("the clip tools") { editor.view?.findViewById<View>(R.id.toolbar_item_clip_trim) }.performClick()
-        val fitScreen = awaitFrames("the fit screen") { host.childFragmentManager.fragments.filterIsInstance<FitClipFragment>().firstOrNull() }
+        val fitScreen = awaitFrames("the fit screen") { activity.screen<FitClipFragment>() }
         val fit = fitScreen.requireView()
         val surface = awaitFrames("the preview's layout") { fit.findViewById<View>(R.id.fit_image_surface).takeIf { it.width > 0 } }
         // A photo has no time to trim.

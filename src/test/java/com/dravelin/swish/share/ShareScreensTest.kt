@@ -1,5 +1,7 @@
 package com.dravelin.swish.share
 
+import com.dravelin.swish.screen
+import com.dravelin.swish.closeApp
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.graphics.PixelFormat
@@ -7,13 +9,11 @@ import android.graphics.SurfaceTexture
 import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import android.net.Uri
-import android.os.Looper
 import android.view.Surface
 import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.view.View
 import android.widget.SeekBar
-import androidx.navigation.fragment.NavHostFragment
 import com.dravelin.stubs.EncoderSurfaceStandIn
 import com.dravelin.stubs.EncoderSurfaceStandIn.ShadowEncoderCodec
 import com.dravelin.stubs.EncoderSurfaceStandIn.ShadowEncoderEGL14
@@ -53,15 +53,7 @@ class ShareScreensTest {
     private lateinit var main: ActivityController<MainActivity>
 
     @After
-    fun finish() {
-        main.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-    }
-
-    private inline fun <reified T> MainActivity.screen() =
-        (supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+    fun finish() = closeApp(if (::main.isInitialized) main else null, server)
 
     /** The window gives the surface view its surface, as a device's window manager does. */
     private fun SurfaceView.showSurface() {

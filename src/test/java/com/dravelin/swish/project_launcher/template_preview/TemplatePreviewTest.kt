@@ -1,6 +1,6 @@
 package com.dravelin.swish.project_launcher.template_preview
 
-import android.os.Looper
+import com.dravelin.swish.closeApp
 import com.dravelin.swish.MainActivity
 import com.dravelin.swish.R
 import com.dravelin.swish.appDestination
@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -25,11 +24,7 @@ class TemplatePreviewTest {
     private lateinit var main: ActivityController<MainActivity>
 
     @After
-    fun finish() {
-        main.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-    }
+    fun finish() = closeApp(if (::main.isInitialized) main else null, server)
 
     @Test(timeout = 120_000)
     fun aTappedTemplatePlaysInItsPreviewAndUseTemplateOpensTheEditor() {

@@ -1,11 +1,11 @@
 package com.dravelin.swish.edit.music.music_import
 
+import com.dravelin.swish.screen
+import com.dravelin.swish.closeApp
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dravelin.common.storage.FilePath
 import com.dravelin.common.storage.StorageType
@@ -37,24 +37,18 @@ class MusicScreenTest {
     private val server = FeedServer.start()
     private lateinit var main: ActivityController<MainActivity>
     private val activity get() = main.get()
-    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment
-    private inline fun <reified T> screen() = host.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
     @After
-    fun finish() {
-        main.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-    }
+    fun finish() = closeApp(if (::main.isInitialized) main else null, server)
 
-    private fun editor() = awaitFrames("the editor") { screen<EditFragment>()?.takeIf { activity.appDestination == R.id.editFragment } }
+    private fun editor() = awaitFrames("the editor") { activity.screen<EditFragment>()?.takeIf { activity.appDestination == R.id.editFragment } }
     private fun music() = editor().viewModel.currentState.userInputModel.music().source().filePath()
 
     /** The editor's music sheet, then its replace item, as the user taps them. */
     private fun openMusicScreen(): MusicImportFragment {
         editor().requireView().findViewById<View>(R.id.toolbar_item_main_music).performClick()
         awaitFrames("the music sheet") { activity.findViewById<View>(R.id.toolbar_item_music_replace) }.performClick()
-        return awaitFrames("the music screen") { screen<MusicImportFragment>()?.takeIf { it.view != null } }
+        return awaitFrames("the music screen") { activity.screen<MusicImportFragment>()?.takeIf { it.view != null } }
     }
 
     @Test(timeout = 120_000)

@@ -1,13 +1,12 @@
 package com.dravelin.swish.edit.music.trim
 
+import com.dravelin.swish.screen
+import com.dravelin.swish.closeApp
 import android.media.MediaFormat
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.dravelin.common.timeline.TimelineView
 import com.dravelin.swish.MainActivity
 import com.dravelin.swish.R
@@ -24,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodecList
@@ -41,20 +39,10 @@ class MusicTrimScreenTest {
     private lateinit var main: ActivityController<MainActivity>
 
     @After
-    fun finish() {
-        try {
-            main.pause().stop().destroy()
-            shadowOf(Looper.getMainLooper()).idle()
-        } finally {
-            server.stop()
-        }
-    }
+    fun finish() = closeApp(if (::main.isInitialized) main else null, server)
 
-    private inline fun <reified T : Fragment> screen() =
-        (main.get().supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
-    private fun music() = screen<EditFragment>()!!.viewModel.stateManager.stateObservable().blockingFirst()
+    private fun music() = main.get().screen<EditFragment>()!!.viewModel.stateManager.stateObservable().blockingFirst()
         .undoableState().userInputModel().music()
 
     /** Drags [view] by [dx] pixels, slowly enough to be no fling. */
@@ -92,7 +80,7 @@ class MusicTrimScreenTest {
         main = openEditorFromTheFeed()
 
         openMusicToolbar(R.id.toolbar_item_music_trim).performClick()
-        val trim = awaitFrames("the trim screen") { screen<MusicTrimFragment>() }
+        val trim = awaitFrames("the trim screen") { main.get().screen<MusicTrimFragment>() }
         val bars = awaitFrames("the waveform") {
             trim.viewModel.uiModel.value?.barList()?.takeIf { it.isNotEmpty() && it.last().time() > 29_000_000 }
         }
@@ -124,7 +112,7 @@ class MusicTrimScreenTest {
 
         openMusicToolbar(R.id.toolbar_item_music_trim).performClick()
         val trim = awaitFrames("the notice") {
-            screen<MusicTrimFragment>()?.view?.takeIf { it.findViewById<View>(R.id.music_too_short).isShown }
+            main.get().screen<MusicTrimFragment>()?.view?.takeIf { it.findViewById<View>(R.id.music_too_short).isShown }
         }
         assertFalse(trim.findViewById<View>(R.id.music_trim_timeline).isEnabled)
         assertFalse(trim.findViewById<View>(R.id.music_trim_play_button).isEnabled)
