@@ -87,6 +87,7 @@ class SwishPlayer(
         val wakeLockFlags = PowerManager.SCREEN_BRIGHT_WAKE_LOCK or PowerManager.ON_AFTER_RELEASE
         // Each registration creates a new wake lock, tagged "swish:" plus this player's tag.
         val wakeLock = powerManager.newWakeLock(wakeLockFlags, "swish:$tag")
+        this.wakeLock = wakeLock
 
         player.setPlayerStateListener(
             eventListenerExecutor
@@ -151,7 +152,11 @@ class SwishPlayer(
         player.setTimeline(timeline)
     }
 
+    /** The wake lock of the last listener registered; the player tells no listener of its disposal. */
+    private var wakeLock: PowerManager.WakeLock? = null
+
     fun release() {
         player.dispose()
+        wakeLock?.takeIf { it.isHeld }?.release()
     }
 }
