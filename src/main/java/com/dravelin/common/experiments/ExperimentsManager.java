@@ -373,7 +373,7 @@ public class ExperimentsManager {
     }
 
     public final JsonAdapter<Map<String, Map<String, String>>> createJsonAdapter() {
-        // Types builds the nested map type at runtime, which is why an unchecked cast is needed.
+        // Types builds the nested map type at runtime.
         Moshi moshi = new Moshi.Builder().build();
         return moshi.adapter(
                 Types.newParameterizedType(

@@ -83,8 +83,8 @@ public class BillingModule {
   }
 
   /**
-   * Each call builds a new NullBillingManager, PlayStoreCountryCodeProvider and
-   * PremiumStatusProviderImpl, so two services never share them.
+   * The one BillingService builds its own NullBillingManager, PlayStoreCountryCodeProvider and
+   * PremiumStatusProviderImpl.
    */
   @Provides
   @Singleton

@@ -9,7 +9,7 @@ import com.dravelin.common.video_engine.frame.texture_instructions.VideoTextureI
 import com.dravelin.common.video_engine.types.Font
 
 /**
- * Read-only sets of untyped resources; equal entries are kept once.
+ * Read-only sets of the frame's resources; equal entries are kept once.
  */
 data class FrameResources(
     val videoTextures: Set<VideoTextureInstruction>,

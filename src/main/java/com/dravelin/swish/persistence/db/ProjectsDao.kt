@@ -53,7 +53,7 @@ abstract class ProjectsDao {
   abstract fun observeProjectById(id: ULID): Single<ProjectEntity>
 
   /**
-   * Only visible projects, newest created first.
+   * All projects, newest created first.
    */
   @Query("SELECT * FROM project ORDER BY creation_date DESC")
   abstract fun observeProjects(): Observable<List<ProjectEntity>>

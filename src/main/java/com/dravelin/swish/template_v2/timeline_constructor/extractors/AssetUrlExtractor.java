@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface AssetUrlExtractor {
     /**
-     * Returns the URLs for the given assets; the lists are raw, so element types are unchecked.
+     * Returns the URLs of the assets that the given user inputs name.
      */
     List<String> extractUrls(List<UserInputModel> userInputsModel);
 }
