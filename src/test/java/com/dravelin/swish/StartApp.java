@@ -15,6 +15,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
 
+import com.dravelin.stubs.StandInServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,8 +38,10 @@ public class StartApp {
     public void start() throws Exception {
         File out = new File("target/start");
         out.mkdirs();
-        // the template feed's stand-in server (stubs/), at the address the cms_* settings name
+        // the template feed's and the sign-in token service's stand-in servers (stubs/), at the
+        // addresses the cms_* and fortress_api_url settings name
         feedserver.FeedServer feed = feedserver.FeedServer.start();
+        StandInServer fortress = new StandInServer("stubs/fortress/FortressServer.java", 18782);
         try (PrintWriter log = new PrintWriter(new File(out, "screen.txt"), "UTF-8")) {
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName(RuntimeEnvironment.getApplication(), "com.dravelin.swish.SplashActivity");
@@ -79,6 +83,7 @@ public class StartApp {
             }
         } finally {
             feed.stop();
+            fortress.close();
         }
         System.out.println("start: wrote " + new File(out, "screen.txt").getAbsolutePath());
     }

@@ -1,4 +1,4 @@
-package com.dravelin.auth
+package com.dravelin.stubs.credentials
 
 import android.app.PendingIntent
 import android.content.Context
@@ -16,7 +16,7 @@ import androidx.credentials.exceptions.CreateCredentialException
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import com.dravelin.auth.google.GoogleAuthenticationService
-import com.dravelin.swish.login.SwishUserCredentialsManager
+import com.dravelin.swish.LtidIntegration
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import java.util.concurrent.Executor
 
@@ -24,9 +24,11 @@ import java.util.concurrent.Executor
  * Stand-in for the device's Credential Manager with one Google account on it (no Google service
  * answers under Robolectric): sign-in answers with the account's Google ID token, or with the
  * user's cancel when [idToken] is null; sign-out is counted. [installIn] puts it under the app's
- * GoogleAuthenticationService, so the app's own sign-in, Fortress exchange and session run.
+ * GoogleAuthenticationService, so the app's own sign-in, Fortress exchange and session run. The
+ * Fortress stand-in (stubs/fortress) takes any non-empty ID token. A device has its own Credential
+ * Manager and never installs this one.
  */
-class GoogleAccountStandIn(
+class GoogleAccountStandIn @JvmOverloads constructor(
     private val idToken: String?,
     private val email: String = "ada@example.com",
     private val name: String = "Ada Lovelace"
@@ -69,19 +71,17 @@ class GoogleAccountStandIn(
 
     override fun createSettingsPendingIntent(): PendingIntent = throw UnsupportedOperationException()
 
-    /** Replaces the Credential Manager of the Google sign-in that [objects] signs in with. */
-    fun installIn(objects: UserCredentialsObjects) = installInto(objects.coroutinesManager)
-
-    /** The same for the app's own credentials manager, as its graph hands it to the screens. */
-    fun installIn(manager: SwishUserCredentialsManager) =
-        installInto(manager.field("userCredentialsManager").field("manager"))
-
-    private fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
-
-    private fun installInto(coroutinesManager: Any): GoogleAccountStandIn {
+    /**
+     * Replaces the Credential Manager of the Google sign-in that the app's own credentials manager
+     * signs in with: the one its graph hands to the screens and to [ltid].
+     */
+    fun installIn(ltid: LtidIntegration): GoogleAccountStandIn {
+        val coroutinesManager = ltid.field("userCredentialsManager").field("userCredentialsManager").field("manager")
         val fortress = coroutinesManager.field("authenticationService")
         val google = (fortress.field("authenticationServices") as List<*>).single() as GoogleAuthenticationService
         google.javaClass.getDeclaredField("credentialManager").apply { isAccessible = true }.set(google, this)
         return this
     }
+
+    private fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
 }

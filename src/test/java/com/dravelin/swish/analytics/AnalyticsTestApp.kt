@@ -61,9 +61,12 @@ class AnalyticsTestApp(val context: Context) : AutoCloseable {
             preferencesProvider, InstallVersionProvider(context, preferencesProvider))
     }
 
-    /** Flushes the endpoints and returns the next event the stream received, or null. */
-    fun nextEvent(timeoutSeconds: Long = 10): JsonObject? {
-        eventManager.flushEndpoints()
+    /**
+     * Flushes the endpoints (of [from]: these, or the app's own, which keep their records in the same
+     * place) and returns the next event the stream received, or null.
+     */
+    fun nextEvent(timeoutSeconds: Long = 10, from: AnalyticsEventManager = eventManager): JsonObject? {
+        from.flushEndpoints()
         return received.poll(timeoutSeconds, TimeUnit.SECONDS)
     }
 

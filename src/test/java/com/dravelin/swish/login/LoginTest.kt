@@ -1,60 +1,61 @@
 package com.dravelin.swish.login
 
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
-import com.dravelin.stubs.keystore.AndroidKeyStoreStandIn
-import com.dravelin.swish.analytics.AnalyticsTestApp
-import com.dravelin.swish.di.AuthenticationModule
-import com.dravelin.swish.settings.LoginActions
-import kotlinx.coroutines.Dispatchers
+import android.view.View
+import com.dravelin.stubs.StandInServer
+import com.dravelin.swish.MainActivity
+import com.dravelin.swish.R
+import com.dravelin.swish.appCredentials
+import com.dravelin.swish.appDestination
+import com.dravelin.swish.appPreferences
+import com.dravelin.swish.awaitOnMain
+import com.dravelin.swish.startMain
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
- * J5: login for existing users, with the credentials manager AuthenticationModule builds (Google
- * through androidx.credentials, then Fortress). Under Robolectric no credential provider answers,
- * so the user sees the login start (button disabled, progress shown) and no session appears.
+ * J5: login for existing users, which the app's start offers to a user who installed before
+ * 1.9.0.2 and never saw a login screen: Login signs in with Google (the account that the app under
+ * Robolectric puts on the device) and the token service's stand-in, and leaves the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val analytics = AnalyticsTestApp(context)
+    private val fortress = StandInServer("stubs/fortress/FortressServer.java", 18782)
+    private var main: ActivityController<MainActivity>? = null
 
     @After
-    fun close() = analytics.close()
-
-    @Test(timeout = 60_000)
-    fun loginWaitsForTheProviderWithoutASession() {
-        AndroidKeyStoreStandIn.install()
-        val manager = AuthenticationModule.provideSwishUserCredentialsManager(
-            AuthenticationModule.provideUserCrdentialsObjects(context)
-        )
-        val viewModel = LoginViewModel(Dispatchers.Main, manager, analytics.eventManager)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val actions = mutableListOf<Any>()
-        viewModel.loginActions.observeForever { event -> event.getContentIfNotHandled()?.let { actions += it } }
-
-        viewModel.startLogin(activity)
-        // The provider is given a few seconds; it does not answer here.
-        repeat(30) {
+    fun finish() {
+        try {
+            main?.pause()?.stop()?.destroy()
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
+        } finally {
+            fortress.close()
         }
+    }
 
-        assertEquals(listOf(LoginActions.LoginStarted), actions)
-        assertEquals(
-            "login_flow_login_button_pressed",
-            generateSequence { analytics.nextEvent(2) }.map { it.get("event").asString }
-                .firstOrNull { it.startsWith("login_flow") }
-        )
-        assertNull(manager.userCredentials)
-        assertEquals(LOGGED_OUT, manager.loginStatus)
+    @Test(timeout = 120_000)
+    fun loginSignsInWithGoogleAndLeavesTheScreen() {
+        appPreferences().apply {
+            setOnboardingShown(true)
+            setIndustriesOnboardingShown(true)
+            setInstallVersion("1.8.0")
+        }
+        val activity = startMain().also { main = it }.get()
+        awaitOnMain(10_000) { activity.appDestination == R.id.loginForExistingUsers }
+        val login = activity.findViewById<View>(R.id.login_button_google)
+
+        login.performClick()
+        assertFalse(login.isEnabled)
+        awaitOnMain(30_000) { activity.appDestination == R.id.projectLauncherFragment }
+
+        assertEquals("Ada Lovelace", (appCredentials().loginStatus as LOGGED_IN).userDisplayName)
+        assertTrue(appPreferences().isAnyLoginScreenShown)
     }
 }

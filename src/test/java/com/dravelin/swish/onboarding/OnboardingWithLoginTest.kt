@@ -2,16 +2,14 @@ package com.dravelin.swish.onboarding
 
 import android.os.Looper
 import android.view.View
-import com.dravelin.auth.GoogleAccountStandIn
 import com.dravelin.stubs.StandInServer
 import com.dravelin.swish.MainActivity
 import com.dravelin.swish.R
-import com.dravelin.swish.SwishApplication
+import com.dravelin.swish.appCredentials
 import com.dravelin.swish.appDestination
 import com.dravelin.swish.appPreferences
 import com.dravelin.swish.awaitOnMain
 import com.dravelin.swish.login.LOGGED_IN
-import com.dravelin.swish.login.SwishUserCredentialsManager
 import com.dravelin.swish.startMain
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,18 +18,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * J3: the onboarding with login that a first start offers (OnboardingWithLoginFragment): Skip
- * leaves it, and Login signs in with Google (a stand-in account) and the token service's stand-in.
+ * leaves it, and Login signs in with Google (the account that the app under Robolectric puts on
+ * the device) and the token service's stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingWithLoginTest {
-    private val app = RuntimeEnvironment.getApplication() as SwishApplication
     private var fortress: StandInServer? = null
     private lateinit var main: ActivityController<MainActivity>
 
@@ -65,9 +62,6 @@ class OnboardingWithLoginTest {
     @Test(timeout = 120_000)
     fun loginSignsInWithGoogleAndLeavesTheOnboarding() {
         fortress = StandInServer("stubs/fortress/FortressServer.java", 18782)
-        val credentials = app.ltidIntegration.javaClass.getDeclaredField("userCredentialsManager")
-            .apply { isAccessible = true }.get(app.ltidIntegration) as SwishUserCredentialsManager
-        GoogleAccountStandIn("google-id-token-ada").installIn(credentials)
         val activity = onboarding()
         val login = activity.findViewById<View>(R.id.login_button_google)
 
@@ -75,7 +69,7 @@ class OnboardingWithLoginTest {
         assertFalse(login.isEnabled)
         awaitOnMain(30_000) { activity.appDestination == R.id.projectLauncherFragment }
 
-        assertTrue(credentials.loginStatus is LOGGED_IN)
+        assertTrue(appCredentials().loginStatus is LOGGED_IN)
         assertTrue(appPreferences().isOnboardingShown)
     }
 }

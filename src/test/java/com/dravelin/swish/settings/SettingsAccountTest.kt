@@ -1,31 +1,41 @@
 package com.dravelin.swish.settings
 
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.dravelin.swish.awaitOnMain
-import androidx.fragment.app.FragmentActivity
 import com.dravelin.analytics.core.InstallationIdProviderImpl
 import com.dravelin.auth.FortressCredentials
-import com.dravelin.auth.GoogleAccountStandIn
 import com.dravelin.auth.UserAccessTokenManager
 import com.dravelin.common.experiments.ExperimentsManager
 import com.dravelin.stubs.StandInServer
+import com.dravelin.stubs.credentials.GoogleAccountStandIn
 import com.dravelin.stubs.keystore.AndroidKeyStoreStandIn
+import com.dravelin.swish.MainActivity
+import com.dravelin.swish.TestSwishApplication
 import com.dravelin.swish.analytics.AnalyticsTestApp
 import com.dravelin.swish.analytics.AnalyticsUserPreferencesProvider
 import com.dravelin.swish.analytics.SwishIdsProvider
 import com.dravelin.swish.analytics.firebase.FirebaseAnalyticsLogger
+import com.dravelin.swish.appCredentials
+import com.dravelin.swish.appPreferences
 import com.dravelin.swish.billing.EmptyUserCredentialsManager
 import com.dravelin.swish.billing.NullBillingManager
 import com.dravelin.swish.di.AuthenticationModule
 import com.dravelin.swish.di.BillingModule
 import com.dravelin.swish.di.FirebaseModule
 import com.dravelin.swish.di.RemoteConfigModule
+import com.dravelin.swish.edit.toolbar.ErrorDialogFragment
 import com.dravelin.swish.experiments.ExperimentsProxy
 import com.dravelin.swish.experiments.SwishExperiments
 import com.dravelin.swish.experiments.SwishExperimentsEventListener
 import com.dravelin.swish.log.PlayStoreCountryCodeProviderCache
-import com.dravelin.swish.login.LOGGED_IN
 import com.dravelin.swish.login.LOGGED_OUT
 import com.dravelin.swish.login.SwishUserCredentialsManager
+import com.dravelin.swish.screen
+import com.dravelin.swish.startMain
 import com.dravelin.swish.template.json_adapters.OptionalAdapterFactory
 import com.dravelin.swish.template.json_adapters.SwishTypeAdapterFactory
 import com.dravelin.swish.utils.PreferencesProvider
@@ -35,6 +45,7 @@ import com.dravelin.swish.utils.ui.UriOpener
 import com.dravelin.swish.R
 import com.dravelin.swish.forgetFileProviderRoots
 import com.squareup.moshi.Moshi
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -44,23 +55,26 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import timber.log.Timber
 
 /**
- * J6 login from Settings and J7 log out: SettingsViewModel with the credentials manager that
- * AuthenticationModule builds. Google sign-in answers from a stand-in account; the app's own
- * Google service, the Fortress exchange at the stand-in token service, the JWT check against its
- * key set and the encrypted session store run as they are.
+ * J6 login from Settings and J7 log out, from the app's start: Google answers from the account that
+ * the app under Robolectric puts on the device; the app's own Google service, the Fortress exchange
+ * at the stand-in token service, the JWT check against its key set and the encrypted session store
+ * run as they are.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsAccountTest {
     private val context = RuntimeEnvironment.getApplication()
+    private val app = context as TestSwishApplication
     private val analytics = AnalyticsTestApp(context)
     private var fortress: StandInServer? = null
-    private val activity by lazy { Robolectric.buildActivity(FragmentActivity::class.java).setup().get() }
+    private var main: ActivityController<MainActivity>? = null
 
     @Before
     fun start() {
@@ -70,15 +84,13 @@ class SettingsAccountTest {
 
     @After
     fun close() {
-        fortress?.close()
-        analytics.close()
-    }
-
-    /** The credentials manager as AuthenticationModule builds it, signing in with [google]. */
-    private fun credentialsManager(google: GoogleAccountStandIn): SwishUserCredentialsManager {
-        val objects = AuthenticationModule.provideUserCrdentialsObjects(context)
-        google.installIn(objects)
-        return AuthenticationModule.provideSwishUserCredentialsManager(objects)
+        try {
+            main?.pause()?.stop()?.destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            fortress?.close()
+            analytics.close()
+        }
     }
 
     /** The view model as SettingsViewModel_Factory builds it from the app's modules. */
@@ -98,34 +110,46 @@ class SettingsAccountTest {
         return SettingsViewModel(Dispatchers.IO, billing, analytics.eventManager, proxy, ULIDGenerator(), manager)
     }
 
-    /** Taps "log in" in Settings and returns the login actions the screen is shown. */
-    private fun logIn(viewModel: SettingsViewModel): List<LoginActions> {
-        val actions = mutableListOf<LoginActions>()
-        viewModel.loginActions.observeForever { event -> event.getContentIfNotHandled()?.let { actions += it } }
-        val loginFlowId = ULIDGenerator().generate()
-        viewModel.trackLoginStarted(loginFlowId)
-        viewModel.onLoginClicked(activity, loginFlowId)
-        awaitOnMain { actions.size > 1 }
-        return actions
+    /** Starts the app as a returning user (no start-up popup) and opens Settings from the home screen. */
+    private fun openSettings(): View {
+        appPreferences().apply {
+            setOnboardingShown(true)
+            setIndustriesOnboardingShown(true)
+        }
+        val activity = startMain().also { main = it }.get()
+        activity.findViewById<View>(R.id.settingsButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.screen<SettingsFragment>()!!.requireView()
+    }
+
+    /** Taps "sign in" in Settings, then "Sign in with Google" on the drawer it opens. */
+    private fun logIn(settings: View) {
+        // the sign-in button takes a second tap only after its debounce interval
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
+        settings.findViewById<View>(R.id.sign_in).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main!!.get().screen<SettingsLoginDrawerFragment>()!!.requireView()
+            .findViewById<View>(R.id.login_button_google).performClick()
     }
 
     private fun awaitOnMain(done: () -> Boolean) = awaitOnMain(30_000, done)
 
-    private fun nextEventNamed(prefix: String) =
-        generateSequence { analytics.nextEvent(2) }.map { it.get("event").asString }.firstOrNull { it.startsWith(prefix) }
+    private fun nextEventNamed(prefix: String) = generateSequence { analytics.nextEvent(2, app.analyticsEventManager) }
+        .map { it.get("event").asString }.firstOrNull { it.startsWith(prefix) }
 
     @Test(timeout = 120_000)
     fun loginFromSettingsStoresTheSessionAndShowsTheUser() {
-        val manager = credentialsManager(GoogleAccountStandIn("google-id-token-ada"))
-        val viewModel = settingsViewModel(manager)
+        val settings = openSettings()
+        val name = settings.findViewById<TextView>(R.id.login_name)
 
-        val actions = logIn(viewModel)
-        awaitOnMain { viewModel.settingsModel.value?.loginResult is LOGGED_IN }
+        logIn(settings)
+        awaitOnMain { name.visibility == View.VISIBLE }
 
-        assertEquals(listOf(LoginActions.LoginStarted, LoginActions.LoginSuccessful), actions)
-        assertEquals("Ada Lovelace", (viewModel.settingsModel.value!!.loginResult as LOGGED_IN).userDisplayName)
-        val credentials = manager.userCredentials as FortressCredentials
-        assertEquals(credentials.ltId, manager.accessToken)
+        assertEquals("Ada Lovelace", name.text.toString())
+        assertEquals(View.GONE, settings.findViewById<View>(R.id.sign_in).visibility)
+        assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.logout_button).visibility)
+        val credentials = appCredentials().userCredentials as FortressCredentials
+        assertEquals(credentials.ltId, appCredentials().accessToken)
         assertEquals("login_flow_ended_successfully", nextEventNamed("login_flow_ended"))
         // The session is kept: the app's next start finds the same user signed in.
         val restarted = AuthenticationModule.provideSwishUserCredentialsManager(
@@ -136,19 +160,20 @@ class SettingsAccountTest {
 
     @Test(timeout = 120_000)
     fun logoutFromSettingsSignsOutOfGoogleAndDropsTheSession() {
-        val google = GoogleAccountStandIn("google-id-token-ada")
-        val manager = credentialsManager(google)
-        val viewModel = settingsViewModel(manager)
-        logIn(viewModel)
-        awaitOnMain { viewModel.settingsModel.value?.loginResult is LOGGED_IN }
+        val settings = openSettings()
+        val signIn = settings.findViewById<View>(R.id.sign_in)
+        logIn(settings)
+        awaitOnMain { signIn.visibility == View.GONE }
 
-        // The confirmation dialog's accept button calls this.
-        viewModel.onLogoutClicked()
-        awaitOnMain { viewModel.settingsModel.value?.loginResult == LOGGED_OUT }
+        settings.findViewById<View>(R.id.logout_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitOnMain { signIn.visibility == View.VISIBLE }
 
-        assertEquals(1, google.signOuts)
-        assertNull(manager.userCredentials)
-        assertEquals(LOGGED_OUT, manager.loginStatus)
+        assertEquals(1, app.googleAccount.signOuts)
+        assertNull(appCredentials().userCredentials)
+        assertEquals(LOGGED_OUT, appCredentials().loginStatus)
+        assertEquals(View.INVISIBLE, settings.findViewById<View>(R.id.login_name).visibility)
         assertEquals("settings_flow_logged_out", nextEventNamed("settings_flow_logged_out"))
         // Nothing is left for the app's next start.
         val restarted = AuthenticationModule.provideUserCrdentialsObjects(context).accessTokenManager
@@ -158,25 +183,33 @@ class SettingsAccountTest {
 
     @Test(timeout = 120_000)
     fun aCancelledOrUnexchangedSignInLeavesTheUserLoggedOut() {
+        val settings = openSettings()
+        val signIn = settings.findViewById<View>(R.id.sign_in)
+        val progress = settings.findViewById<View>(R.id.login_progress_bar)
+        val screen = main!!.get().screen<SettingsFragment>()!!
         // The user closes Google's account picker: the button comes back, no error is shown.
-        val cancelled = settingsViewModel(credentialsManager(GoogleAccountStandIn(null)))
-        assertEquals(listOf(LoginActions.LoginStarted, LoginActions.LoginCancelled), logIn(cancelled))
+        GoogleAccountStandIn(null).installIn(app.ltidIntegration)
+        logIn(settings)
+        awaitOnMain { progress.visibility != View.VISIBLE && screen.isResumed }
+        assertEquals(View.VISIBLE, signIn.visibility)
+        assertTrue(screen.childFragmentManager.fragments.none { it is ErrorDialogFragment })
 
         // Google answers but the token service cannot be reached: the login fails.
         fortress?.close()
         fortress = null
-        val manager = credentialsManager(GoogleAccountStandIn("google-id-token-ada"))
-        val unreachable = settingsViewModel(manager)
-        assertEquals(listOf(LoginActions.LoginStarted, LoginActions.LoginFailed), logIn(unreachable))
-        assertNull(manager.userCredentials)
-        assertEquals(LOGGED_OUT, unreachable.settingsModel.value!!.loginResult)
+        GoogleAccountStandIn("google-id-token-ada").installIn(app.ltidIntegration)
+        logIn(settings)
+        awaitOnMain { screen.childFragmentManager.fragments.any { it is ErrorDialogFragment } }
+        assertNull(appCredentials().userCredentials)
+        assertEquals(View.VISIBLE, signIn.visibility)
     }
 
     /** J52: contact us mails the log under the number it reports; FAQ, terms and privacy open their pages. */
     @Test(timeout = 120_000)
     fun contactUsMailsTheLogUnderItsReportedNumberAndLinksOpenTheirPages() {
         forgetFileProviderRoots()
-        val viewModel = settingsViewModel(credentialsManager(GoogleAccountStandIn(null)))
+        val viewModel = settingsViewModel(AuthenticationModule.provideSwishUserCredentialsManager(
+            AuthenticationModule.provideUserCrdentialsObjects(context)))
         val shown = mutableListOf<Any>()
         viewModel.events.observeForever { event -> event.getContentIfNotHandled()?.let { shown += it } }
         Timber.tag("Export").w("frame 42 failed")
