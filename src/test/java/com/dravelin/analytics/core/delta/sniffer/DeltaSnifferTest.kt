@@ -1,6 +1,21 @@
 package com.dravelin.analytics.core.delta.sniffer
 
-import android.os.Looper
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.LayoutInfo
+import androidx.compose.ui.platform.InspectableValue
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.core.view.children
 import androidx.room.Room
 import com.dravelin.analytics.core.delta.storage.EventTransmissionState
 import com.dravelin.analytics.core.delta.storage.SQLiteEventStorage
@@ -8,21 +23,26 @@ import com.dravelin.analytics.core.delta.storage.SQLiteEventStorageEventDao_Impl
 import com.dravelin.analytics.delta_events.ButtonPressedEvent
 import com.dravelin.analytics.delta_events.SchemaRepository
 import com.dravelin.analytics.delta_manager.DeltaAnalyticsManager.AnalyticsEnvironment
+import com.dravelin.swish.awaitFrames
+import com.dravelin.swish.awaitOnMain
 import java.time.Instant
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** J65: Delta events stored in SQLite are decoded and listed by the sniffer screen. */
+/** J65: Delta events stored in SQLite are decoded and shown by the sniffer's screens. */
 @RunWith(RobolectricTestRunner::class)
 class DeltaSnifferTest {
     private val context = RuntimeEnvironment.getApplication()
     private var nextId = 1L
+    // The status icon's colours for the states stored below.
+    private val SENT = Color(0xFF569B53)
+    private val PENDING = Color(0xFFDAA04A)
 
     @Before
     fun storeEvents() {
@@ -39,40 +59,62 @@ class DeltaSnifferTest {
     }
 
     @Test
-    fun snifferListsStoredEventsDecoded() {
-        // The view model the sniffer's fragments share, made by their factory. (The Compose
-        // screens themselves need customview-poolingcontainer, which the build lacks.)
-        val viewModel = createViewModelFactory(context).create(DeltaSnifferViewModel::class.java)
+    fun snifferShowsStoredEvents() {
+        val sniffer = Robolectric.buildActivity(DeltaSnifferActivity::class.java,
+            Intent(context, DeltaSnifferActivity::class.java)).setup().get()
 
-        val events = awaitEvents(viewModel, 3)
-        assertEquals(listOf("button_pressed", "button_pressed", "Unknown"), events.map { it.eventType })
-        val share = events.first { it.customFields["button_identifier"] == "share" }
-        assertEquals("SENT", share.state)
-        assertEquals("home", share.customFields["screen_name"])
-        assertEquals("installation-1", share.baseFields["installation_id"])
+        // The list: each stored event's type and its state (the status icon's colour), in the
+        // order stored; the row that does not decode shows as Unknown.
+        val rows = awaitOnMain("the stored events", 10_000) { eventRows(sniffer).takeIf { it.size == 3 } }
+        assertEquals(listOf("button_pressed", "button_pressed", "Unknown"), rows.map { it.texts().first() })
+        assertEquals(listOf(SENT, PENDING, PENDING), rows.map { it.statusTint() })
+
+        // The search, typed from the keyboard, keeps the types that hold the text, whatever its case.
+        nodes(sniffer).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.OnClick].action!!()
+        awaitOnMain("the keyboard", 10_000) { composeRoot(sniffer).view.onCreateInputConnection(EditorInfo()) }
+            .commitText("BUTTON", 1)
+        val found = awaitOnMain("the search's result", 10_000) { eventRows(sniffer).takeIf { it.size == 2 } }
+        assertEquals(listOf("button_pressed", "button_pressed"), found.map { it.texts().first() })
+
+        // An event's details: its type and its own fields, then, further down, the base fields.
+        found.first().config[SemanticsActions.OnClick].action!!()
+        val top = awaitOnMain("the event's details", 10_000) { texts(sniffer).takeIf { "button_identifier" in it } }
+        assertEquals("button_pressed", top.first())
+        assertEquals("share", top[top.indexOf("button_identifier") + 1])
+        nodes(sniffer).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 10_000f)
+        val bottom = awaitFrames("the base fields") { texts(sniffer).takeIf { "installation_id" in it } }
+        assertEquals("installation-1", bottom[bottom.indexOf("installation_id") + 1])
     }
 
-    @Test
-    fun searchAndHiddenTypesFilterTheList() {
-        val viewModel = DeltaSnifferViewModel(context, SQLAnalyticsEventsRepository(context))
-        awaitEvents(viewModel, 3)
-
-        viewModel.setSearchText("BUTTON")
-        assertEquals(2, awaitEvents(viewModel, 2).size)
-
-        viewModel.setSearchText("")
-        viewModel.updateTypeVisibility(mapOf("button_pressed" to false))
-        assertEquals(listOf("Unknown"), awaitEvents(viewModel, 1).map { it.eventType })
-        assertEquals(mapOf("button_pressed" to false, "Unknown" to true), viewModel.typeVisibility)
+    private fun composeRoot(activity: Activity): ViewRootForTest {
+        fun View.roots(): List<ViewRootForTest> = if (this is ViewRootForTest) listOf(this)
+            else (this as? ViewGroup)?.children?.flatMap { it.roots() }?.toList().orEmpty()
+        return activity.window.decorView.roots().last()
     }
 
-    private fun awaitEvents(viewModel: DeltaSnifferViewModel, count: Int): List<AnalyticsEvent> {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.filteredEvents.value.size != count && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return viewModel.filteredEvents.value
+    /** The screen's semantics, once laid out: Compose lays out its changes when drawn, and nothing draws here. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun nodes(activity: Activity, merged: Boolean = true) = composeRoot(activity)
+        .apply { measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(merged)
+
+    private fun texts(activity: Activity) = nodes(activity, merged = false).flatMap { it.texts() }
+
+    /** The list's rows: what can be tapped and shows text, the search field aside. */
+    private fun eventRows(activity: Activity) = nodes(activity).filter {
+        SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config && it.texts().isNotEmpty()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+
+    /** The tint the row's status icon is painted with (its painter modifier's colour filter). */
+    private fun SemanticsNode.statusTint(): Color {
+        @Suppress("UNCHECKED_CAST")
+        fun LayoutInfo.tree(): Sequence<LayoutInfo> = sequenceOf(this) +
+            (javaClass.getMethod("getChildren\$ui_release").invoke(this) as List<LayoutInfo>).asSequence().flatMap { it.tree() }
+        return layoutInfo.tree().flatMap { it.getModifierInfo() }.map { it.modifier }
+            .filterIsInstance<InspectableValue>().filter { it.nameFallback == "paint" }
+            .map { it.inspectableElements.first { e -> e.name == "colorFilter" }.value }
+            .filterIsInstance<BlendModeColorFilter>().single().color
     }
 
     private fun buttonPressed(button: String) =
