@@ -198,7 +198,7 @@ public class ActivityModule {
   }
 
   @Provides
-
+  @Singleton
   public IndustryRepository provideIndustryRepository(PreferencesProvider provider) {
     return new IndustryRepository(provider);
   }

@@ -22,6 +22,7 @@ import com.dravelin.swish.edit.toolbar.EditTextModel;
 import com.dravelin.swish.utils.InputMethodUtils;
 
 import java.util.Optional;
+import javax.inject.Inject;
 
 /**
  * Dialog for entering a new text or editing the selected one. The isNewText argument decides
@@ -38,9 +39,9 @@ public class EditTextFragment extends BaseDaggerDialogFragment {
     super();
   }
 
-  public ViewModelProvider.Factory viewModelFactory;
-  public AnalyticsEventManager analyticsEventManager;
-  public FirebaseAnalyticsLogger firebaseAnalyticsLogger;
+  @Inject public ViewModelProvider.Factory viewModelFactory;
+  @Inject public AnalyticsEventManager analyticsEventManager;
+  @Inject public FirebaseAnalyticsLogger firebaseAnalyticsLogger;
   public EditTextViewModel viewModel;
 
   @Nullable

@@ -9,6 +9,7 @@ import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
+import javax.inject.Inject;
 
 /**
  * Receives push messages and token refreshes. The base class handles each one first, then
@@ -16,9 +17,9 @@ import dagger.android.HasAndroidInjector;
  */
 public class MessagingService extends LeanplumPushFirebaseMessagingService
     implements HasAndroidInjector {
-  public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
-  public AnalyticsEventManager analyticsEventManager;
-  public AppsFlyerManager appsFlyerManager;
+  @Inject public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
+  @Inject public AnalyticsEventManager analyticsEventManager;
+  @Inject public AppsFlyerManager appsFlyerManager;
 
   @Override
   public AndroidInjector<Object> androidInjector() {

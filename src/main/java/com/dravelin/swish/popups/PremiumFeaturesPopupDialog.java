@@ -28,19 +28,20 @@ import com.dravelin.swish.subscription.premium.PremiumFeatureName;
 import dagger.android.support.DaggerDialogFragment;
 
 import java.util.Arrays;
+import javax.inject.Inject;
 
 /**
  * Popup listing the premium features in use. It offers to open the subscription screen or close.
  */
 public class PremiumFeaturesPopupDialog extends DaggerDialogFragment {
-  public ViewModelProvider.Factory viewModelFactory;
+  @Inject public ViewModelProvider.Factory viewModelFactory;
 
   @SuppressWarnings("NullAway.Init")
   public PremiumFeaturesPopupViewModel viewModel;
 
 
   @SuppressWarnings("NullAway.Init")
-  public SubscriptionLauncher subscriptionLauncher;
+  @Inject public SubscriptionLauncher subscriptionLauncher;
 
   public static boolean isPremiumFilter(PremiumFeature e) {
     return e.getName().equals(PremiumFeatureName.PREMIUM_FILTER);
@@ -59,10 +60,10 @@ public class PremiumFeaturesPopupDialog extends DaggerDialogFragment {
   }
 
   @SuppressWarnings("NullAway.Init")
-  public AnalyticsEventManager analyticsEventManager;
+  @Inject public AnalyticsEventManager analyticsEventManager;
 
   @SuppressWarnings("NullAway.Init")
-  public FirebaseAnalyticsLogger firebaseAnalyticsLogger;
+  @Inject public FirebaseAnalyticsLogger firebaseAnalyticsLogger;
 
   @Override
   public void onAttach(@NonNull Context context) {

@@ -34,6 +34,7 @@ import com.dravelin.swish.subscription.SubscriptionLauncher
 import dagger.android.support.DaggerDialogFragment
 import io.reactivex.disposables.CompositeDisposable
 import java.text.MessageFormat
+import javax.inject.Inject
 
 /**
  * Dialog for the introductory subscription offer. The view model supplies the model to render and
@@ -41,11 +42,11 @@ import java.text.MessageFormat
  */
 class IntroductoryOfferDialog : DaggerDialogFragment() {
 
-    lateinit var viewModelFactory: ViewModelFactory
-    lateinit var analyticsEventManager: AnalyticsEventManager
-    lateinit var firebaseAnalyticsLogger: FirebaseAnalyticsLogger
-    lateinit var billingService: BillingService
-    lateinit var subscriptionLauncher: SubscriptionLauncher
+    @Inject lateinit var viewModelFactory: ViewModelFactory
+    @Inject lateinit var analyticsEventManager: AnalyticsEventManager
+    @Inject lateinit var firebaseAnalyticsLogger: FirebaseAnalyticsLogger
+    @Inject lateinit var billingService: BillingService
+    @Inject lateinit var subscriptionLauncher: SubscriptionLauncher
     private val disposables = CompositeDisposable()
     private lateinit var viewModel: IntroductoryOfferViewModel
     private lateinit var navController: NavController
