@@ -2,7 +2,6 @@ package com.dravelin.swish
 
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
-import com.dravelin.swish.login.SwishUserCredentialsManager
 import com.dravelin.swish.utils.PreferencesProvider
 import com.squareup.moshi.Moshi
 import org.robolectric.Robolectric
@@ -34,10 +33,3 @@ inline fun <reified T> MainActivity.screen(): T? = navHost.childFragmentManager.
 /** The app's preferences, as the graph's PreferencesProvider reads them. */
 fun appPreferences() = PreferencesProvider(RuntimeEnvironment.getApplication(), System::currentTimeMillis,
     Moshi.Builder().build())
-
-/** The app's credentials manager, the one its graph hands to the screens (and to LtidIntegration). */
-fun appCredentials(): SwishUserCredentialsManager {
-    val ltid = (RuntimeEnvironment.getApplication() as SwishApplication).ltidIntegration
-    return ltid.javaClass.getDeclaredField("userCredentialsManager").apply { isAccessible = true }
-        .get(ltid) as SwishUserCredentialsManager
-}
