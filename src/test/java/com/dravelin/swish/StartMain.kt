@@ -11,10 +11,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** Starts the app as the launcher does: SplashActivity, then the MainActivity it starts. */
-fun startMain(): ActivityController<MainActivity> {
-    val app = RuntimeEnvironment.getApplication()
-    val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        .setClassName(app, SplashActivity::class.java.name)
+fun startMain() = startMain(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+
+/** Starts the app as [launch] opens it (a launcher, a link, a push): SplashActivity, then the MainActivity it starts. */
+fun startMain(launch: Intent): ActivityController<MainActivity> {
+    launch.setClassName(RuntimeEnvironment.getApplication(), SplashActivity::class.java.name)
     val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).create().get()
     return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
 }

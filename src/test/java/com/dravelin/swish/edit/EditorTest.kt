@@ -36,7 +36,6 @@ import com.dravelin.swish.edit.touch.SelectableElement
 import com.dravelin.swish.edit.touch.SelectableElementType
 import com.dravelin.swish.template.preset.Color
 import com.dravelin.swish.template.preset.FilterType
-import com.dravelin.swish.template.preset.TextAlignment
 import com.dravelin.swish.template_v2.template_json_objects.RatioJson
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,7 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J23-J37: the editor's view model over an opened project, driven as EditFragment drives it. */
+/** J23-J37 (J25 and J26 in TextToolsTest): the editor's view model over an opened project, driven as EditFragment drives it. */
 @RunWith(RobolectricTestRunner::class)
 class EditorTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -85,52 +84,6 @@ class EditorTest {
         assertEquals(project.palettes[0], ui.selectedColorPalette())
         assertFalse(ui.isUndoPossible())
         assertFalse(viewModel.isTimelineEmpty())
-    }
-
-    @Test
-    fun textStyleEditsAreUndoableStepsAndDeleteRemovesTheText() {
-        select(project.textId, SelectableElementType.TEXT)
-        assertEquals(project.textId, project.state().selectedElementId)
-
-        viewModel.onTextSizeChanged(40, false)
-        viewModel.onTextSizeChanged(40, true)
-        viewModel.onTextAlignmentClicked()
-        viewModel.onShadowChanged(60, true)
-        assertEquals(40f, text().fontSize().valueForRatio(RatioJson.SQUARE), 0f)
-        assertEquals(ChangeTextAlignmentNext, text().textAlignment())
-        assertEquals(60f, text().shadowOpacity(), 0f)
-        assertEquals(4, project.dao.countProjectSteps(project.projectId))
-
-        viewModel.onUndoClicked()
-        assertEquals(0f, text().shadowOpacity(), 0f)
-        shadowOf(Looper.getMainLooper()).idle()
-        val shadowCaption = context.getString(R.string.caption_text_shadow_intensity)
-        assertEquals(context.getString(R.string.caption_undo_label, shadowCaption), viewModel.undoRedoLabels.value!!.content)
-        viewModel.onRedoClicked()
-        assertEquals(60f, text().shadowOpacity(), 0f)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(context.getString(R.string.caption_redo_label, shadowCaption), viewModel.undoRedoLabels.value!!.content)
-
-        select(project.textId, SelectableElementType.TEXT)
-        viewModel.onDeleteText()
-        assertTrue(model().scenes()[0].texts().isEmpty())
-        assertTrue(project.state().nonUndoableState().selectedElementId().isEmpty)
-    }
-
-    @Test
-    fun theTextDialogEditsTheSelectedTextAndAddsNewOnesOnTop() {
-        select(project.textId, SelectableElementType.TEXT)
-        val dialog = EditTextViewModel_Factory.newInstance(project.activeProject, project.analytics.eventManager)
-        dialog.commitText("Now open", false, "en")
-        assertEquals("Now open", text().text())
-
-        dialog.commitText(" Free coffee ", true, "en")
-        dialog.commitText("Today only", true, "en")
-        dialog.commitText("  ", true, "en")
-        val texts = model().scenes()[0].texts()
-        assertEquals(listOf("Now open", "Free coffee", "Today only"), texts.map { it.text() })
-        assertEquals(listOf(5, 100, 101), texts.map { it.layerLevel() })
-        assertEquals(texts[2].id(), project.state().selectedElementId)
     }
 
     @Test
@@ -306,10 +259,5 @@ class EditorTest {
         } finally {
             server.stop()
         }
-    }
-
-    private companion object {
-        val ChangeTextAlignmentNext: TextAlignment =
-            TextAlignment.values()[(TextAlignment.CENTER.ordinal + 1) % TextAlignment.values().size]
     }
 }

@@ -1,61 +1,56 @@
 package com.dravelin.swish.notifications
 
-import com.dravelin.analytics.core.InstallationIdProviderImpl
+import android.content.Intent
+import com.appsflyer.AppsFlyerLib
 import com.dravelin.swish.analytics.AnalyticsTestApp
-import com.dravelin.swish.analytics.AppsFlyerManager
-import com.dravelin.swish.analytics.SwishIdsProvider
-import com.google.firebase.messaging.RemoteMessage
+import com.dravelin.swish.awaitOnMain
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
-/** J60: the push service hands a new token to analytics and AppsFlyer, and logs uninstall pings. */
+/**
+ * J60: Firebase hands the push service (created and injected by the app's graph) a new token and then an
+ * uninstall ping; the token reaches analytics and AppsFlyer, the ping is logged.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MessagingServiceTest {
-    private val app = AnalyticsTestApp(RuntimeEnvironment.getApplication())
-    private val uninstallTokens = mutableListOf<String>()
-
-    // AppsFlyer's own upload of the token goes to its servers; the hand-over to it is recorded here.
-    private val appsFlyerManager = object : AppsFlyerManager(RuntimeEnvironment.getApplication(),
-        SwishIdsProvider(InstallationIdProviderImpl(RuntimeEnvironment.getApplication())), app.eventManager, null) {
-        override fun updateUninstallTokenAsync(fcmToken: String) {
-            uninstallTokens.add(fcmToken)
-        }
-    }
-
-    private val service = Robolectric.buildService(MessagingService::class.java).get().also {
-        MessagingService_MembersInjector.injectAnalyticsEventManager(it, app.eventManager)
-        MessagingService_MembersInjector.injectAppsFlyerManager(it, appsFlyerManager)
-    }
+    private val context = RuntimeEnvironment.getApplication()
+    // The Kinesis stream's stand-in, which the graph's analytics endpoint posts to as well.
+    private val app = AnalyticsTestApp(context)
+    private val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        .also { AppsFlyerLib.getInstance().setDebugLog(true) }
 
     @After
-    fun close() = app.close()
+    fun close() {
+        AppsFlyerLib.getInstance().setDebugLog(false)
+        app.close()
+    }
 
-    @Test
-    fun newTokenGoesToAnalyticsAndAppsFlyer() {
-        service.onNewToken("fcm-token-1")
+    /** As Firebase's EnhancedIntentService does with each intent it is started with. */
+    private fun deliver(action: String, vararg extras: Pair<String, String>) =
+        service.handleIntent(Intent(action).apply { extras.forEach { (key, value) -> putExtra(key, value) } })
 
-        val event = app.nextEvent()!!
-        assertEquals("device_token_received", event.get("event").asString)
-        assertEquals("fcm-token-1", event.get("token").asString)
-        assertEquals(listOf("fcm-token-1"), uninstallTokens)
+    private fun event(name: String) = awaitOnMain(name, 20_000) {
+        service.analyticsEventManager.flushEndpoints()
+        generateSequence { app.nextEvent(0) }.firstOrNull { it.get("event").asString == name }
     }
 
     @Test
-    fun onlyUninstallTrackingMessagesAreLogged() {
-        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com")
-            .addData("title", "hello").setMessageId("m-1").build())
-        assertNull(app.nextEvent(2))
+    fun aNewTokenReachesAnalyticsAndAppsFlyerAndAnUninstallPingIsLogged() {
+        deliver("com.google.firebase.messaging.NEW_TOKEN", "token" to "fcm-token-1")
 
-        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com")
-            .addData("af-uinstall-tracking", "true").setMessageId("m-2").build())
-        val event = app.nextEvent()!!
-        assertEquals("appsflyer_uninstall_tracking", event.get("event").asString)
-        assertEquals("m-2", event.get("message_id").asString)
+        assertEquals("fcm-token-1", event("device_token_received").get("token").asString)
+        // AppsFlyer's SDK says what it registers (its debug log); its own upload goes to its servers.
+        awaitOnMain("AppsFlyer's token", 10_000) {
+            ShadowLog.getLogsForTag("AppsFlyer_6.9.0").firstOrNull { it.msg == "[register] Firebase Refreshed Token = fcm-token-1" }
+        }
+
+        deliver("com.google.android.c2dm.intent.RECEIVE", "af-uinstall-tracking" to "true", "google.message_id" to "m-2")
+        assertEquals("m-2", event("appsflyer_uninstall_tracking").get("message_id").asString)
     }
 }

@@ -9,18 +9,13 @@ import com.dravelin.swish.analytics.AnalyticsTestApp
 import com.dravelin.swish.di.ActivityModule
 import com.dravelin.swish.di.FirebaseModule
 import com.dravelin.swish.edit.toolbar.ErrorDialogFragment
-import com.dravelin.swish.popups.PremiumFeaturesPopupViewModel
-import com.dravelin.swish.subscription.premium.PremiumFeature
-import com.dravelin.swish.subscription.premium.PremiumFeatureName
 import com.dravelin.swish.survey.view.CloseFragment
 import com.dravelin.swish.survey.view.SurveyViewModel_Factory
 import com.dravelin.swish.survey.objects.FreeTextQuestionState
-import com.dravelin.swish.utils.ULIDGenerator
 import com.dravelin.swish.utils.locale.LocaleProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J54 licenses, J55 survey, J58 premium features popup, J59 error dialog. */
+/** J54 licenses, J55 survey, J59 error dialog (J58, the premium features popup: SharePreviewPremiumTest). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -75,22 +70,6 @@ class SettingsScreensTest {
         assertEquals(CloseFragment.INSTANCE, viewModel.actions.value!!.content)
         assertEquals("More fonts", event("survey_result_nps")!!.get("wish").asString)
         assertNull(surveys.getSurvey())
-    }
-
-    @Test
-    fun premiumPopupReportsItsOpeningAndEachFeatureUnderOneViolation() {
-        val viewModel = PremiumFeaturesPopupViewModel(analytics.eventManager, ULIDGenerator())
-        viewModel.openWithContext("share")
-        viewModel.trackFeaturesShown(listOf(PremiumFeature(PremiumFeatureName.PREMIUM_SCENES, "5")))
-
-        val violationId = viewModel.subscriptionScreenArgs.violationId.toString()
-        val opened = event("premium_features_popup_opened")!!
-        assertEquals(violationId, opened.get("violation_id").asString)
-        assertEquals("share", opened.get("source").asString)
-        val feature = event("premium_features_violation")!!
-        assertEquals(violationId, feature.get("violation_id").asString)
-        assertEquals("5", feature.get("value").asString)
-        assertNotNull(feature.get("bulk_id"))
     }
 
     @Test

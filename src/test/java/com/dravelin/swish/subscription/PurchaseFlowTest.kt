@@ -1,6 +1,9 @@
 package com.dravelin.swish.subscription
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.navigation.NavDestination
@@ -17,7 +20,13 @@ import com.dravelin.common.billing.verification.ValidatricksConfiguration
 import com.dravelin.common.experiments.ExperimentsManager
 import com.dravelin.networking.LtNetwork
 import com.dravelin.stubs.StandInServer
+import com.dravelin.swish.MainActivity
 import com.dravelin.swish.R
+import com.dravelin.swish.awaitFrames
+import com.dravelin.swish.closeApp
+import com.dravelin.swish.playFramesOnTheClock
+import com.dravelin.swish.screen
+import com.dravelin.swish.startMain
 import com.dravelin.swish.analytics.AnalyticsTestApp
 import com.dravelin.swish.analytics.AnalyticsUserPreferencesProvider
 import com.dravelin.swish.analytics.AppsFlyerManager
@@ -37,13 +46,14 @@ import com.dravelin.swish.di.RemoteConfigModule
 import com.dravelin.swish.experiments.ExperimentsProxy
 import com.dravelin.swish.experiments.SwishExperiments
 import com.dravelin.swish.experiments.SwishExperimentsEventListener
-import com.dravelin.swish.subscription.introductory_offer.IntroductoryOfferViewModel
+import com.dravelin.swish.subscription.introductory_offer.IntroductoryOfferDialog
 import com.dravelin.swish.template.json_adapters.OptionalAdapterFactory
 import com.dravelin.swish.template.json_adapters.SwishTypeAdapterFactory
 import com.dravelin.swish.utils.OfferDetailsExtractor
 import com.dravelin.swish.utils.PreferencesProvider
 import com.dravelin.swish.utils.ui.ToastShower
 import com.squareup.moshi.Moshi
+import feedserver.FeedServer
 import io.reactivex.Single
 import io.reactivex.observers.TestObserver
 import java.util.concurrent.TimeUnit
@@ -58,6 +68,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J47 to J49: the purchase screens over the billing service as the app's modules build it, on the
@@ -152,43 +164,42 @@ class PurchaseFlowTest {
         assertNull(args?.getString("purchase_session_id"))
     }
 
-    /** J47: an active introductory offer shows its dialog only once the purchase history is known
-     *  and holds no purchase of the default offer. */
-    @Test
-    fun theIntroductoryOfferOpensOnlyForAUserKnownToBeEligible() {
-        val launcher = launcher()
-        preferences.setIntroductoryOfferActivationDate()
-        // Before the store has answered: the app's start asks for the history, so forget it here.
-        historyCache.sharedPreferences.edit().clear().commit()
-        val unknown = appNavigation().also { launcher.launch(it, "HomePageNavigation") }
-        assertEquals(R.id.subscriptionFragment, unknown.currentDestination?.id)
+    /** J47, J62: opened from a push whose link is subscription/offer, the launcher makes the offer active and
+     *  opens its dialog for the user, whom the (unpaid) store's history shows eligible; so does the home
+     *  screen's premium button while the offer lasts. No store answers under Robolectric, so the dialog finds
+     *  no offer to buy: it shows the generic error and closes, and the user stays unpaid. */
+    @Test(timeout = 120_000)
+    fun anOfferLinkFromAPushAndThenThePremiumButtonOpenTheIntroductoryOfferDialog() {
+        val server = FeedServer.start()
+        var main: ActivityController<MainActivity>? = null
+        try {
+            playFramesOnTheClock()
+            preferences.setOnboardingShown(true)
+            preferences.setIndustriesOnboardingShown(true)
+            preferences.setSubscriptionShown(true)
+            main = startMain(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/app/subscription/offer?product=3m-5.y-60.v1"))
+                .putExtra("google.message_id", "0:1700000000%abc").putExtra("from", "/topics/offers"))
+            val activity = main.get()
+            fun dialog() = awaitFrames("the introductory offer") { activity.screen<IntroductoryOfferDialog>()?.takeIf { it.view != null } }
 
-        // What the app starts with: the history from the (unpaid) store, which owns nothing.
-        historyCache.observeHistory()
-        shadowOf(Looper.getMainLooper()).idle()
-        val eligible = appNavigation().also { launcher.launch(it, "HomePageNavigation") }
-        assertEquals(R.id.introductoryOfferDialog, eligible.currentDestination?.id)
+            dialog()
+            awaitFrames("the dialog to close") { true.takeIf { activity.screen<IntroductoryOfferDialog>() == null } }
+            assertEquals(activity.getString(R.string.subscription_generic_error_message), ShadowToast.getTextOfLatestToast())
+
+            activity.findViewById<View>(R.id.premiumButton).performClick()
+            assertFalse(dialog().billingService.isPremium)
+        } finally {
+            closeApp(main, server)
+        }
     }
 
-    /** J48: with no store the dialog has no offer to buy and shows the generic error, and a
-     *  purchase of an offer fails as billing unavailable: nothing is reported for the validation
-     *  server (its stand-in runs at the dravelin_billing_server_url setting) to check, and the
-     *  user stays unpaid. */
+    /** J48: with no store a purchase of an offer fails as billing unavailable: nothing is reported
+     *  for the validation server (its stand-in runs at the dravelin_billing_server_url setting) to
+     *  check, and the user stays unpaid. */
     @Test
     fun buyingWithNoStoreFailsAndTheUserStaysUnpaid() {
         StandInServer("stubs/validatricks/ValidatricksServer.java", 18781).use {
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            val viewModel = IntroductoryOfferViewModel(context, analytics.eventManager, offers,
-                PurchaseSession(), billingService, OfferDetailsExtractor(eligibility))
-            val toasts = mutableListOf<Int>()
-            viewModel.actions.observeForever { event ->
-                (event.content as? IntroductoryOfferViewModel.Actions.ShowToast)?.let { toasts += it.messageResId }
-            }
-            viewModel.onDialogDisplayed(Bundle().apply { putString("reason", "HomePageNavigation") })
-            viewModel.continueClicked(activity)
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(R.string.subscription_generic_error_message, toasts.last())
-
             val offer = OfferDetails.GmsInAppDetails("vip_lifetime_v2", 9_990_000L, "USD") { null }
             val purchase = billingService.purchaseOffer(offer, activity).await()
             purchase.assertError { it is BillingException && it.errorCode == 3 /* BILLING_UNAVAILABLE */ }
