@@ -2,6 +2,9 @@ package com.dravelin.swish;
 
 import android.provider.Settings;
 
+import com.dravelin.analytics.core.AnalyticsEndpoint;
+import com.dravelin.analytics.core.KinesisEndpoint;
+
 import com.dravelin.stubs.credentials.GoogleAccountStandIn;
 import com.dravelin.stubs.keystore.AndroidKeyStoreStandIn;
 
@@ -22,5 +25,16 @@ public class TestSwishApplication extends SwishApplication {
         Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         super.onCreate();
         googleAccount = new GoogleAccountStandIn("google-id-token-ada").installIn(ltidIntegration);
+    }
+
+    /** The test is over: the app's Kinesis endpoints flush no more (their timers would post to a later test's stream). */
+    @Override
+    public void onTerminate() {
+        for (AnalyticsEndpoint endpoint : analyticsEventManager.endpoints) {
+            if (endpoint instanceof KinesisEndpoint) {
+                ((KinesisEndpoint) endpoint).executor.shutdownNow();
+            }
+        }
+        super.onTerminate();
     }
 }

@@ -71,6 +71,7 @@ class AnalyticsTestApp(val context: Context) : AutoCloseable {
     }
 
     override fun close() {
+        eventManager.endpoints.forEach { (it as KinesisEndpoint).executor.shutdownNow() }
         server.stop(0)
     }
 }
