@@ -63,7 +63,8 @@ class AnalyticsTestApp(val context: Context) : AutoCloseable {
 
     /**
      * Flushes the endpoints (of [from]: these, or the app's own, which keep their records in the same
-     * place) and returns the next event the stream received, or null.
+     * place) and returns the next event the stream received, or null. Flush the manager whose events are
+     * read: a flush rewrites the records file, and a record the other manager adds meanwhile is lost.
      */
     fun nextEvent(timeoutSeconds: Long = 10, from: AnalyticsEventManager = eventManager): JsonObject? {
         from.flushEndpoints()

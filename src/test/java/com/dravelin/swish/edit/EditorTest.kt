@@ -31,6 +31,7 @@ import java.io.File
 import com.dravelin.common.render.render_types.RectF
 import com.dravelin.common.utils.ULID
 import com.dravelin.swish.R
+import com.dravelin.swish.awaitOnMain
 import com.dravelin.swish.edit.toolbar.FilterItem
 import com.dravelin.swish.edit.touch.SelectableElement
 import com.dravelin.swish.edit.touch.SelectableElementType
@@ -250,12 +251,7 @@ class EditorTest {
             val request = viewModel.fiverrLogoMakerManager.handleDeepLink(link.values().first())!!
             viewModel.handleArguments(Bundle().apply { putSerializable("fiverrLogoMakerRequestId", request.requestId) })
 
-            repeat(200) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (model().logo()!!.layer().source().filePath().relativePath().startsWith("fiverr_logos/")) return
-                Thread.sleep(20)
-            }
-            throw AssertionError("the Fiverr logo never replaced the placeholder")
+            awaitOnMain(20_000) { model().logo()!!.layer().source().filePath().relativePath().startsWith("fiverr_logos/") }
         } finally {
             server.stop()
         }

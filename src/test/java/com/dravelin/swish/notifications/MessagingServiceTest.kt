@@ -36,8 +36,7 @@ class MessagingServiceTest {
         service.handleIntent(Intent(action).apply { extras.forEach { (key, value) -> putExtra(key, value) } })
 
     private fun event(name: String) = awaitOnMain(name, 20_000) {
-        service.analyticsEventManager.flushEndpoints()
-        generateSequence { app.nextEvent(0) }.firstOrNull { it.get("event").asString == name }
+        generateSequence { app.nextEvent(0, service.analyticsEventManager) }.firstOrNull { it.get("event").asString == name }
     }
 
     @Test

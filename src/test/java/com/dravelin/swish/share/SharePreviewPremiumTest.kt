@@ -44,8 +44,7 @@ class SharePreviewPremiumTest {
     fun finish() = try { closeApp(if (::main.isInitialized) main else null, server) } finally { analytics.close() }
 
     private fun event(name: String, popup: PremiumFeaturesPopupDialog) = awaitFrames(name) {
-        popup.analyticsEventManager.flushEndpoints()
-        generateSequence { analytics.nextEvent(0) }.forEach { events += it }
+        generateSequence { analytics.nextEvent(0, popup.analyticsEventManager) }.forEach { events += it }
         events.firstOrNull { it.get("event").asString == name }
     }
 
