@@ -19,6 +19,7 @@ import feedserver.FeedServer
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -98,6 +99,8 @@ class TextToolsTest {
         assertEquals("", write(" Free coffee ") { tap(R.id.toolbar_item_main_add_text) })
         val added = awaitFrames("the new text") { texts().singleOrNull { it.text() == "Free coffee" } }
         assertEquals(added.id(), state().selectedElementId)
+        // A new text goes on top of the scene's others.
+        assertTrue(texts().all { it.id() == added.id() || it.layerLevel() < added.layerLevel() })
 
         assertEquals("Free coffee", write("Now open") { tap(R.id.toolbar_item_text_edit) })
         assertEquals(added.id(), awaitFrames("the edit") { texts().singleOrNull { it.text() == "Now open" } }.id())
