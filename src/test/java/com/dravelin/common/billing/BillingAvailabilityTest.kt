@@ -1,16 +1,14 @@
 package com.dravelin.common.billing
 
-import android.content.Context
 import android.os.Looper
-import com.dravelin.common.billing.exceptions.BillingUnavailableException
-import com.dravelin.common.billing.verification.ValidatricksConfiguration
-import com.dravelin.networking.LtNetwork
-import com.dravelin.swish.R
-import com.dravelin.swish.billing.GmsOfferRepository
-import com.dravelin.swish.billing.NullBillingManager
-import com.dravelin.swish.billing.ProxyBillingManager
-import io.reactivex.Single
+import com.dravelin.swish.SwishApplication
+import com.dravelin.swish.analytics.AnalyticsTestApp
+import com.dravelin.swish.appPreferences
+import com.dravelin.swish.awaitOnMain
+import com.dravelin.swish.startMain
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,54 +16,39 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J50: billing availability. Under Robolectric no store answers the real Play Billing client, so
- * the app must run unpaid, down the unavailable path.
+ * J50: billing availability, from the app's start. The Play Store's stand-in answers the app's
+ * Play Billing client, so the app logs billing available; the user, who has paid for nothing,
+ * owns nothing and is not premium.
  */
 @RunWith(RobolectricTestRunner::class)
 class BillingAvailabilityTest {
+    private val analytics = AnalyticsTestApp(RuntimeEnvironment.getApplication())
 
-    private val context: Context = RuntimeEnvironment.getApplication()
+    @After
+    fun close() = analytics.close()
 
-    /** The billing manager as BillingModuleKt builds it, over the real Play Billing client. */
-    private fun playBillingProxy(): BillingManagerRx2Proxy {
-        val parameters = GmsParameters(
-            byteArrayOf(0),
-            GmsOfferRepository,
-            ValidatricksConfiguration(
-                "com.example.app", "1.9.0.2", 2475L, "installation-id",
-                context.getString(R.string.dravelin_billing_server_url), byteArrayOf(0), "api-key"
-            ),
-            pendingGracePeriodMs = 0L,
-            serverUpdatedGracePeriodMs = 0L,
-            waitForValidatricksOnTheFirstPurchase = true
-        )
-        val billingManager = BillingManagerFactory.createBillingManager(
-            null, parameters, context, { "ltid" }, LtNetwork.createNetwork({ error("no auth") })
-        )
-        return ProxyBillingManager(billingManager.toRx2Proxy(), NullBillingManager())
-    }
-
-    /** Waits for the Single while the main looper runs the billing client's callbacks. */
-    private fun <T : Any> Single<T>.await(): T {
-        val observer = test()
-        val deadline = System.currentTimeMillis() + 30_000
-        while (observer.valueCount() == 0 && observer.errorCount() == 0 &&
-            System.currentTimeMillis() < deadline
-        ) {
-            shadowOf(Looper.getMainLooper()).idle()
-            observer.awaitTerminalEvent(10, java.util.concurrent.TimeUnit.MILLISECONDS)
+    @Test(timeout = 60_000)
+    fun theAppFindsBillingAvailableAndTheUserOwnsNothing() {
+        appPreferences().apply {
+            setOnboardingShown(true)
+            setIndustriesOnboardingShown(true)
+            setSubscriptionShown(true)
         }
-        observer.assertNoErrors()
-        return observer.values().single()
-    }
-
-    @Test
-    fun noStoreIsUnavailableAndTheFallbackOwnsNothing() {
-        val proxy = playBillingProxy()
-
-        assertEquals(BillingAvailabilityStatus.UNAVAILABLE, proxy.connect().await())
-        assertEquals(emptyList<OwnedProduct>(), proxy.queryOwnedPurchases().await())
-        proxy.queryOffers(listOf(GmsOfferRepository.yearlySkuKey)).test()
-            .assertError { it is BillingUnavailableException }
+        val main = startMain()
+        try {
+            val app = main.get().application as SwishApplication
+            val availability = awaitOnMain("the billing availability", 10_000) {
+                generateSequence { analytics.nextEvent(0, app.analyticsEventManager) }
+                    .firstOrNull { it.get("event").asString == "billing_availability_status" }
+            }
+            assertEquals("AVAILABLE", availability.get("current_status").asString)
+            val owned = app.billingService.getOwnedProducts().test()
+            awaitOnMain(10_000) { owned.valueCount() == 1 }
+            owned.assertValue(emptyList())
+            assertFalse(app.billingService.isPremium)
+        } finally {
+            main.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }

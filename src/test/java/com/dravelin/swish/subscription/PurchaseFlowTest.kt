@@ -4,8 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
@@ -13,15 +15,15 @@ import androidx.navigation.Navigator
 import com.dravelin.analytics.core.InstallationIdProviderImpl
 import com.dravelin.common.billing.BillingManagerFactory
 import com.dravelin.common.billing.GmsParameters
-import com.dravelin.common.billing.OfferDetails
-import com.dravelin.common.billing.exceptions.BillingException
+import com.dravelin.common.billing.analytics.BillingAnalyticsReporter
 import com.dravelin.common.billing.toRx2Proxy
 import com.dravelin.common.billing.verification.ValidatricksConfiguration
 import com.dravelin.common.experiments.ExperimentsManager
 import com.dravelin.networking.LtNetwork
-import com.dravelin.stubs.StandInServer
 import com.dravelin.swish.MainActivity
 import com.dravelin.swish.R
+import com.dravelin.swish.SwishApplication
+import com.dravelin.swish.appDestination
 import com.dravelin.swish.awaitFrames
 import com.dravelin.swish.closeApp
 import com.dravelin.swish.playFramesOnTheClock
@@ -30,14 +32,12 @@ import com.dravelin.swish.startMain
 import com.dravelin.swish.analytics.AnalyticsTestApp
 import com.dravelin.swish.analytics.AnalyticsUserPreferencesProvider
 import com.dravelin.swish.analytics.AppsFlyerManager
-import com.dravelin.swish.analytics.PurchaseSession
 import com.dravelin.swish.analytics.SwishIdsProvider
 import com.dravelin.swish.analytics.firebase.FirebaseAnalyticsLogger
 import com.dravelin.swish.billing.BillingService
 import com.dravelin.swish.billing.EmptyUserCredentialsManager
 import com.dravelin.swish.billing.GmsOfferRepository
 import com.dravelin.swish.billing.NullBillingManager
-import com.dravelin.swish.billing.PremiumStatus
 import com.dravelin.swish.billing.ProxyBillingManager
 import com.dravelin.swish.di.ActivityModule
 import com.dravelin.swish.di.BillingModule
@@ -49,14 +49,17 @@ import com.dravelin.swish.experiments.SwishExperimentsEventListener
 import com.dravelin.swish.subscription.introductory_offer.IntroductoryOfferDialog
 import com.dravelin.swish.template.json_adapters.OptionalAdapterFactory
 import com.dravelin.swish.template.json_adapters.SwishTypeAdapterFactory
-import com.dravelin.swish.utils.OfferDetailsExtractor
 import com.dravelin.swish.utils.PreferencesProvider
-import com.dravelin.swish.utils.ui.ToastShower
 import com.squareup.moshi.Moshi
 import feedserver.FeedServer
 import io.reactivex.Single
 import io.reactivex.observers.TestObserver
+import java.time.Duration
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,7 +67,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -73,7 +75,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J47 to J49: the purchase screens over the billing service as the app's modules build it, on the
- * real Play Billing client. No store answers under Robolectric, so the app runs unpaid.
+ * real Play Billing library, which the Play Store's stand-in answers from its catalogue
+ * (stubs/play-store/products.json). Every payment sheet is left unpaid, so the app runs unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseFlowTest {
@@ -102,8 +105,8 @@ class PurchaseFlowTest {
         return observer
     }
 
-    /** BillingModuleKt's proxy over Play Billing (its settings as BillingAvailabilityTest gives
-     *  them), and BillingModule's service over it, once the store has answered the connection. */
+    /** BillingModuleKt's proxy over Play Billing (its settings, with placeholder keys), and
+     *  BillingModule's service over it, once the store has answered the connection. */
     private fun billingService(): BillingService {
         val validatricks = ValidatricksConfiguration(
             "com.example.app", "1.9.0.2", 2475L, "installation-id",
@@ -164,10 +167,27 @@ class PurchaseFlowTest {
         assertNull(args?.getString("purchase_session_id"))
     }
 
+    /** Starts listening to the app's billing events, and gives the store's answer to the next payment sheet. */
+    private fun paymentSheetAnswer() = CoroutineScope(Dispatchers.Unconfined).async {
+        BillingAnalyticsReporter.eventFlow.first { it.componentName == "onPurchasesUpdated" }
+    }
+
+    /** Taps [button], after more than a second of the clock (the tap guard's interval), and runs a second more. */
+    private fun tap(button: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun MainActivity.isPremium() = (application as SwishApplication).billingService.isPremium
+
     /** J47, J62: opened from a push whose link is subscription/offer, the launcher makes the offer active and
      *  opens its dialog for the user, whom the (unpaid) store's history shows eligible; so does the home
-     *  screen's premium button while the offer lasts. No store answers under Robolectric, so the dialog finds
-     *  no offer to buy: it shows the generic error and closes, and the user stays unpaid. */
+     *  screen's premium button while the offer lasts. The dialog shows the store's prices of the offer's yearly
+     *  plan (vip_yearly: its introductory phase free, then $59.99 a year), and its Continue opens the payment
+     *  sheet, which the user leaves: the dialog stays and the user stays unpaid. */
     @Test(timeout = 120_000)
     fun anOfferLinkFromAPushAndThenThePremiumButtonOpenTheIntroductoryOfferDialog() {
         val server = FeedServer.start()
@@ -180,50 +200,73 @@ class PurchaseFlowTest {
             main = startMain(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/app/subscription/offer?product=3m-5.y-60.v1"))
                 .putExtra("google.message_id", "0:1700000000%abc").putExtra("from", "/topics/offers"))
             val activity = main.get()
-            fun dialog() = awaitFrames("the introductory offer") { activity.screen<IntroductoryOfferDialog>()?.takeIf { it.view != null } }
+            fun dialogWithPrices() = awaitFrames("the introductory offer's prices") {
+                activity.screen<IntroductoryOfferDialog>()?.view?.takeIf { it.findViewById<View>(R.id.continueButton).isShown }
+            }
 
-            dialog()
+            val offer = dialogWithPrices()
+            assertEquals("Then $59.99 per year", offer.text(R.id.content1TextView))
+            assertEquals("$0.00", offer.text(R.id.introductoryPeriodPriceTextView))
+            val answer = paymentSheetAnswer()
+            tap(offer.findViewById(R.id.continueButton))
+            awaitFrames("the payment sheet's answer") { answer.takeIf { it.isCompleted } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertTrue(offer.isShown)
+            assertFalse(activity.isPremium())
+
+            tap(offer.findViewById(R.id.closeButton))
             awaitFrames("the dialog to close") { true.takeIf { activity.screen<IntroductoryOfferDialog>() == null } }
-            assertEquals(activity.getString(R.string.subscription_generic_error_message), ShadowToast.getTextOfLatestToast())
-
-            activity.findViewById<View>(R.id.premiumButton).performClick()
-            assertFalse(dialog().billingService.isPremium)
+            tap(activity.findViewById(R.id.premiumButton))
+            assertEquals("Then $59.99 per year", dialogWithPrices().text(R.id.content1TextView))
         } finally {
             closeApp(main, server)
         }
     }
 
-    /** J48: with no store a purchase of an offer fails as billing unavailable: nothing is reported
-     *  for the validation server (its stand-in runs at the dravelin_billing_server_url setting) to
-     *  check, and the user stays unpaid. */
-    @Test
-    fun buyingWithNoStoreFailsAndTheUserStaysUnpaid() {
-        StandInServer("stubs/validatricks/ValidatricksServer.java", 18781).use {
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            val offer = OfferDetails.GmsInAppDetails("vip_lifetime_v2", 9_990_000L, "USD") { null }
-            val purchase = billingService.purchaseOffer(offer, activity).await()
-            purchase.assertError { it is BillingException && it.errorCode == 3 /* BILLING_UNAVAILABLE */ }
-            assertFalse(billingService.isPremium)
-            assertEquals(PremiumStatus.NOT_PREMIUM, billingService.getPremiumStatus().blockingFirst())
+    /** J48, J49: from the app's start, the home premium button opens the subscription screen with the store's
+     *  plans of the user's offer configuration: the yearly plan with its introductory phase free, the monthly one
+     *  and a cheaper yearly one. A plan is picked; Continue opens the payment sheet, which the user leaves: no
+     *  message, the screen stays and the user stays unpaid. Restore purchase finds nothing to restore. */
+    @Test(timeout = 120_000)
+    fun theSubscriptionScreenListsTheStorePlansAndAPurchaseLeftUnpaidBuysNothing() {
+        val server = FeedServer.start()
+        var main: ActivityController<MainActivity>? = null
+        try {
+            playFramesOnTheClock()
+            preferences.setOnboardingShown(true)
+            preferences.setIndustriesOnboardingShown(true)
+            preferences.setSubscriptionShown(true)
+            main = startMain()
+            val activity = main.get()
+            tap(awaitFrames("the home screen") { activity.findViewById<View>(R.id.premiumButton) })
+            val screen = awaitFrames("the plans") {
+                activity.screen<SubscriptionFragment>()?.view?.takeIf { it.findViewById<ViewGroup>(R.id.offers_rv_content).getChildAt(0).isShown }
+            }
+            val (introductory, monthly, yearly) = (screen.findViewById<ViewGroup>(R.id.offers_rv_content)).children.toList()
+            assertEquals("Renews at $59.99 per year", introductory.text(R.id.offer_secondary_text))
+            assertEquals("3 days free", introductory.text(R.id.offer_trail_tag_most_popular))
+            assertEquals("$9.99 / month", monthly.text(R.id.offer_secondary_text_without_most_popular))
+            assertEquals("$39.99 per year", yearly.text(R.id.offer_secondary_text))
+            assertEquals("$3.33 / month", yearly.text(R.id.offer_tertiary_text_most_popular))
+            assertTrue(introductory.isSelected)
+
+            tap(monthly)
+            assertTrue(monthly.isSelected && !introductory.isSelected)
+            val toasts = ShadowToast.shownToastCount()
+            val answer = paymentSheetAnswer()
+            tap(screen.findViewById(R.id.continue_btn))
+            awaitFrames("the payment sheet's answer") { answer.takeIf { it.isCompleted } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(R.id.subscriptionFragment, activity.appDestination)
+            assertEquals(toasts, ShadowToast.shownToastCount())
+            assertFalse(activity.isPremium())
+
+            tap(screen.findViewById(R.id.restore_purchase))
+            awaitFrames("the restore's answer") { ShadowToast.getTextOfLatestToast()?.takeIf { ShadowToast.shownToastCount() > toasts } }
+            assertEquals(activity.getString(R.string.no_purchases_to_restore), ShadowToast.getTextOfLatestToast())
+            assertFalse(activity.isPremium())
+        } finally {
+            closeApp(main, server)
         }
-    }
-
-    /** J49: restoring on the subscription screen finds nothing to restore. */
-    @Test
-    fun restoringWithNoStoreFindsNothingToRestore() {
-        val viewModel = SubscriptionViewModel(context, billingService, offers,
-            OfferDetailsUiProvider(context, OfferDetailsExtractor(eligibility)), analytics.eventManager,
-            eligibility, PurchaseSession())
-        val toasts = mutableListOf<String>()
-        viewModel.uiEvents.observeForever { event -> (event.content as? ToastShower)?.let { toasts += it.message() } }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(viewModel.state.value!!.availableOffers().isEmpty())
-
-        viewModel.restorePurchases()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (toasts.isEmpty() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(listOf(context.getString(R.string.no_purchases_to_restore)), toasts)
-        assertFalse(billingService.isPremium)
     }
 }
