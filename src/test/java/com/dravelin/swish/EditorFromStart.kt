@@ -5,6 +5,7 @@ import android.media.MediaFormat
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.dravelin.swish.project_launcher.template_preview.TemplatePreviewFragment
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
@@ -63,7 +64,9 @@ fun openEditorFromTheFeed(): ActivityController<MainActivity> {
     }
     carousel.measure(0, 0)
     carousel.layout(0, 0, 1000, 600)
-    carousel.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    val card = carousel.findViewHolderForAdapterPosition(0)!!.itemView
+    assertTrue("the square template's card is as high as it is wide", card.height > 1 && card.height == card.width)
+    card.performClick()
     val preview = awaitFrames("the preview screen") { activity.screen<TemplatePreviewFragment>()?.view }
     val useTemplate = preview.findViewById<android.view.View>(R.id.button_select_template)
     awaitFrames("the preview") { useTemplate.isEnabled.takeIf { it } }

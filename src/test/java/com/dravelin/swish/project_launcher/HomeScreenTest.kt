@@ -9,8 +9,10 @@ import com.dravelin.swish.appDestination
 import com.dravelin.swish.appPreferences
 import com.dravelin.swish.startMain
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,6 +61,7 @@ class HomeScreenTest {
         host.navController.popBackStack()
         shadowOf(Looper.getMainLooper()).idle()
 
+        assertNotNull(activity.findViewById<FloatingActionButton>(R.id.startFromScratchFab).drawable)
         activity.tap(R.id.startFromScratchFab)
         assertEquals(R.id.importFragment, activity.appDestination)
     }

@@ -1,6 +1,7 @@
 package com.dravelin.swish.share
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dravelin.swish.MainActivity
 import com.dravelin.swish.R
@@ -14,6 +15,7 @@ import com.dravelin.swish.navHost
 import com.dravelin.swish.openEditorFromTheFeed
 import com.dravelin.swish.popups.PremiumFeaturesPopupDialog
 import com.dravelin.swish.screen
+import com.dravelin.swish.subscription.SubscriptionFragment
 import com.google.gson.JsonObject
 import feedserver.FeedServer
 import org.junit.After
@@ -28,7 +30,7 @@ import org.robolectric.shadows.util.DataSource
 
 /**
  * J44, J58: from the app's start, a free template given a premium track on the music screen: for a user who
- * is not premium, Share on the preview screen opens the premium-features popup, which shows the premium music,
+ * is not premium, Share on the preview screen opens the premium-features popup, which shows the premium music row alone,
  * reports its opening and the feature under one violation, and whose unlock opens the subscription screen with
  * that violation (ShareScreensTest covers a free project, SaveToDeviceTest the premium variation).
  */
@@ -73,7 +75,9 @@ class SharePreviewPremiumTest {
         val preview = awaitFrames("the preview screen") { activity.screen<SharePreviewFragment>()?.view }
         preview.findViewById<View>(R.id.share_button).performClick()
         val popup = awaitFrames("the premium features popup") { activity.screen<PremiumFeaturesPopupDialog>()?.takeIf { it.view != null } }
-        assertEquals(View.VISIBLE, popup.requireView().findViewById<View>(R.id.premium_music).visibility)
+        val rows = listOf(R.id.more_clips, R.id.more_scenes, R.id.premium_music, R.id.premium_filters)
+            .map { popup.requireView().findViewById<TextView>(it) }.filter { it.visibility == View.VISIBLE }
+        assertEquals(listOf(activity.getString(R.string.premium_premiumToolsInUse_popUp_music)), rows.map { it.text.toString() })
         val violation = event("premium_features_popup_opened", popup).get("violation_id").asString
         assertEquals(violation, event("premium_features_violation", popup).get("violation_id").asString)
 
@@ -83,5 +87,7 @@ class SharePreviewPremiumTest {
         assertEquals("premium_features", args.getString("reason"))
         assertEquals("premium_features_popup_share_click", args.getString("context"))
         assertEquals(violation, args.getString("violation_id"))
+        val headline = awaitFrames("the headline") { activity.screen<SubscriptionFragment>()?.view?.findViewById<TextView>(R.id.headline) }
+        assertEquals(activity.getString(R.string.subscription_headline), headline.text.toString())
     }
 }

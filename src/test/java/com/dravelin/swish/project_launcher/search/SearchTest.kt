@@ -26,6 +26,7 @@ import feedserver.FeedServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -90,7 +91,9 @@ class SearchTest {
             override fun instantiate(loader: ClassLoader, name: String): Fragment =
                 if (name == TemplatePreviewFragment::class.java.name) DialogFragment() else super.instantiate(loader, name)
         }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue("the square template's card is as high as it is wide", card.height > 1 && card.height == card.width)
+        card.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val preview = host.navController.currentBackStackEntry!!
