@@ -28,6 +28,7 @@ import org.robolectric.shadows.util.DataSource
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import com.dravelin.swish.MainActivity
 import com.dravelin.swish.R
 import com.dravelin.swish.appDestination
@@ -71,7 +72,10 @@ class FitClipTest {
         val before = clip()
 
         editor.requireView().findViewById<View>(R.id.toolbar_item_main_clip).performClick()
-        awaitFrames("the clip tools") { editor.view?.findViewById<View>(R.id.toolbar_item_clip_trim) }.performClick()
+        val trim = awaitFrames("the clip tools") { editor.view?.findViewById<View>(R.id.toolbar_item_clip_trim) }
+        // the clip tools carry their names
+        assertEquals(activity.getString(R.string.clip_button_sheet_trim), trim.findViewById<TextView>(R.id.toolbarItem_titleTextView).text.toString())
+        trim.performClick()
         val fitScreen = awaitFrames("the fit screen") { activity.screen<FitClipFragment>() }
         val fit = fitScreen.requireView()
         val surface = awaitFrames("the preview's layout") { fit.findViewById<View>(R.id.fit_image_surface).takeIf { it.width > 0 } }

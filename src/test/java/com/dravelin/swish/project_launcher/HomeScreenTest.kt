@@ -2,6 +2,7 @@ package com.dravelin.swish.project_launcher
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
 import androidx.navigation.fragment.NavHostFragment
 import com.dravelin.swish.MainActivity
 import com.dravelin.swish.R
@@ -11,6 +12,7 @@ import com.dravelin.swish.startMain
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,6 +56,8 @@ class HomeScreenTest {
         assertEquals(context.getString(R.string.project_launcher_projects_title),
             activity.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout).title.toString())
 
+        // the settings button shows its placeholder icon
+        assertNotNull(activity.findViewById<ImageButton>(R.id.settingsButton).drawable)
         activity.tap(R.id.settingsButton)
         assertEquals(R.id.settingsFragment, activity.appDestination)
         host.navController.popBackStack()

@@ -146,6 +146,7 @@ class SettingsAccountTest {
         awaitOnMain { name.visibility == View.VISIBLE }
 
         assertEquals("Ada Lovelace", name.text.toString())
+        assertEquals(context.getString(R.string.settings_signed_in_with), settings.findViewById<TextView>(R.id.signed_in_with).text.toString())
         assertEquals(View.GONE, settings.findViewById<View>(R.id.sign_in).visibility)
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.logout_button).visibility)
         val credentials = appCredentials().userCredentials as FortressCredentials
