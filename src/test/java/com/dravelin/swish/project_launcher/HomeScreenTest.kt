@@ -2,6 +2,7 @@ package com.dravelin.swish.project_launcher
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
 import androidx.navigation.fragment.NavHostFragment
 import com.dravelin.swish.MainActivity
 import com.dravelin.swish.R
@@ -56,6 +57,8 @@ class HomeScreenTest {
         assertEquals(context.getString(R.string.project_launcher_projects_title),
             activity.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout).title.toString())
 
+        // the settings button shows its placeholder icon
+        assertNotNull(activity.findViewById<ImageButton>(R.id.settingsButton).drawable)
         activity.tap(R.id.settingsButton)
         assertEquals(R.id.settingsFragment, activity.appDestination)
         host.navController.popBackStack()
