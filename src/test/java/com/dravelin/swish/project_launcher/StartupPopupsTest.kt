@@ -1,13 +1,23 @@
 package com.dravelin.swish.project_launcher
 
+import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.dravelin.swish.MainActivity
 import com.dravelin.swish.R
+import com.dravelin.swish.analytics.AnalyticsTestApp
 import com.dravelin.swish.appDestination
 import com.dravelin.swish.appPreferences
 import com.dravelin.swish.awaitOnMain
+import com.dravelin.swish.di.ActivityModule
 import com.dravelin.swish.di.FirebaseModule
+import com.dravelin.swish.screen
 import com.dravelin.swish.startMain
+import com.dravelin.swish.survey.view.SurveyFragment
+import java.time.Duration
 import java.util.OptionalLong
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,12 +35,14 @@ import org.robolectric.shadows.ShadowDialog
  * J2: the launcher's start-up popups, each offered from the app's start by ProjectLauncherViewModel
  * on the conditions PreferencesProvider holds, and which one wins when several could be offered
  * (a new user, whose industries are not known, is offered the industries onboarding and the subscription
- * on two timers of the same delay, and sees whichever fires first).
+ * on two timers of the same delay, and sees whichever fires first); J55: a pending survey, accepted from
+ * its popup and answered on its screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartupPopupsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val preferences = appPreferences()
+    private val analytics = AnalyticsTestApp(context)
     private var main: ActivityController<MainActivity>? = null
 
     @After
@@ -39,6 +51,9 @@ class StartupPopupsTest {
         main?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    @After
+    fun closeAnalytics() = analytics.close()
 
     private fun start(): MainActivity = startMain().also { main = it }.get()
 
@@ -84,7 +99,7 @@ class StartupPopupsTest {
     }
 
     @Test(timeout = 60_000)
-    fun rateUsAfterAnExportComesBeforeAPendingSurvey() {
+    fun rateUsAfterAnExportComesBeforeAPendingSurveyWhichIsAnsweredOnItsScreen() {
         val remoteConfig = FirebaseModule.getFirebaseRemoteConfig(context)
         remoteConfig.setDefaultsAsync(mapOf("AndroidPendingSurvey" to SURVEY))
         awaitOnMain(10_000) { remoteConfig.getString("AndroidPendingSurvey").isNotBlank() }
@@ -96,10 +111,24 @@ class StartupPopupsTest {
         assertNull(ShadowDialog.getLatestDialog())
         finish()
 
-        // Once the review has been shown, the survey is offered.
+        // Once the review has been shown, the survey is offered; accepted, its screen takes an answer.
         preferences.setRateDialogShownTime(OptionalLong.of(System.currentTimeMillis()))
-        start().destinationAfter(2_000)
-        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
+        val activity = start().apply { destinationAfter(2_000) }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val screen = awaitOnMain("the survey screen", 10_000) { activity.screen<SurveyFragment>()?.takeIf { it.view != null } }
+        val survey = screen.requireView()
+        val answer = awaitOnMain("the question", 10_000) { survey.findViewById<EditText>(R.id.editText) }
+        assertEquals("Tell us", survey.findViewById<TextView>(R.id.titleTextView).text.toString())
+        assertEquals("What next?", (answer.parent as View).findViewById<TextView>(R.id.titleTextView).text.toString())
+        answer.setText("More fonts")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        survey.findViewById<View>(R.id.doneButton).performClick()
+        awaitOnMain(10_000) { activity.appDestination == R.id.projectLauncherFragment }
+        val result = generateSequence { analytics.nextEvent(5, screen.analyticsEventManager) }
+            .first { it.get("event").asString == "survey_result_nps" }
+        assertEquals("More fonts", result.get("wish").asString)
+        // An offered survey is not offered again.
+        assertNull(ActivityModule().provideSurveyManager(context, remoteConfig, ActivityModule().providerMoshi()).getSurvey())
     }
 
     companion object {

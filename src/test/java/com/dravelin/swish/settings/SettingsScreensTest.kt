@@ -5,18 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.dravelin.swish.R
-import com.dravelin.swish.analytics.AnalyticsTestApp
-import com.dravelin.swish.di.ActivityModule
-import com.dravelin.swish.di.FirebaseModule
 import com.dravelin.swish.edit.toolbar.ErrorDialogFragment
-import com.dravelin.swish.survey.view.CloseFragment
-import com.dravelin.swish.survey.view.SurveyViewModel_Factory
-import com.dravelin.swish.survey.objects.FreeTextQuestionState
-import com.dravelin.swish.utils.locale.LocaleProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,17 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J54 licenses, J55 survey, J59 error dialog (J58, the premium features popup: SharePreviewPremiumTest). */
+/** J54 licenses, J59 error dialog (J58, the premium features popup: SharePreviewPremiumTest; J55, the survey: StartupPopupsTest). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val analytics = AnalyticsTestApp(context)
-
-    @After
-    fun close() = analytics.close()
-
-    private fun event(name: String) = generateSequence { analytics.nextEvent(5) }
-        .firstOrNull { it.get("event").asString == name }
 
     @Test
     fun licensesScreenShowsTheBundledLicensesUnderItsTitle() {
@@ -47,29 +31,6 @@ class SettingsScreensTest {
         assertEquals(licenses, activity.findViewById<TextView>(R.id.license_file_text).text.toString())
         assertEquals(context.getString(R.string.settings_licenses),
             activity.findViewById<TextView>(R.id.settings_topbar_text).text.toString())
-    }
-
-    @Test
-    fun pendingSurveyFromRemoteConfigIsAnsweredOnceAndItsResultLogged() {
-        val remoteConfig = FirebaseModule.getFirebaseRemoteConfig(context)
-        remoteConfig.setDefaultsAsync(mapOf("AndroidPendingSurvey" to SURVEY))
-        val surveys = ActivityModule().provideSurveyManager(context, remoteConfig, ActivityModule().providerMoshi())
-        var survey = surveys.getSurvey()
-        repeat(100) {
-            if (survey != null) return@repeat
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            survey = surveys.getSurvey()
-        }
-        val viewModel = SurveyViewModel_Factory.newInstance(LocaleProvider(context), analytics.eventManager)
-        viewModel.loadSurvey(survey!!)
-        viewModel.onStateChanged(0, FreeTextQuestionState("More fonts"))
-        viewModel.onDoneClicked()
-        surveys.dismissSurvey(survey!!.surveyId)
-
-        assertEquals(CloseFragment.INSTANCE, viewModel.actions.value!!.content)
-        assertEquals("More fonts", event("survey_result_nps")!!.get("wish").asString)
-        assertNull(surveys.getSurvey())
     }
 
     @Test
@@ -88,11 +49,5 @@ class SettingsScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(closed)
         assertFalse(dialog.isAdded)
-    }
-
-    private companion object {
-        const val SURVEY = """{"surveyId": "01HV4Z3N9M6Q8R2T5W7Y0A1B3C", "surveyAnalyticsName": "nps",
-            "title": {"en": "Tell us"},
-            "elements": [{"type": "FreeTextQuestion", "title": {"en": "What next?"}, "analyticsName": "wish"}]}"""
     }
 }
