@@ -20,6 +20,7 @@ import com.google.gson.JsonObject
 import feedserver.FeedServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,6 +55,7 @@ class SharePreviewPremiumTest {
     fun aPremiumTrackMakesShareOpenThePremiumFeaturesPopupWhoseUnlockOpensTheSubscriptionScreen() {
         main = openEditorFromTheFeed()
         val activity = main.get()
+        assertTrue("Share covers no top bar button", activity.findViewById<View>(R.id.edit_top_bar_preview).left >= activity.findViewById<View>(R.id.edit_top_bar_redo).right)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("bundled music"), ShadowMediaPlayer.MediaInfo(2_000, 0))
         activity.findViewById<View>(R.id.toolbar_item_main_music).performClick()
         awaitFrames("the music sheet") { activity.findViewById<View>(R.id.toolbar_item_music_replace) }.performClick()

@@ -252,6 +252,7 @@ class PurchaseFlowTest {
 
             tap(monthly)
             assertTrue(monthly.isSelected && !introductory.isSelected)
+            assertTrue("the carousel is below the close button", screen.findViewById<View>(R.id.carousel_rv).top >= screen.findViewById<View>(R.id.close_btn).bottom)
             val toasts = ShadowToast.shownToastCount()
             val answer = paymentSheetAnswer()
             tap(screen.findViewById(R.id.continue_btn))
