@@ -249,6 +249,7 @@ class PurchaseFlowTest {
             assertEquals("$39.99 per year", yearly.text(R.id.offer_secondary_text))
             assertEquals("$3.33 / month", yearly.text(R.id.offer_tertiary_text_most_popular))
             assertTrue(introductory.isSelected)
+            assertTrue("the selected most popular plan alone is tagged", introductory.findViewById<View>(R.id.most_popular_tag).isShown && !monthly.findViewById<View>(R.id.most_popular_tag).isShown)
 
             tap(monthly)
             assertTrue(monthly.isSelected && !introductory.isSelected)
