@@ -86,10 +86,11 @@ class PurchaseFlowTest {
     private val moshi = Moshi.Builder().add(OptionalAdapterFactory()).add(SwishTypeAdapterFactory.create()).build()
     private val preferences = PreferencesProvider(context, System::currentTimeMillis, moshi)
     private val billing = BillingModule()
-    private val billingService = billingService()
-    private val historyCache = ActivityModule().providePurchaseHistoryCache(context, billingService)
-    private val eligibility = billing.providePurchaseEligibilityChecker(historyCache, context)
-    private val offers = offerConfigurationProvider()
+    // Only thePremiumButtonOpensTheSubscriptionScreen builds these; the screen tests use the app's own graph.
+    private val billingService by lazy { billingService() }
+    private val historyCache by lazy { ActivityModule().providePurchaseHistoryCache(context, billingService) }
+    private val eligibility by lazy { billing.providePurchaseEligibilityChecker(historyCache, context) }
+    private val offers by lazy { offerConfigurationProvider() }
 
     @After
     fun close() = analytics.close()
