@@ -21,6 +21,6 @@ public final class BooleanEvent implements ListenerSet.Event {
 
   @Override
   public final void invoke(Object obj) {
-    AnalyticsCollector.n0(this.eventTime, this.value, null);
+    AnalyticsCollector.n0(this.eventTime, this.value, (AnalyticsListener) obj);
   }
 }
