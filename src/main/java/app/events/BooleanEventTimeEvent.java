@@ -21,7 +21,7 @@ public final class BooleanEventTimeEvent implements ListenerSet.Event {
   public final void invoke(final Object obj) {
     AnalyticsListener.EventTime eventTime = this.eventTime;
     boolean flag = this.flag;
-    // The listener argument is not forwarded; null goes in its place.
-    AnalyticsCollector.u0(eventTime, flag, null);
+    // The listener argument is forwarded to the collector.
+    AnalyticsCollector.u0(eventTime, flag, (AnalyticsListener) obj);
   }
 }
