@@ -2,6 +2,7 @@ package app.events;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.exoplayer2.util.ListenerSet;
 
@@ -23,8 +24,8 @@ public final class CollectorPlayerFlagsEvent implements ListenerSet.IterationFin
   public final void invoke(final Object obj, final FlagSet flagSet) {
     AnalyticsCollector analyticsCollector = this.collector;
     Player player = this.player;
-    // Static call: the captured collector goes first as an argument, then the player, null and the
-    // flag set.
-    AnalyticsCollector.x0(analyticsCollector, player, null, flagSet);
+    // Static call: the captured collector goes first as an argument, then the player, the listener
+    // and the flag set.
+    AnalyticsCollector.x0(analyticsCollector, player, (AnalyticsListener) obj, flagSet);
   }
 }
