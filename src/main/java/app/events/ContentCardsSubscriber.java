@@ -1,5 +1,6 @@
 package app.events;
 
+import com.braze.events.ContentCardsUpdatedEvent;
 import com.braze.events.IEventSubscriber;
 import com.braze.ui.contentcards.ContentCardsFragment;
 
@@ -15,10 +16,10 @@ public final class ContentCardsSubscriber implements IEventSubscriber {
   }
 
   /**
-   * The received event object is not passed on; only the stored fragment is used.
+   * The received event object is passed on to the stored fragment.
    */
   @Override
   public final void a(Object obj) {
-    ContentCardsFragment.h(this.fragment, null);
+    ContentCardsFragment.h(this.fragment, (ContentCardsUpdatedEvent) obj);
   }
 }
