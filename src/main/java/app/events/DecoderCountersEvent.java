@@ -16,11 +16,11 @@ public final class DecoderCountersEvent implements ListenerSet.Event {
   }
 
   /**
-   * The same captured pair goes to AnalyticsCollector.p0 on every call, whatever listener object
-   * is passed in.
+   * The same captured pair goes to AnalyticsCollector.p0 on every call, together with the listener
+   * object passed in.
    */
   @Override
   public final void invoke(Object obj) {
-    AnalyticsCollector.p0(this.eventTime, this.decoderCounters, null);
+    AnalyticsCollector.p0(this.eventTime, this.decoderCounters, (AnalyticsListener) obj);
   }
 }
