@@ -20,11 +20,11 @@ public final class DecoderCountersUpdateEvent implements ListenerSet.Event {
   }
 
   /**
-   * The same captured pair goes to AnalyticsCollector.a1 on every call, whatever listener object
-   * is passed in.
+   * The same captured pair goes to AnalyticsCollector.a1 on every call, together with the listener
+   * object passed in.
    */
   @Override
   public final void invoke(Object obj) {
-    AnalyticsCollector.a1(this.eventTime, this.decoderCounters, null);
+    AnalyticsCollector.a1(this.eventTime, this.decoderCounters, (AnalyticsListener) obj);
   }
 }
