@@ -15,7 +15,7 @@ public final class EventTimeOnlyEvent2 implements ListenerSet.Event {
   @Override
   public final void invoke(final Object obj) {
     AnalyticsListener.EventTime eventTime = this.eventTime;
-    // Only the captured event time and null are passed; the listener argument is ignored.
-    AnalyticsCollector.N0(eventTime, null);
+    // The captured event time and the listener argument are passed on.
+    AnalyticsCollector.N0(eventTime, (AnalyticsListener) obj);
   }
 }
