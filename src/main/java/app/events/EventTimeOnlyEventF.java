@@ -15,8 +15,8 @@ public final class EventTimeOnlyEventF implements ListenerSet.Event {
   @Override
   public final void invoke(final Object obj) {
     AnalyticsListener.EventTime eventTime = this.eventTime;
-    // Passes the event time and null, ignoring the listener; sibling event-time-only classes
+    // Passes the event time and the listener; sibling event-time-only classes
     // differ only in the method called.
-    AnalyticsCollector.g1(eventTime, null);
+    AnalyticsCollector.g1(eventTime, (AnalyticsListener) obj);
   }
 }
