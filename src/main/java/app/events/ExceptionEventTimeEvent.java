@@ -21,7 +21,7 @@ public final class ExceptionEventTimeEvent implements ListenerSet.Event {
   public final void invoke(final Object obj) {
     AnalyticsListener.EventTime eventTime = this.eventTime;
     Exception error = this.error;
-    // null replaces the listener argument, which is not forwarded.
-    AnalyticsCollector.D0(eventTime, error, null);
+    // The listener argument is forwarded to the collector.
+    AnalyticsCollector.D0(eventTime, error, (AnalyticsListener) obj);
   }
 }
