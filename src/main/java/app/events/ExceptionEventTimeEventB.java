@@ -21,7 +21,7 @@ public final class ExceptionEventTimeEventB implements ListenerSet.Event {
   public final void invoke(final Object obj) {
     AnalyticsListener.EventTime eventTime = this.eventTime;
     Exception error = this.error;
-    // Differs from the other exception events only in calling o0; null replaces the listener.
-    AnalyticsCollector.o0(eventTime, error, null);
+    // Differs from the other exception events only in calling o0; the listener is passed through.
+    AnalyticsCollector.o0(eventTime, error, (AnalyticsListener) obj);
   }
 }
