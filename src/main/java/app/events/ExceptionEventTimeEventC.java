@@ -21,7 +21,7 @@ public final class ExceptionEventTimeEventC implements ListenerSet.Event {
   public final void invoke(final Object obj) {
     AnalyticsListener.EventTime eventTime = this.eventTime;
     Exception error = this.error;
-    // Differs from the other exception events only in calling R0; null replaces the listener.
-    AnalyticsCollector.R0(eventTime, error, null);
+    // Differs from the other exception events only in calling R0.
+    AnalyticsCollector.R0(eventTime, error, (AnalyticsListener) obj);
   }
 }
