@@ -19,6 +19,6 @@ public final class LongEvent implements ListenerSet.Event {
 
   @Override
   public final void invoke(Object obj) {
-    AnalyticsCollector.h1(this.eventTime, this.value, null);
+    AnalyticsCollector.h1(this.eventTime, this.value, (AnalyticsListener) obj);
   }
 }
