@@ -21,6 +21,6 @@ public final class StringEvent implements ListenerSet.Event {
 
   @Override
   public final void invoke(Object obj) {
-    AnalyticsCollector.l1(this.eventTime, this.value, null);
+    AnalyticsCollector.l1(this.eventTime, this.value, (AnalyticsListener) obj);
   }
 }
