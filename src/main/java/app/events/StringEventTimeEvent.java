@@ -21,7 +21,7 @@ public final class StringEventTimeEvent implements ListenerSet.Event {
   public final void invoke(final Object obj) {
     AnalyticsListener.EventTime eventTime = this.eventTime;
     String name = this.name;
-    // null replaces the listener argument, which is not forwarded.
-    AnalyticsCollector.w0(eventTime, name, null);
+    // The listener argument is forwarded to the collector.
+    AnalyticsCollector.w0(eventTime, name, (AnalyticsListener) obj);
   }
 }
