@@ -20,12 +20,16 @@ public abstract class DateFormatter {
 
     public static String formatLocal(Date date) {
         Timestamp ts = new Timestamp(date.getTime());
-        return localFormat.format(ts);
+        synchronized (localFormat) {
+            return localFormat.format(ts);
+        }
     }
 
     public static String formatUtc(Date date) {
         Timestamp ts = new Timestamp(date.getTime());
-        return utcFormat.format(ts);
+        synchronized (utcFormat) {
+            return utcFormat.format(ts);
+        }
     }
 
     public static DateFormat createFormat(TimeZone timeZone) {
