@@ -26,6 +26,6 @@ abstract public class DeviceInfoProvider {
                 }
             }
         }
-        return 1;
+        return 0x00010000;
     }
 }
