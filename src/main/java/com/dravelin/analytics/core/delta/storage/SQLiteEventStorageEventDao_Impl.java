@@ -162,8 +162,8 @@ public final class SQLiteEventStorageEventDao_Impl implements SQLiteEventStorage
 
   @Override
   public Flow<List<SQLiteEventStorage.Event>> observeAll() {
-    // Loads the whole table with no ORDER BY, so row order is not guaranteed.
-    final String _sql = "SELECT * FROM event";
+    // Loads the whole table ordered by insertion timestamp.
+    final String _sql = "SELECT * FROM event ORDER BY insertion_timestamp";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, true, new String[]{"event"}, new Callable<List<SQLiteEventStorage.Event>>() {
       @Override
