@@ -110,13 +110,16 @@ class UserCredentialsManagerCoroutinesImpl(
         // Settles any earlier pending login as UserCancelled before its slot is replaced.
         cancelPendingLogin()
 
-        pendingLogin = CompletableDeferred()
+        val thisLogin = CompletableDeferred<LoginResult>()
+        pendingLogin = thisLogin
         // The old session is cleared before sign-in, so a failed attempt never keeps the previous
         // user.
         logoutInternal()
         val status = authenticationService.authenticateUser(provider, activity, loginHint ?: "")
+        // A login replaced while authenticating reports its settled result and installs nothing.
+        if (thisLogin.isCompleted) return thisLogin.await()
         return getLoginResultFromAuthenticationStatus(status, provider).also {
-            pendingLogin?.complete(it)
+            thisLogin.complete(it)
         }
     }
 
