@@ -3,6 +3,7 @@ package com.dravelin.auth.fortress
 import android.util.Base64
 import com.dravelin.auth.backendApi.fortress.FortressAPI
 import com.dravelin.auth.backendApi.fortress.FortressJWKS
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
@@ -29,7 +30,10 @@ class PublicKeyRepo(private val fortressAPI: FortressAPI, private val keyStorage
     private suspend fun fetchFortressKeys(): List<FortressJWKS> {
         return try {
             fortressAPI.getFortressJWKS().keys
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            Timber.tag("PublicKeyRepo").e(e)
             emptyList()
         }
     }
@@ -37,8 +41,8 @@ class PublicKeyRepo(private val fortressAPI: FortressAPI, private val keyStorage
     suspend fun getPublicKey(keyId: String): GetPublicKeyResult {
         // Lookups run one at a time, so concurrent misses don't each fetch and save the key set.
         mutex.withLock {
-            // On a miss, the whole fetched set is saved before filtering. A failed fetch becomes
-            // an empty list, which is also saved and yields KeyNotFoundError.
+            // On a miss, the whole fetched set is saved before filtering. A failed fetch is logged and
+            // becomes an empty list, which writes nothing and yields KeyNotFoundError.
             val result = keyStorage.getJwks(keyId)
                 ?: fetchFortressKeys().also { fetchedKeys ->
                     keyStorage.saveKeys(fetchedKeys)
