@@ -19,7 +19,7 @@ class GmsParameters(
 		if (this === other) return true
 		if (other !is GmsParameters) return false
 
-		if (applicationRsaPublicKey != other.applicationRsaPublicKey) return false
+		if (!applicationRsaPublicKey.contentEquals(other.applicationRsaPublicKey)) return false
 		if (offerRepository != other.offerRepository) return false
 		if (validatricksConfiguration != other.validatricksConfiguration) return false
 		if (pendingGracePeriodMs != other.pendingGracePeriodMs) return false
