@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import com.leanplum.Leanplum
 import com.leanplum.LeanplumActivityHelper
 import com.leanplum.LeanplumPushNotificationCustomizer
@@ -26,7 +27,7 @@ import kotlinx.coroutines.Deferred
  *  * [installationIdsProvider] provides the device ID passed to Leanplum.
  *  * [networkTimeout] the network timeout passed to Leanplum.
  *  * [smallIconResId] the id of the asset to be used as the small icon in the notifications.
- *  * [accentColorResId] the color value used in the notifications.
+ *  * [accentColorResId] the id of the color used in the notifications.
  *
  * Returns a deferred that completes with the result of the start request.
  */
@@ -64,7 +65,7 @@ fun startLeanplum(
         }
 
         override fun customize(builder: NotificationCompat.Builder, notificationPayload: Bundle) {
-            builder.setSmallIcon(smallIconResId).setColor(accentColorResId)
+            builder.setSmallIcon(smallIconResId).setColor(ContextCompat.getColor(application, accentColorResId))
         }
     })
 
