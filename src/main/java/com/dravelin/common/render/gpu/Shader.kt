@@ -20,7 +20,12 @@ class Shader(vertexSource: String?, fragmentSource: String?) : DisposableResourc
 
     init {
         val vertexShader = compile(GLES20.GL_VERTEX_SHADER, requireNotNull(vertexSource) { "No vertex shader source" })
-        val fragmentShader = compile(GLES20.GL_FRAGMENT_SHADER, requireNotNull(fragmentSource) { "No fragment shader source" })
+        val fragmentShader = try {
+            compile(GLES20.GL_FRAGMENT_SHADER, requireNotNull(fragmentSource) { "No fragment shader source" })
+        } catch (e: Throwable) {
+            GLES20.glDeleteShader(vertexShader)
+            throw e
+        }
         val program = GLES20.glCreateProgram()
         GLES20.glAttachShader(program, vertexShader)
         GLES20.glAttachShader(program, fragmentShader)
