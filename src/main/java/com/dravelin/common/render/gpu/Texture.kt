@@ -129,7 +129,9 @@ class Texture @JvmOverloads constructor(
             val converted = Mat()
             continuous.convertTo(converted, CvType.CV_8U)
             converted.get(0, 0, bytes)
+            converted.release()
         }
+        if (continuous !== mat) continuous.release()
         allocate(ByteBuffer.allocateDirect(bytes.size).order(ByteOrder.nativeOrder()).put(bytes).apply { rewind() })
     }
 
