@@ -53,6 +53,6 @@ public abstract class Size {
   }
 
   public boolean isEmpty() {
-    return width() == 0 && height() == 0;
+    return width() == 0 || height() == 0;
   }
 }
