@@ -81,11 +81,8 @@ public abstract class RectF {
   }
 
   public RectF scaleFromCenter(SizeF size) {
-    return RectF.of(
-        this.left() * size.width(),
-        this.top() * size.height(),
-        this.right() * size.width(),
-        this.bottom() * size.height());
+    return RectF.fromCenterAndSize(
+        center(), SizeF.from(width() * size.width(), height() * size.height()));
   }
 
   public SizeF size() {
