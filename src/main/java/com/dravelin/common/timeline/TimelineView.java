@@ -152,7 +152,7 @@ public class TimelineView extends View {
    * Max time range represents the scrollable track (track width matches scrollable surface).
    */
   private float getMaxStartPositionInScrollSurface() {
-    return getScrollSurfaceWidth() - contentRect.width() + getMarginWidthPx() * 2;
+    return getScrollSurfaceWidth() - contentRect.width();
   }
 
   public final float getScrollSurfaceWidth() {
@@ -507,8 +507,8 @@ public class TimelineView extends View {
   }
 
   /**
-   * Parcel layout: max start, max duration, then visible start and duration only when a visible
-   * range exists.
+   * Parcel layout: max start, max duration, then visible start and duration, which repeat the max
+   * range when no visible range exists.
    */
   public static final class SavedState extends BaseSavedState {
 
@@ -530,13 +530,8 @@ public class TimelineView extends View {
     private SavedState(Parcel source) {
       super(source);
       maxTimeRange = TimeRange.of(source.readLong(), source.readLong());
-      // Remaining data is the only sign that a visible range was written, so nothing may follow it
-      // in the parcel.
-      if (source.dataAvail() > 0) {
-        visibleTimeRange = TimeRange.of(source.readLong(), source.readLong());
-      } else {
-        visibleTimeRange = null;
-      }
+      // A visible range is always written after the max range.
+      visibleTimeRange = TimeRange.of(source.readLong(), source.readLong());
     }
 
     public SavedState(Parcelable superState, TimeRange visibleTimeRange, TimeRange maxTimeRange) {
@@ -550,10 +545,9 @@ public class TimelineView extends View {
       super.writeToParcel(out, flags);
       out.writeLong(maxTimeRange.startUs());
       out.writeLong(maxTimeRange.durationUs());
-      if (visibleTimeRange != null) {
-        out.writeLong(visibleTimeRange.startUs());
-        out.writeLong(visibleTimeRange.durationUs());
-      }
+      TimeRange writtenVisible = visibleTimeRange != null ? visibleTimeRange : maxTimeRange;
+      out.writeLong(writtenVisible.startUs());
+      out.writeLong(writtenVisible.durationUs());
     }
   }
 }
