@@ -100,11 +100,12 @@ class ProgressController @JvmOverloads constructor(
 
     /**
      * Callbacks run in the order they were added and run only once, since the list is emptied
-     * afterwards.
+     * before they run.
      */
     private fun runPendingCallbacks() {
-        pendingCallbacks.forEach(Runnable::run)
+        val callbacks = ArrayList(pendingCallbacks)
         pendingCallbacks.clear()
+        callbacks.forEach(Runnable::run)
     }
 
     private fun now(): Long {
