@@ -100,8 +100,18 @@ abstract class InformativeVideoFragment : Fragment() {
             releasePlayer()
         }
 
+        val surface = videoSurface
         val player = MediaPlayer()
-        setupPlayerSource(player)
+        try {
+            setupPlayerSource(player)
+        } catch (e: Throwable) {
+            player.release()
+            throw e
+        }
+        if (videoSurface !== surface) {
+            player.release()
+            return
+        }
         player.isLooping = true
         player.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
         player.setOnPreparedListener { mediaPlayer ->
@@ -156,7 +166,7 @@ abstract class InformativeVideoFragment : Fragment() {
             // coroutine.
             when (dataSource) {
                 is DataSource.RawResource ->
-                    player.setDataSource(resources.openRawResourceFd(dataSource.id))
+                    resources.openRawResourceFd(dataSource.id).use { player.setDataSource(it) }
                 else ->
                     throw IllegalArgumentException("$dataSource not supported as video source")
             }
