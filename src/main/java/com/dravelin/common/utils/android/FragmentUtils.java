@@ -37,15 +37,18 @@ public abstract class FragmentUtils {
         }
 
         /**
-         * No enter setter is declared here, so callers holding this type keep the enter value of
-         * zero set by builder().
+         * Each setter overrides the zero value set by builder().
          */
         public static abstract class Builder {
+            public abstract Builder enter(@AnimRes int val);
+
             public abstract Builder exit(@AnimRes int val);
 
             public abstract Builder popEnter(@AnimRes int val);
 
             public abstract Builder popExit(@AnimRes int val);
+
+            public abstract CustomAnimations build();
         }
     }
 
