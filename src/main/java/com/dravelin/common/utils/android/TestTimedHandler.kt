@@ -11,7 +11,7 @@ class TestTimedHandler @JvmOverloads constructor(@JvmField var currentTime: Long
      */
     private val queue = PriorityBlockingQueue<TimedRunnable>()
 
-    override fun getCurrentTime(): Long {
+    override fun currentTimeMillis(): Long {
         return currentTime
     }
 
