@@ -105,6 +105,11 @@ class LtxButton @JvmOverloads constructor(context: Context, attributes: Attribut
     private var iconInsetApplied = false
 
     /**
+     * Set once init has run; the base constructor may call setEnabled before fields are ready.
+     */
+    private var initialized = false
+
+    /**
      * Property initializers above have already run. readAttributes writes the backing fields
      * directly so that no setter redraws early, and then a single updateAppearance applies the
      * result.
@@ -113,12 +118,13 @@ class LtxButton @JvmOverloads constructor(context: Context, attributes: Attribut
         setClickable(true)
         readAttributes(context, attributes)
         updateAppearance()
+        initialized = true
     }
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         // Colors depend on isEnabled, so they are refreshed after the state changes.
-        updateAppearance()
+        if (initialized) updateAppearance()
     }
 
     override fun setIcon(icon: Drawable?) {
@@ -217,6 +223,7 @@ class LtxButton @JvmOverloads constructor(context: Context, attributes: Attribut
     /** Sets icon gravity, icon padding and icon size according to the icon mode */
     private fun updateIcon() {
         // Truncates toward zero. readAttributes rounds instead.
+        iconSize = iconSizeFor(sizeKind)
         val iconSize = iconSize.toInt()
         when (iconMode) {
             IconMode.TEXT_ONLY -> {
@@ -508,8 +515,8 @@ class LtxButton @JvmOverloads constructor(context: Context, attributes: Attribut
          * Extra default attributes we want to process
          */
         val attrs = intArrayOf(
-            android.R.attr.drawablePadding,
-            android.R.attr.textSize
+            android.R.attr.textSize,
+            android.R.attr.drawablePadding
         )
 
         context.theme.obtainStyledAttributes(
@@ -539,13 +546,14 @@ class LtxButton @JvmOverloads constructor(context: Context, attributes: Attribut
 
             setIconSize(iconSizeFor(sizeKind).roundToInt())
 
-            val iconMode = iconModeFromId(it.getInteger(R.styleable.ltx_button_iconMode, 0))
+            val iconMode = if (it.hasValue(R.styleable.ltx_button_iconMode)) iconModeFromId(it.getInteger(R.styleable.ltx_button_iconMode, 0)) else null
 
             _iconMode = iconMode ?: when {
                 text.isNullOrEmpty() -> IconMode.ICON_ONLY
                 icon == null -> IconMode.TEXT_ONLY
                 else -> IconMode.START
             }
+            it.recycle()
         }
     }
 
