@@ -15,6 +15,10 @@ public abstract class CubicBezier {
 
     // Returns a root of the quadratic within [0, 1], or -1 if there is none.
     public static double solveQuadratic(double a, double b, double c) {
+        if (a == 0) {
+            double root = -c / b;
+            return root >= 0 && root <= 1 ? root : -1;
+        }
         double discriminant = (b * b) - (4 * a * c);
         double d = (double) Math.sqrt(discriminant);
 
