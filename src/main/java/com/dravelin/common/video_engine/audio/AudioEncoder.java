@@ -187,7 +187,13 @@ public class AudioEncoder implements AudioSink {
         Timber.tag("AudioEncoder").d("Replacing codec: %s", codec.getName());
 
         // Input queued in the released codec and not yet dequeued as output is lost.
+        String codecName = CodecUtils.codecNameOrNull(codec);
+
         codec.release();
+
+        if (codecName != null) {
+            codecProvider.unregisterCodecName(codecName);
+        }
 
         codec = findCodec(true);
         codec.start();
