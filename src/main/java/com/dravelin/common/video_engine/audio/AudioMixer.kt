@@ -167,15 +167,15 @@ internal class AudioMixer(
         val allTimestamps = values.flatMap {
             it.map { data -> data.presentationTimeUs }
         }
-        // Takes the first timestamp in map order; 0 when nothing is pending.
-        return allTimestamps.firstOrNull() ?: 0L
+        // Takes the earliest pending timestamp; 0 when nothing is pending.
+        return allTimestamps.minOrNull() ?: 0L
     }
 
     /**
-     * Takes the first entry's timestamp in batch order; 0 for an empty list.
+     * Takes the earliest timestamp in the batch; 0 for an empty list.
      */
     private fun List<Pair<AudioLayer, AudioBufferData>>.minTimestamp(): Long =
-        map { it.second.presentationTimeUs }.firstOrNull() ?: 0L
+        map { it.second.presentationTimeUs }.minOrNull() ?: 0L
 
     private fun List<AudioBufferData>.commonByteOrder(): ByteOrder =
         map { it.buffer.order() }.first()
