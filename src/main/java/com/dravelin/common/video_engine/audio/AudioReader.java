@@ -149,11 +149,15 @@ public class AudioReader implements DisposableResource {
     try {
       ReadableSourceExt.setExtractorSource(extractor, source);
     } catch (IOException e) {
+      extractor.release();
+      handlerThread.quit();
       throw new RuntimeException(e);
     }
     inputFormat = extractor.getTrackFormat(selectedTrackIdx);
 
     if (inputFormat.getString(MediaFormat.KEY_MIME) == null) {
+      extractor.release();
+      handlerThread.quit();
       throw new RuntimeException("MIME type of the audio asset could not be determined");
     }
 
@@ -539,6 +543,7 @@ public class AudioReader implements DisposableResource {
     try {
       this.codec = createCodec(true);
     } catch (IllegalStateException exception) {
+      this.codec = null;
       logWithLevel(
           Log.ERROR,
           exception,
