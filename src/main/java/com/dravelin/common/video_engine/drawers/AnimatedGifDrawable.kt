@@ -19,6 +19,7 @@ class AnimatedGifDrawable(inputStream: InputStream) {
 
     fun seekTo(timeMs: Long) {
         // Movie.setTime takes Int milliseconds, so the Long is narrowed.
-        movie.setTime(timeMs.toInt())
+        val loopedTimeMs = if (durationMs > 0) timeMs % durationMs else timeMs
+        movie.setTime(loopedTimeMs.toInt())
     }
 }
