@@ -210,8 +210,8 @@ class Blender(emptyTexturePointer: ObjectTexturePointer) : DisposableResource {
 
         if (instruction is ChromaKeyColorDistInstruction) {
             list.add(pairOf("chromaKeyColor", instruction.keyColor))
-            list.add(pairOf("chromaKeyGlobalThreshold", instruction.softness))
-            list.add(pairOf("chromaKeyGlobalSpread", instruction.distanceThreshold))
+            list.add(pairOf("chromaKeyGlobalThreshold", instruction.distanceThreshold))
+            list.add(pairOf("chromaKeyGlobalSpread", instruction.softness))
         }
     }
 
