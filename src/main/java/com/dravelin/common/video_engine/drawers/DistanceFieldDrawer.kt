@@ -85,21 +85,23 @@ class DistanceFieldDrawer : DisposableResource {
             // Step 2 -- dilate the binary image to spread its content
             val dilateIterations = 5
             // With two FBOs A and B, starting at A: binary goes to A, the dilations to B, A, B, A,
-            // B, and the blur output to A.
+            // B, and the blur output to an FBO of its own.
             repeat(dilateIterations) {
                 val outputFbo = nextFbo(fbos)
                 dilateProcessor.draw(outputFbo, texture, renderSize)
                 texture = outputFbo.texture
             }
 
-            // Step 3 -- blur to get continuous shades
-            val outputFbo = nextFbo(fbos)
+            // Step 3 -- blur to get continuous shades, into an FBO outside the pool so the result outlives it
+            val outputFbo = Fbo(Texture(renderSize, Texture.Type.RGBA8Unorm, hasDepth = true))
+            outputFbo.clearColor()
             val blurredTexturePointer = ObjectTexturePointer(texture, Matrix4f(), texture.size)
             blurProcessor.blur(
                 outputFbo, blurInstruction, renderSize, blurredTexturePointer, fboPool, renderTransform = Matrix4f()
             )
             // Preparing result
             val renderedTexture = outputFbo.texture.wrapped!!
+            outputFbo.dispose()
             ObjectTexturePointer(renderedTexture, Matrices.identity(), renderedTexture.size)
         }
         fboPool.clear()
