@@ -35,7 +35,7 @@ class ReshapeProcessor(reshapeConfiguration: FaceModelConfiguration) : Disposabl
         val vertexShader = ShaderLoader.loadShaderOrNull("FTVReshapeMeshShader.vsh")
         val fragmentShader = ShaderLoader.loadShaderOrNull("FTVReshapeMeshShader.fsh")
 
-        shader = Shader(vertexShader, fragmentShader)
+        shader = Shader(vertexShader, fragmentShader).addToComposite(compositeDisposable)
 
         faceModelBytes = reshapeConfiguration.modelBuffer
 
