@@ -33,9 +33,10 @@ public final class RetouchProcessor implements DisposableResource {
         // reads from this buffer, so the buffer must live until the drawer is disposed.
         quadBuffer = addDisposable(GPUBufferUtils.createQuadBuffer());
         final Shader retouchShader =
-                new Shader(
-                        ShaderLoader.INSTANCE.loadShaderOrNull("FaceRetouch.vsh"),
-                        ShaderLoader.INSTANCE.loadShaderOrNull("FaceRetouch.fsh"));
+                addDisposable(
+                        new Shader(
+                                ShaderLoader.INSTANCE.loadShaderOrNull("FaceRetouch.vsh"),
+                                ShaderLoader.INSTANCE.loadShaderOrNull("FaceRetouch.fsh")));
         // The drawer is built from the FaceRetouch shaders, the quad vertex struct and quadBuffer.
         drawer =
                 addDisposable(
