@@ -90,12 +90,12 @@ class ShapeDrawer(private val maxDimension: Int) {
         val paint = Paint()
         paint.isAntiAlias = true
         paint.strokeWidth = shapeInstruction.strokeWidth
-        val adjustedShapeRect = shapeRect.scaleFromCenter(SizeF.from(adjustedScale, adjustedScale))
+        val adjustedShapeRect = shapeRect
 
         canvas.save()
-        // Moves the shape center to the bitmap center, e.g. a 100x60 bitmap with the center at
-        // (40, 30) gives an offset of (10, 0).
-        val mtxRect2Center = canvas.canvasSize().times(0.5f).toPointF().minus(adjustedShapeRect.center())
+        // Moves the scaled shape center to the bitmap center, e.g. a 100x60 bitmap with the center at
+        // (40, 30) and scale 1 gives an offset of (10, 0).
+        val mtxRect2Center = canvas.canvasSize().times(0.5f).toPointF().minus(adjustedShapeRect.center().times(adjustedScale))
         canvas.translateCanvas(mtxRect2Center)
         canvas.scale(adjustedScale, adjustedScale)
 
