@@ -119,7 +119,7 @@ class TextDrawer(
         for (lineIndex in 0 until layout.lineCount) {
             val start = layout.getLineStart(lineIndex)
             // Excluding the last new line characters.
-            val end = if (lineIndex < lastLineIndex) {
+            val end = if (lineIndex < lastLineIndex && text[layout.getLineEnd(lineIndex) - 1] == '\n') {
                 layout.getLineEnd(lineIndex) - 1
             } else {
                 layout.getLineEnd(lineIndex)
