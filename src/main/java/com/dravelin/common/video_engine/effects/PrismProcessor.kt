@@ -115,8 +115,8 @@ class PrismProcessor : DisposableResource {
         uniformPairs.add(Pair("uShift", shift))
         uniformPairs.add(Pair("uEffectStartDistance", startDistance))
         uniformPairs.add(Pair("uEffectCenter", ProcessorsUtils.flipYCoordinate(origin)))
-        // This divisor is not clamped, so an angle of 0 sends an infinite value.
-        uniformPairs.add(Pair("uAspectRatio", 1f / instruction.angle))
+        // This divisor uses the same clamp as the spread, so the value stays finite.
+        uniformPairs.add(Pair("uAspectRatio", 1f / instruction.angle.coerceAtLeast(1.0f)))
         // direction serves as the surface-to-canvas scale and also drives the offset below.
         uniformPairs.add(Pair("uSurfaceToCanvasScale", instruction.direction))
 
