@@ -108,7 +108,7 @@ class ShakeProcessor : DisposableResource {
     val valueAndDerivative = sampleNoiseValueAndDerivative(
         time = time,
         sequenceId = instruction.seed,
-        frequency = 18 * instruction.amplitude
+        frequency = 18 * instruction.frequency
     )
 
     uniforms.apply {
@@ -119,8 +119,8 @@ class ShakeProcessor : DisposableResource {
           surfaceSize = outputFbo.size,
           direction = instruction.direction
       )))
-      // A frequency of 1 gives 1.6. A decay of 0 gives zoom 1 and a decay of 1 gives 1.2.
-      add(Pair("uAmplitude", instruction.frequency * 1.6f))
+      // An amplitude of 1 gives 1.6. A decay of 0 gives zoom 1 and a decay of 1 gives 1.2.
+      add(Pair("uAmplitude", instruction.amplitude * 1.6f))
       add(Pair("uZoom", 1 + 0.2f * instruction.decay))
       add(Pair("uValueAndDerivative", valueAndDerivative))
     }
