@@ -231,7 +231,12 @@ public class Exporter {
                 );
         // Starting the tracks here means a codec that fails at this resolution throws inside the
         // caller's try, which moves on to the next resolution.
-        mediaEncoder.startTracks();
+        try {
+            mediaEncoder.startTracks();
+        } catch (Exception e) {
+            mediaEncoder.dispose();
+            throw e;
+        }
         return mediaEncoder;
     }
 
