@@ -13,6 +13,7 @@ import com.dravelin.common.video_engine.utils.MediaTrack;
 import com.dravelin.common.video_engine.utils.NoOutputEvent;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -33,6 +34,8 @@ public class MediaEncoder implements DisposableResource {
     public boolean muxerStarted = false;
     public final HashSet<String> addedMimeTypes = new HashSet<>();
     public boolean disposed;
+    // Samples that came before the muxer started, copied and written once it starts.
+    private final List<Runnable> pendingWrites = new ArrayList<>();
 
     @SneakyThrows
     public MediaEncoder(String outputPath, List<MediaTrack> tracks) throws java.io.IOException {
@@ -79,6 +82,7 @@ public class MediaEncoder implements DisposableResource {
                     continue;
                 }
                 MediaFormat newFormat = ((FormatOutputEvent) event).getFormat();
+                synchronized (this) {
                 // One muxer track is added per MIME type, so tracks must have distinct MIME types.
                 // Otherwise trackIndexMap never reaches tracks.size() and the muxer never starts.
                 if (!this.muxerStarted && !addedMimeTypes.contains(newFormat.getString(MediaFormat.KEY_MIME))) {
@@ -91,14 +95,21 @@ public class MediaEncoder implements DisposableResource {
                 if (!muxerStarted && trackIndexMap.size() == tracks.size()) {
                     muxer.start();
                     muxerStarted = true;
+                    pendingWrites.forEach(Runnable::run);
+                    pendingWrites.clear();
+                }
                 }
             } else if (event instanceof ErrorOutputEvent) {
                 Timber.tag("MediaEncoder").w("unexpected codec error: %s", ((ErrorOutputEvent) event).getError());
             } else if (event instanceof BufferOutputEvent) {
-                // Until every track's format is known, buffer output ends this pass instead of
-                // being written.
-                if (!muxerStarted) {
-                    break;
+                // Until every track's format is known, buffer output is kept for the muxer and ends
+                // this pass.
+                synchronized (this) {
+                    if (!muxerStarted) {
+                        keepUntilMuxerStarts(trackIndex, (BufferOutputEvent) event);
+                        ((BufferOutputEvent) event).releaseBuffer();
+                        break;
+                    }
                 }
                 BufferOutputEvent bufferEvent = (BufferOutputEvent) event;
                 MediaCodec.BufferInfo info = bufferEvent.getBufferInfo();
@@ -107,8 +118,10 @@ public class MediaEncoder implements DisposableResource {
                     // Codec config data is not written to the muxer.
                 } else if (info.size != 0) {
                     // Maps this encoder's track index to the index the muxer assigned.
-                    int muxerIndex = trackIndexMap.get(trackIndex);
-                    muxer.writeSampleData(muxerIndex, encodedData, info);
+                    synchronized (this) {
+                        int muxerIndex = trackIndexMap.get(trackIndex);
+                        muxer.writeSampleData(muxerIndex, encodedData, info);
+                    }
                 }
                 // Returns the buffer to the codec, whether its data was written or skipped.
                 bufferEvent.releaseBuffer();
@@ -120,6 +133,20 @@ public class MediaEncoder implements DisposableResource {
                 }
             }
         }
+    }
+
+    private void keepUntilMuxerStarts(int trackIndex, BufferOutputEvent event) {
+        MediaCodec.BufferInfo info = event.getBufferInfo();
+        if ((info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0 || info.size == 0) {
+            return;
+        }
+        ByteBuffer data = event.getBuffer().duplicate();
+        data.limit(info.offset + info.size).position(info.offset);
+        ByteBuffer copy = ByteBuffer.allocate(info.size).put(data);
+        copy.flip();
+        MediaCodec.BufferInfo copyInfo = new MediaCodec.BufferInfo();
+        copyInfo.set(0, info.size, info.presentationTimeUs, info.flags);
+        pendingWrites.add(() -> muxer.writeSampleData(trackIndexMap.get(trackIndex), copy, copyInfo));
     }
 
     /**
