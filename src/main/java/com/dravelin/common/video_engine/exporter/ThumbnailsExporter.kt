@@ -50,12 +50,15 @@ class ThumbnailsExporter @JvmOverloads constructor(
   override fun dispose() {
     // Disposal runs on the compositor's own thread, queued after any pending work, and waits at
     // most 4 seconds.
-    CompletableFutureUtils.runAsync(executor) { videoCompositor.dispose() }
-      .get(4, TimeUnit.SECONDS)
-    if (handlerThread.isAlive) {
-      // Dropping queued thumbnail jobs keeps them from running against the disposed compositor.
-      handler.removeCallbacksAndMessages(null)
-      handler.looper.quit()
+    try {
+      CompletableFutureUtils.runAsync(executor) { videoCompositor.dispose() }
+        .get(4, TimeUnit.SECONDS)
+    } finally {
+      if (handlerThread.isAlive) {
+        // Dropping queued thumbnail jobs keeps them from running against the disposed compositor.
+        handler.removeCallbacksAndMessages(null)
+        handler.looper.quit()
+      }
     }
   }
 
