@@ -279,10 +279,9 @@ public class Player implements DisposableResource, SimpleObserver<List<VEProblem
       return;
     }
     ThreadUtilsKt.interruptIfWaiting(thread);
-    // Drop all queued work so the detach runs immediately.
-    handler.removeCallbacksAndMessages(null);
-    // Besides playback messages, this also drops queued listener, timeline and pending-completion
-    // settings, which are then lost.
+    // Drop queued playback controls so the detach runs without waiting behind them.
+    handler.removeMessages(PLAYBACK_CONTROL);
+    // Queued listener, timeline, pending-completion settings and observer callbacks are kept.
     try {
       CompletableFuture.runAsync(() -> detachSurface(surface), handler::post)
           .get(4, SECONDS);
@@ -656,6 +655,9 @@ public class Player implements DisposableResource, SimpleObserver<List<VEProblem
 
     if (state == PlayerState.STOPPED) {
       seekToInternal(0);
+      if (state == PlayerState.DISPOSED) {
+        return;
+      }
     }
 
     // Emptied so the first frame after play has a delta of 0 rather than the time spent paused.
