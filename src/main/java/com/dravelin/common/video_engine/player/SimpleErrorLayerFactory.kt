@@ -39,7 +39,10 @@ class SimpleErrorLayerFactory(private val zOrder: Int) : ErrorLayerFactory {
         }
         val scale = getModelSize(brokenModel)
         // Width over height, e.g. 1920x1080 gives about 1.778 and 1080x2160 gives 0.5.
-        val aspectRatio = scale.width().toFloat() / scale.height()
+        val aspectRatio = if (scale.width() > 0 && scale.height() > 0)
+            scale.width().toFloat() / scale.height()
+        else
+            1f
         // For 1.778 this is (1, 1.778); for 0.5 it is (2, 1).
         val rectangleSize = if (aspectRatio > 1f)
             SizeF.from(1f, aspectRatio)
