@@ -56,11 +56,20 @@ class DrawableResourcesManager(
     fun loadDrawableFuture(instruction: DrawableImageInstruction)
     : CompletableFuture<Pair<Int, Drawable>> {
         val manager = managers[instruction.drawableResId]
-        val drawable = manager?.resourceFuture?.get()
-        checkNotNull(drawable) {
-            "can't find a drawable with ID: ${instruction.drawableResId}"
+        val future = manager?.resourceFuture
+        if (future == null) {
+            val failed = CompletableFuture<Pair<Int, Drawable>>()
+            failed.completeExceptionally(
+                IllegalStateException("can't find a drawable with ID: ${instruction.drawableResId}")
+            )
+            return failed
         }
-        return CompletableFuture.completedFuture(Pair(instruction.drawableResId, drawable))
+        return future.thenApply { drawable ->
+            checkNotNull(drawable) {
+                "can't find a drawable with ID: ${instruction.drawableResId}"
+            }
+            Pair(instruction.drawableResId, drawable)
+        }
     }
 
     /**
