@@ -93,6 +93,10 @@ class FontResourcesManager(private val typefaceProvider: TypefaceProvider,
             removed?.dispose() // dispose the ones if we are in well defined state (for sanity)
         }
 
+        for ((keptFont, keptManager) in managers) {
+            keptManager.setTimeRanges(resourcesByKey.getValue(keptFont))
+        }
+
         for (newFont in newFonts) {
             require(!managers.containsKey(newFont))
             val newManager = createResourceManager(newFont)
