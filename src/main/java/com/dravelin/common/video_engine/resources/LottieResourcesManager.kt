@@ -47,11 +47,14 @@ class LottieResourcesManager(
             .toMap()
 
         // Set differences keyed by file path. Managers for paths that are no longer used are
-        // disposed. Paths that are already present are left untouched.
+        // disposed. Paths that are already present get their new time ranges.
         val toRemove = resourceManagers.keys - resourcesBySource.keys
         val toAdd = resourcesBySource.keys - resourceManagers.keys
         for (path in toRemove) {
             resourceManagers.remove(path)?.dispose()
+        }
+        for ((path, manager) in resourceManagers) {
+            resourcesBySource[path]?.let { manager.setTimeRanges(it) }
         }
         for (path in toAdd) {
             require(!resourceManagers.containsKey(path))
@@ -67,6 +70,7 @@ class LottieResourcesManager(
         if (disposed) {
             return
         }
+        disposed = true
         for (resourceManager in resourceManagers.values) {
             resourceManager.dispose()
         }
