@@ -75,6 +75,7 @@ class MultiResourceManager<R>(
         // Every resource is closed before grouping starts again.
         openersById.values.forEach(ResourceOpener<R>::dispose)
         openersById.clear()
+        groupIdsById.clear()
 
         // Adjacent ranges are chained into groups first. Groups that share an open time, a model
         // start and a scale are then merged. Each resulting group gets one opener under a fresh
