@@ -88,7 +88,9 @@ class ObjectPool<T>(
      */
     fun <R> use(function: (T) -> R): R {
         val resource = acquire()
-        return function(resource).also {
+        return try {
+            function(resource)
+        } finally {
             release(resource)
         }
     }
@@ -98,7 +100,9 @@ class ObjectPool<T>(
      */
     fun <R> useMany(count: Int, function: (List<T>) -> R): R {
         val resources = acquireMany(count)
-        return function(resources).also {
+        return try {
+            function(resources)
+        } finally {
             releaseAll(resources)
         }
     }
