@@ -151,6 +151,13 @@ class LayerCompositor(
         // map.
         typefaceProvider.setTypefaces(frameResourcesPointers.fonts)
 
+        // The caller's blend and scissor state is kept so it can be put back once this frame is
+        // composed.
+        val wasBlendEnabled = GLES20.glIsEnabled(GLES20.GL_BLEND)
+        val wasScissorEnabled = GLES20.glIsEnabled(GLES20.GL_SCISSOR_TEST)
+        val previousScissorBox = IntArray(4)
+        GLES20.glGetIntegerv(GLES20.GL_SCISSOR_BOX, previousScissorBox, 0)
+
         // glClear obeys the scissor test, so scissoring is turned off before the whole surface is
         // cleared. It is then limited to visibleRect for the layers.
         GLES20.glDisable(GLES20.GL_SCISSOR_TEST)
@@ -203,8 +210,12 @@ class LayerCompositor(
             }
         }
 
-        GLES20.glDisable(GLES20.GL_BLEND)
-        GLES20.glDisable(GLES20.GL_SCISSOR_TEST)
+        // Restores the caller's blend and scissor state, so an enclosing composition keeps its
+        // own visible rectangle.
+        if (!wasBlendEnabled) GLES20.glDisable(GLES20.GL_BLEND)
+        GLES20.glScissor(previousScissorBox[0], previousScissorBox[1], previousScissorBox[2],
+            previousScissorBox[3])
+        if (!wasScissorEnabled) GLES20.glDisable(GLES20.GL_SCISSOR_TEST)
     }
 
     private fun drawLayer(
