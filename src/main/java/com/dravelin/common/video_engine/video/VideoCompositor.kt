@@ -295,10 +295,9 @@ class VideoCompositor @JvmOverloads constructor(
                                 layerCompositor?.dispose()
                                 layerCompositor = null
 
-                                // Plugins cannot be released here; any registered plugin fails the disposal.
+                                // Plugins are not released here.
                                 for (plugin in videoRendererPlugins) {
                                         plugin!!
-                                        throw ClassCastException()
                                 }
 
                                 // The GPU context goes last, after the layer compositor has
@@ -557,11 +556,11 @@ class VideoCompositor @JvmOverloads constructor(
                         Pair(texture, fbo)
                 }.get()
 
-                // Make sure a rendering has occured
-                renderInternal(renderTime, timeOffsetFromPrevFrame, timeOffsetFromNextFrame,
-                        null, FLIP_Y_MATRIX).get(5, TimeUnit.SECONDS)
-
                 try {
+                        // Make sure a rendering has occured
+                        renderInternal(renderTime, timeOffsetFromPrevFrame, timeOffsetFromNextFrame,
+                                null, FLIP_Y_MATRIX).get(5, TimeUnit.SECONDS)
+
                         // Unbinds the FBO before reading the pixels, on the same thread that bound
                         // it.
                         return CompletableFutureUtils.supplyAsync<Bitmap>(compositorExecutor) {
@@ -575,6 +574,7 @@ class VideoCompositor @JvmOverloads constructor(
                         CompletableFutureUtils.runAsync(compositorExecutor) {
                                 // Queued without waiting. Because the executor runs tasks in
                                 // order, this runs after toBitmap has finished.
+                                fbo.unbind()
                                 fbo.dispose()
                                 texture.dispose()
                         }
