@@ -229,7 +229,10 @@ public class VideoReader implements DisposableResource
             String codecName = getCodecName(codec);
             logAt(Log.ERROR, ex, "Failed to release output buffer: codec=%s format=%s", codecName == null ? "n/a" : codecName, CodecUtils.describeVideoFormat(trackFormat));
             problemListener.accept(VEProblem.VideoCodecError.INSTANCE);
-            return releaseFuture ;
+            CompletableFuture<Boolean> failedRelease = releaseFuture;
+            releaseFuture = null;
+            failedRelease.complete(false);
+            return failedRelease;
         }
         // Set when the release is issued, before the frame reaches the surface.
         this.lastRenderedPts = OptionalLong.of(bufferInfo.presentationTimeUs);
@@ -607,9 +610,9 @@ public class VideoReader implements DisposableResource
         } catch (Exception ex) {
             logAt(Log.ERROR, ex, "Failed to stop and release the codec");
         }
-        glSurface.release();
+        CompletableFuture.runAsync(glSurface::release, executor).join();
 
-        glSurface = createGlesSurface(trackFormat);
+        glSurface = CompletableFuture.supplyAsync(this::createGlesSurfaceForTrack, executor).join();
 
         try {
             this.codec = createCodec(true);
