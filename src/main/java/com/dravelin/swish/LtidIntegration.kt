@@ -48,7 +48,7 @@ class LtidIntegration @Inject constructor(
     }
 
     fun refreshLtid() {
-        val ltid = userCredentialsManager.getAccessToken()
+        val ltid = userCredentialsManager.userCredentials?.ltId
         // publishLtid drops null, so a missing value leaves the last published one in place.
         LtidUpdater.publishLtid(ltid)
     }
