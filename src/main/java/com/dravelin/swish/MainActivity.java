@@ -33,10 +33,13 @@ public class MainActivity extends DaggerAppCompatActivity implements EditViewMod
 
     // The editor's view models live here, apart from the activity's own store, so EditFragment
     // can clear them when an editing session ends.
-    private final ViewModelStore editViewModelStore = new ViewModelStore();
+    private ViewModelStore editViewModelStore;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        Object retained = getLastCustomNonConfigurationInstance();
+        editViewModelStore = retained instanceof ViewModelStore
+                ? (ViewModelStore) retained : new ViewModelStore();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(MainActivityViewModel.class);
@@ -74,6 +77,11 @@ public class MainActivity extends DaggerAppCompatActivity implements EditViewMod
         if (!isChangingConfigurations()) {
             editViewModelStore.clear();
         }
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return editViewModelStore;
     }
 
     @Override
