@@ -14,7 +14,7 @@ public class PhoneNavigationDirections {
      * "helpFragment".
      */
     public static class ActionGlobalShowHelp implements NavDirections {
-        public HashMap arguments;
+        public HashMap arguments = new HashMap();
 
         @NonNull
         @Override
