@@ -35,7 +35,7 @@ public class SplashActivity extends AppCompatActivity {
         // extras are copied so MainActivity gets the same request.
         startActivity(new Intent(this, MainActivity.class).setAction(intent.getAction())
                 .setDataAndType(intent.getData(), intent.getType())
-                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .putExtras(intent));
     }
 }
