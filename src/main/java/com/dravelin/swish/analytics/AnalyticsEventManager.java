@@ -45,6 +45,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -868,7 +869,7 @@ public class AnalyticsEventManager {
         eventData.addProperty("p_user", userPType == PremiumStatus.PREMIUM
                 ? Boolean.TRUE
                 : userPType == PremiumStatus.NOT_PREMIUM ? Boolean.FALSE : null);
-        eventData.addProperty("p_user_type", userPType.toString());
+        eventData.addProperty("p_user_type", userPType != null ? userPType.toString() : null);
 
         if (product != null) {
             eventData.addProperty("sku", product.getProductId());
@@ -1687,7 +1688,21 @@ public class AnalyticsEventManager {
         if (userPreferencesProvider.isEnabled() ||
                 allowedEventNames.contains(eventName)) {
             Single<JsonObject> eventSingle = createEventSingle(eventName, eventData);
-            disposables.add(eventSingle.subscribe(this::dispatchToEndpoints));
+            DisposableSingleObserver<JsonObject> observer = new DisposableSingleObserver<JsonObject>() {
+                @Override
+                public void onSuccess(JsonObject dataSnapshot) {
+                    disposables.delete(this);
+                    dispatchToEndpoints(dataSnapshot);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    disposables.delete(this);
+                    Timber.tag("AnalyticsEventManager").d(e, "Failed to create event.");
+                }
+            };
+            disposables.add(observer);
+            eventSingle.subscribe(observer);
         }
     }
 
