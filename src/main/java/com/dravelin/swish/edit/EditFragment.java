@@ -199,9 +199,9 @@ public class EditFragment extends DaggerFragment {
 
         var clipAudioLabelAnimation = createClipAudioLabelAnimation();
 
-        // This observer is bound to the activity's lifecycle, not the view's. Each one-shot event
+        // This observer is bound to the view's lifecycle. Each one-shot event
         // is consumed once by SelfDisposableEventObserver.
-        viewModel.getActionsLiveData().observe(requireActivity(),
+        viewModel.getActionsLiveData().observe(getViewLifecycleOwner(),
                 new SelfDisposableEventObserver<>(actions -> {
                     handleActions(clipAudioLabelAnimation, view, actions);
                 }));
