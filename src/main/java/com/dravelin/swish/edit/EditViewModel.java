@@ -607,7 +607,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
             .throttleLatest(10, TimeUnit.SECONDS)
             .subscribe(this::onThumbnailParametersChanged);
 
-    disposables.add(saveThumbnailChanges);
+    stateDisposables.add(saveThumbnailChanges);
   }
 
   public void onBackToToolbarSheet() {
@@ -960,7 +960,8 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
     // element already selected opens it at once.
     Completable openElementCompletable;
     if (currentSelectedElement == null) {
-      clearSelectedElement();
+      new SetSelectedElementAction(analyticsEventManager, selectableElement)
+          .execute(stateManager);
       openElementCompletable =
           stateManager.undoAsync().observeOn(AndroidSchedulers.mainThread());
     } else if (!currentSelectedElement.id().equals(selectableElement.id())) {
@@ -1987,7 +1988,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
               .doOnSuccess((filePath) -> onFiverrLogoImported(fiverrLogoMakerRequest, filePath))
               .doFinally(this::hideProgress)
               .doOnError(EditViewModel::logError)
-              .subscribe());
+              .subscribe(filePath -> {}, throwable -> {}));
     }
   }
 
