@@ -109,6 +109,7 @@ public class ArrangeClipsAdapter extends RecyclerView.Adapter<ArrangeClipsAdapte
         private final CheckableFrameLayout checkableLayout;
         private final Optional<ItemClickListener> clickListener;
         private final int cornerRadius;
+        @Nullable private CustomTarget<Drawable> thumbnailTarget;
 
         public ItemHolder(
                 @NonNull View itemView,
@@ -147,8 +148,12 @@ public class ArrangeClipsAdapter extends RecyclerView.Adapter<ArrangeClipsAdapte
          * corners rounded by cornerRadius pixels.
          */
         public void setBitmap(Optional<Bitmap> bitmap) {
+            if (thumbnailTarget != null) {
+                Glide.with(itemView.getContext()).clear(thumbnailTarget);
+                thumbnailTarget = null;
+            }
             if (bitmap.isPresent()) {
-                Glide.with(itemView.getContext())
+                thumbnailTarget = Glide.with(itemView.getContext())
                         .load(bitmap.get())
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(cornerRadius)))
                         .into(
