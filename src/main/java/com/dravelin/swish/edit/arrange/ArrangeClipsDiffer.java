@@ -48,8 +48,8 @@ public class ArrangeClipsDiffer extends DiffUtil.Callback {
 
         // This is called only for items with the same scene id but different contents, so at least
         // one flag is true.
-        if (checkedChanged && enabledChanged && bitmapChanged) {
-            // All fields changed, rebind the whole item
+        if ((checkedChanged ? 1 : 0) + (enabledChanged ? 1 : 0) + (bitmapChanged ? 1 : 0) > 1) {
+            // More than one field changed, rebind the whole item
             return null;
         } else if (checkedChanged) {
             return new ArrangeClipsAdapter.CheckedStateUpdate(newItem.isChecked());
