@@ -3,6 +3,7 @@ package com.dravelin.swish.edit.edit_scenes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.auto.value.AutoValue;
 import com.google.common.collect.ImmutableList;
 import com.dravelin.swish.template_v2.template_json_objects.RatioJson;
 
@@ -11,6 +12,7 @@ import java.util.List;
 /**
  * EditSceneUiModel represents the scenes themselves and info about them.
  */
+@AutoValue
 public abstract class EditSceneUiModel {
 
   @NonNull
@@ -50,6 +52,7 @@ public abstract class EditSceneUiModel {
 
   public abstract EditSceneUiModel.Builder toBuilder();
 
+  @AutoValue.Builder
   public abstract static class Builder {
     public abstract Builder setSceneItems(@NonNull List<SceneItem> sceneItems);
 
