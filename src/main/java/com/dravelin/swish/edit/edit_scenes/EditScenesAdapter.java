@@ -185,6 +185,8 @@ public class EditScenesAdapter extends RecyclerView.Adapter<EditScenesAdapter.Ed
     public final int selectedMargin;
     public final int unselectedMargin;
     public final int cornerRadius;
+    @Nullable
+    private CustomTarget<Drawable> bitmapTarget;
 
     public EditScenesViewHolder(@NonNull View itemView,
         @Nullable Bitmap placeholderBitmap,
@@ -204,6 +206,10 @@ public class EditScenesAdapter extends RecyclerView.Adapter<EditScenesAdapter.Ed
      * Set the row bitmap
      */
     public void bindBitmap(Bitmap bitmap) {
+      if (bitmapTarget != null) {
+        Glide.with(itemView.getContext()).clear(bitmapTarget);
+        bitmapTarget = null;
+      }
       // A null bitmap shows the placeholder, which may itself be null.
       if (bitmap == null) {
         Glide.with(itemView.getContext())
@@ -211,7 +217,7 @@ public class EditScenesAdapter extends RecyclerView.Adapter<EditScenesAdapter.Ed
             .apply(RequestOptions.bitmapTransform(new RoundedCorners(cornerRadius)))
             .into(sceneImageView);
       } else {
-        Glide.with(itemView.getContext())
+        bitmapTarget = Glide.with(itemView.getContext())
             .load(bitmap)
             .apply(RequestOptions.bitmapTransform(new RoundedCorners(cornerRadius)))
             .into(new CustomTarget<Drawable>() {
