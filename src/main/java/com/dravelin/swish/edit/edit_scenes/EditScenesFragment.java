@@ -228,6 +228,9 @@ public class EditScenesFragment extends DaggerFragment {
         new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
     scenesRecyclerView.setLayoutManager(layoutManager);
 
+    if (adapter != null) {
+      adapter.releasePlaceholderBitmap();
+    }
     adapter = new EditScenesAdapter();
     final Bitmap placeholderBitmap = createPlaceholderBitmap(
         rootView.getContext(), viewModel.getThumbnailSize());
