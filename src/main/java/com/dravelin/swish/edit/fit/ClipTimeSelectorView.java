@@ -109,6 +109,13 @@ public class ClipTimeSelectorView extends View {
   }
 
   public void drawTrimSelection(@NonNull Canvas canvas) {
+    // Example: width 1000 and length 0.2 give a 200 px window starting at selectedStartX.
+    int selectionFitWidth = (int) (selectedLengthPercent * getWidth());
+    selectedRect.left = (int)selectedStartX - 1;
+    selectedRect.top = 0;
+    selectedRect.right = (int) Math.min(selectedStartX + selectionFitWidth, getWidth());
+    selectedRect.bottom = getHeight();
+
     unselectedLeftRect.left = 0;
     unselectedLeftRect.top = 0;
     unselectedLeftRect.bottom = getHeight();
@@ -121,12 +128,6 @@ public class ClipTimeSelectorView extends View {
     unselectedRightRect.right = getWidth();
     canvas.drawRect(unselectedRightRect, unselectedPaint);
 
-    // Example: width 1000 and length 0.2 give a 200 px window starting at selectedStartX.
-    int selectionFitWidth = (int) (selectedLengthPercent * getWidth());
-    selectedRect.left = (int)selectedStartX - 1;
-    selectedRect.top = 0;
-    selectedRect.right = (int) Math.min(selectedStartX + selectionFitWidth, getWidth());
-    selectedRect.bottom = getHeight();
     canvas.drawRoundRect(selectedRect, cornerRadius, cornerRadius, selectorPaint);
   }
 
@@ -200,9 +201,12 @@ public class ClipTimeSelectorView extends View {
           }
         }
         return true;
-      // Cancel clears the drag but does not call onTouchEnd.
+      // Cancel clears the drag and calls onTouchEnd.
       case MotionEvent.ACTION_CANCEL: {
         touchDownX = Optional.empty();
+        if (touchListener != null) {
+          touchListener.onTouchEnd();
+        }
         break;
       }
 
