@@ -104,7 +104,9 @@ class FontLibrary @Inject constructor(
 
         itemsFlow.emit(
             itemsFlow.value.toMutableList().apply {
-                set(currentItemIndex, currentItem.copy(isDownloading = false))
+                val metadata = fontsMetadata.firstOrNull { it.fontId == currentItem.fontId }
+                val refreshedItem = metadata?.let { toDisplayItem(it) } ?: currentItem
+                set(currentItemIndex, refreshedItem.copy(isDownloading = false))
             }
         )
 
