@@ -58,7 +58,7 @@ class FontMetadataSupplier @Inject constructor(
     val adapter = moshi.adapter(FontItemsMapJson::class.java)
     val fontsJsonString: Source = context.assets.open("feed/fonts_metadata.json").source()
     // fromJson returns null for a JSON null literal.
-    return adapter.fromJson(fontsJsonString.buffer())
+    return fontsJsonString.buffer().use { adapter.fromJson(it) }
         ?: throw IllegalStateException("couldn't parse feed.json from storage")
   }
 
