@@ -93,8 +93,8 @@ public class MusicImportFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getOpenClipAudioToolbar() {
-      // Unboxing throws NullPointerException if setOpenClipAudioToolbar was never called.
-      return (boolean) arguments.get("openClipAudioToolbar");
+      // Returns false if setOpenClipAudioToolbar was never called, matching getArguments.
+      return arguments.containsKey("openClipAudioToolbar") && (boolean) arguments.get("openClipAudioToolbar");
     }
 
     @Override
