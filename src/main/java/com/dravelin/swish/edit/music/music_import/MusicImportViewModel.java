@@ -7,6 +7,7 @@ import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Looper;
 import android.util.Pair;
 import android.webkit.MimeTypeMap;
 
@@ -207,7 +208,15 @@ public class MusicImportViewModel extends ViewModel {
   }
 
   public void onStop() {
+    stopPlaybackAndResetUi();
+  }
+
+  private void stopPlaybackAndResetUi() {
     stopPlayback();
+    if (progressDisposable != null) {
+      progressDisposable.dispose();
+    }
+    resetPlaybackUi();
   }
 
   /**
@@ -252,7 +261,7 @@ public class MusicImportViewModel extends ViewModel {
   }
 
   public void onDownloadMoreClicked(String categoryId) {
-    stopPlayback();
+    stopPlaybackAndResetUi();
     musicLibrary.downloadCategory(categoryId);
     analyticsEventManager.logFeature("DownloadMusicCategory", categoryId);
   }
@@ -302,11 +311,12 @@ public class MusicImportViewModel extends ViewModel {
    * import.
    */
   public final void reportImportAnalytics(AudioSource importedMusic, ULID ulid) {
-    try {
+    MediaExtractor mediaExtractor = new MediaExtractor();
+    try (ReadableSource source =
+        FileUtil.openReadableSource(
+            context, importedMusic.filePath(), StorageUtils.getAppFilesDirectory(context))) {
       FilePath filePath = importedMusic.filePath();
       File appFilesDirectory = StorageUtils.getAppFilesDirectory(context);
-      ReadableSource source = FileUtil.openReadableSource(context, filePath, appFilesDirectory);
-      MediaExtractor mediaExtractor = new MediaExtractor();
       ReadableSourceExt.setExtractorSource(mediaExtractor, source);
       AudioMetadata metadata = metadataProvider.getAudioMetadata(filePath);
       // The track index comes from metadataProvider but is used on this extractor, which assumes
@@ -328,7 +338,6 @@ public class MusicImportViewModel extends ViewModel {
               ? Integer.toString(format.getInteger(MediaFormat.KEY_CHANNEL_MASK))
               : "not_available";
       String durationUs = Long.toString(metadata.durationUs());
-      mediaExtractor.release();
       analyticsEventManager.logUserAudioMetadata(
           ulid,
           importedMusic.filePath().absoluteURI(appFilesDirectory),
@@ -341,6 +350,8 @@ public class MusicImportViewModel extends ViewModel {
 
     } catch (Throwable e) {
       Timber.tag("MusicImportViewModel").e(e, "Analytics data was not collected");
+    } finally {
+      mediaExtractor.release();
     }
   }
 
@@ -417,7 +428,11 @@ public class MusicImportViewModel extends ViewModel {
    */
   public final void updateUIModel(Function<MusicImportUiModel, MusicImportUiModel> modifier) {
     MusicImportUiModel uiModel = uiModelLiveData.getValue();
-    uiModelLiveData.postValue(modifier.apply(uiModel));
+    if (Looper.myLooper() == Looper.getMainLooper()) {
+      uiModelLiveData.setValue(modifier.apply(uiModel));
+    } else {
+      uiModelLiveData.postValue(modifier.apply(uiModel));
+    }
   }
 
   /**
