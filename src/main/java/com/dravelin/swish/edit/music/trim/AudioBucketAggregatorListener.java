@@ -26,9 +26,9 @@ public class AudioBucketAggregatorListener
     @Override
     public void onBucket(AudioBucket bucket) {
         buckets.add(bucket);
-        // Each emission passes the same mutable list, so a subscriber holding it also sees buckets
-        // added later.
-        subject.onNext(buckets);
+        // Each emission passes a copy of the list, so later buckets arrive only with later
+        // emissions.
+        subject.onNext(new ArrayList<>(buckets));
     }
 
     public Observable<List<AudioBucket>> observeBuckets() {
