@@ -153,7 +153,7 @@ public class AudioBucketProvider implements DisposableResource {
             for (int i = startPos; i < endPos; i += 8) {
                 final short sample = samples[i];
                 if (Math.abs(sample) > maxSample) {
-                    maxSample = (short)Math.abs(sample);
+                    maxSample = (short)Math.min(Math.abs(sample), Short.MAX_VALUE);
                 }
             }
             return maxSample;
