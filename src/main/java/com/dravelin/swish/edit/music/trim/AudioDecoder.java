@@ -129,6 +129,7 @@ public class AudioDecoder {
             codec = codecProvider.createDecoder(format, null, callback, handler)
                     .orElseThrow(() -> new RuntimeException("Could not create codec"));
         } catch (Throwable e) {
+            extractor.release();
             // Rethrows the original throwable unwrapped, including checked ones, so callers see
             // the real cause.
             throw sneakyThrow(e);
