@@ -216,7 +216,9 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
                 // list at 40 px gives 500.
                 val containerCenter = Resources.getSystem().displayMetrics.widthPixels / 2 - editSwatchesList.left
                 layoutManager.setOffset(containerCenter)
-                editSwatchesList.smoothScrollToPosition(newSelectedSwatchIndex)
+                if (newSelectedSwatchIndex >= 0) {
+                    editSwatchesList.smoothScrollToPosition(newSelectedSwatchIndex)
+                }
                 // No swatch was selected before, so the swatch section is revealed with an
                 // animation.
                 if (oldSelectedSwatch == null) {
