@@ -25,7 +25,7 @@ public class ColorPaletteRecycleViewToolbar implements ToolbarSheet {
     inflater.inflate(R.layout.edit_toolbar_color, parent, true /* attachToRoot */);
 
     final LinearLayoutManager layoutManager =
-        new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+        new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false);
     final RecyclerView recyclerView = parent.findViewById(R.id.color_toolbar_reyclerView);
     recyclerView.setLayoutManager(layoutManager);
 
