@@ -92,14 +92,16 @@ public class FilterRecyclerViewToolbar implements ToolbarSheet {
       return;
     }
 
-    // The list is replaced only when it differs and something is selected. The selection is
-    // carried over by filter type, or cleared when the new list has no item of that type.
-    if (!adapter.getItems().equals(uiModel.filterItems())
-        && adapter.getSelectedItem() != null) {
-      FilterType selectedFilterType = adapter.getSelectedItem().filterType();
+    // The list is replaced whenever it differs. A selection is carried over by filter type, or
+    // cleared when the new list has no item of that type.
+    if (!adapter.getItems().equals(uiModel.filterItems())) {
+      FilterItem previousItem = adapter.getSelectedItem();
       adapter.updateItems(uiModel.filterItems());
-      adapter.setSelectedItem(uiModel.filterItems().stream()
-              .filter(f -> matchesFilterType(selectedFilterType, f)).findFirst().orElse(null));
+      if (previousItem != null) {
+        FilterType selectedFilterType = previousItem.filterType();
+        adapter.setSelectedItem(uiModel.filterItems().stream()
+                .filter(f -> matchesFilterType(selectedFilterType, f)).findFirst().orElse(null));
+      }
     }
 
     // Stops here when the model's filter type already equals the adapter's selection, so repeated
