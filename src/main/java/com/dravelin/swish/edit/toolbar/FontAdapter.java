@@ -115,7 +115,7 @@ class FontAdapter extends AdapterWithSelectedItem<
         width += drawable.getMinimumWidth();
       }
       width += applyToAllButton.getPaddingEnd() + applyToAllButton.getPaddingStart();
-      width += applyToAllButton.getPaddingTop();
+      width += applyToAllButton.getCompoundDrawablePadding();
       constraintSet.constrainWidth(R.id.font_apply_to_all, (int) width);
       TransitionManager.beginDelayedTransition(layout);
       constraintSet.applyTo(layout);
