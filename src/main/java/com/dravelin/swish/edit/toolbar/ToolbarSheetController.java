@@ -56,6 +56,7 @@ public class ToolbarSheetController extends BottomSheetBehavior.BottomSheetCallb
 
         // currentSheet is cleared later, by c, once the sheet reaches STATE_HIDDEN.
         if (sheet == null) {
+            container.setTag(uiModel);
             behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             return;
         }
@@ -163,9 +164,15 @@ public class ToolbarSheetController extends BottomSheetBehavior.BottomSheetCallb
                         //we may have a new update.
                         EditUIModel storedModel = (EditUIModel) container.getTag();
                         ToolbarSheet opened  = storedModel.toolbarSheetState().toolbarSheet();
-                        // Throws NullPointerException if the latest model has no sheet. Because c
-                        // did not run here, currentSheet stays the old sheet until showSheet
-                        // replaces it.
+                        // If the latest model has no sheet, the dismissal is completed here.
+                        // Because c did not run here, currentSheet stays the old sheet until
+                        // showSheet replaces it.
+                        if (opened == null)
+                        {
+                            ToolbarSheetController.this.onStateChanged(bottomSheet, newState);
+                            isCloseDeferred = false;
+                            return;
+                        }
                         showSheet(Objects.requireNonNull(opened));
                         opened.update(container, storedModel);
 
