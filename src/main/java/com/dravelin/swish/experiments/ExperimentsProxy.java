@@ -9,6 +9,7 @@ import com.dravelin.common.experiments.Experiment;
 import com.dravelin.common.experiments.ExperimentsManager;
 import com.dravelin.swish.config.RemoteConfig;
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
@@ -105,7 +106,7 @@ public class ExperimentsProxy {
     // Forces the winner only when it differs from the active variant. An empty winningVariant
     // forces nothing.
     assignment.winningVariant()
-        .map(name -> resolveVariant(experiment, name))
+        .flatMap(name -> findVariantByName(experiment, name))
         .filter(variant -> isDifferentVariant(activeVariant, variant))
         .ifPresent(variant -> setVariant(experiment, variant));
 
@@ -166,10 +167,9 @@ public class ExperimentsProxy {
     if (nameOfRedirectVariant == null) {
       return;
     }
-    // The target name must match a variant, or Optional.get throws NoSuchElementException.
-    Experiment.Variant redirectVariant = findVariantByName(experiment, nameOfRedirectVariant).get();
-
-    experimentsManager.overrideVariant(experiment, variant, redirectVariant);
+    // A target name that matches no variant leaves the active variant as it is.
+    findVariantByName(experiment, nameOfRedirectVariant).ifPresent(
+        redirectVariant -> experimentsManager.overrideVariant(experiment, variant, redirectVariant));
   }
 
   /**
@@ -191,11 +191,12 @@ public class ExperimentsProxy {
       return null;
     }
 
-    // A value that fails to deserialize with an IOException is logged with its raw text, and the
-    // experiment is skipped.
+    // A value that fails to deserialize is logged with its raw text, and the experiment is
+    // skipped. A literal null value is skipped as well.
     try {
-      return Pair.create(experiment, assignmentAdapter.fromJson(value.asString()));
-    } catch (IOException e) {
+      RemoteExperimentAssignment assignment = assignmentAdapter.fromJson(value.asString());
+      return assignment == null ? null : Pair.create(experiment, assignment);
+    } catch (IOException | JsonDataException e) {
       Timber.tag("ExperimentsProxy")
           .e(new Exception(
               String.format("Failed to deserialize config %s", value.asString())));
