@@ -7,6 +7,7 @@ import com.dravelin.swish.industries.IndustryToBusinessMappingProvider
 import com.dravelin.swish.project_launcher.home_feed.feed_carousel.models.CategoryItemsModel
 import com.dravelin.swish.project_launcher.template_feed.FeedItemModel
 import com.dravelin.swish.project_launcher.template_feed.toFeedItemModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -67,7 +68,7 @@ class FeedRepositoryImplV2(
     }
 
     override suspend fun loadFeedPage(name: String): FeedItem? {
-        return feedItems.firstOrNull {
+        return feedItems.lastOrNull {
             it.variationResource.name == name
         }
     }
@@ -82,6 +83,8 @@ class FeedRepositoryImplV2(
         try {
             val fetchedFeedItems = fetchFeed()
             feedResultFlow.emit(FeedResult.Success(fetchedFeedItems))
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (error: Exception) {
             feedResultFlow.emit(FeedResult.Error(error))
         }
