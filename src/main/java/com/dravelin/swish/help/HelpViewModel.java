@@ -1,5 +1,6 @@
 package com.dravelin.swish.help;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -94,6 +95,10 @@ public class HelpViewModel extends ViewModel {
       intent = Intent.createChooser(last, "");
       intent.putExtra(Intent.EXTRA_INITIAL_INTENTS, (Parcelable[]) initial.toArray(new Parcelable[] {}));
     }
-    context.startActivity(intent);
+    try {
+      context.startActivity(intent);
+    } catch (ActivityNotFoundException e) {
+      Timber.tag("HelpViewModel").e(e);
+    }
   }
 }
