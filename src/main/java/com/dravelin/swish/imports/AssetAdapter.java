@@ -122,10 +122,14 @@ public class AssetAdapter
       ImportAsset asset = getItem(position);
       // PagedListAdapter yields null for a position whose page is not loaded yet.
       if (asset == null) {
+        Glide.with(context).clear(thumbnailView);
         thumbnailView.setImageResource(R.drawable.ic_image_placeholder_error);
         durationTextView.setVisibility(View.GONE);
         durationTextView.setText("");
         layout.setChecked(false);
+        overlayView.setVisibility(View.GONE);
+        importMarkView.setVisibility(View.GONE);
+        itemView.setOnClickListener(null);
         return;
       }
       // Reference comparison: an equal but separate ImportAsset instance does not show as
