@@ -154,7 +154,9 @@ public class AssetsChooserAdapter extends PagedListAdapter<ImportAsset, AssetsCh
      */
     public void bind(@Nullable ImportAsset item) {
       if (item == null) {
+        Glide.with(context).clear(thumbnailImageView);
         setPlaceholder();
+        itemView.setOnClickListener(null);
       } else {
         loadThumbnail(item);
         // The listener captures this item, so a recycled holder hands the newly bound asset to
