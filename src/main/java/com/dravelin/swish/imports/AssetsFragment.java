@@ -413,6 +413,7 @@ public class AssetsFragment extends DaggerFragment {
         ImportAsset assetData = getItem(listPosition);
         // A not-yet-loaded paged item gets no click listener and no thumbnail.
         if (assetData == null) {
+          itemView.setOnClickListener(null);
           return;
         }
 
