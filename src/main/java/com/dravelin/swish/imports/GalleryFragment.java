@@ -188,7 +188,7 @@ public class GalleryFragment extends DaggerFragment {
       updateAlbums(albums);
       Album existingAlbum = viewModel.getSelectedAlbum().getValue();
       // Restores the album the view model already holds when it is still in the current list.
-      if (existingAlbum == null || albums.contains(existingAlbum)) {
+      if (existingAlbum != null && albums.contains(existingAlbum)) {
         albumsSpinner.setSelection(albums.indexOf(existingAlbum));
       }
     }
