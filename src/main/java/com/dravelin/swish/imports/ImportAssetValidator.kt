@@ -43,8 +43,8 @@ class ImportAssetValidator(private val context: Context) : AssetValidator {
 
     @Suppress("SwallowedException")
     private fun isAudioMetadataValid(uri: Uri): Boolean {
+        val metadata = MediaMetadataRetriever()
         return try {
-            val metadata = MediaMetadataRetriever()
             // setDataSource throws IllegalArgumentException for an unreadable uri and
             // SecurityException without read access; both give false.
             metadata.setDataSource(context, uri)
@@ -57,13 +57,15 @@ class ImportAssetValidator(private val context: Context) : AssetValidator {
         } catch (iae: SecurityException) {
             Timber.tag("ImportAssetValidator").e(iae)
             false
+        } finally {
+            metadata.release()
         }
     }
 
     @Suppress("SwallowedException")
     private fun isVideoMetadataValid(uri: Uri): Boolean {
+        val metadata = MediaMetadataRetriever()
         return try {
-            val metadata = MediaMetadataRetriever()
             metadata.setDataSource(context, uri)
             val duration = metadata.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             val width = metadata.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
@@ -76,6 +78,8 @@ class ImportAssetValidator(private val context: Context) : AssetValidator {
         } catch (iae: SecurityException) {
             Timber.tag("ImportAssetValidator").e(iae)
             false
+        } finally {
+            metadata.release()
         }
     }
 
