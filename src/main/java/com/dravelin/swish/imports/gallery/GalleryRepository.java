@@ -84,15 +84,18 @@ public class GalleryRepository {
   private final AnalyticsEventManager analyticsEventManager;
   private final PublishSubject<Object> picturesChanged = PublishSubject.create();
 
-  private final ContentObserver contentObserver =
-      new ContentObserver(null) {
-        @Override
-        public void onChange(boolean selfChange, Uri uri) {
-          super.onChange(selfChange, uri);
-          // The payload carries no meaning; only the emission matters.
-          picturesChanged.onNext(new Object());
-        }
-      };
+  private final ContentObserver contentObserver = createContentObserver(picturesChanged);
+
+  private static ContentObserver createContentObserver(PublishSubject<Object> picturesChanged) {
+    return new ContentObserver(null) {
+      @Override
+      public void onChange(boolean selfChange, Uri uri) {
+        super.onChange(selfChange, uri);
+        // The payload carries no meaning; only the emission matters.
+        picturesChanged.onNext(new Object());
+      }
+    };
+  }
 
   @Inject
   public GalleryRepository(
