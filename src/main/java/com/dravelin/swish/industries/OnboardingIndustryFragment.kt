@@ -122,6 +122,11 @@ class OnboardingIndustryFragment : DaggerFragment() {
         })
     }
 
+    override fun onDestroy() {
+        viewModel.onDestroy()
+        super.onDestroy()
+    }
+
     fun showOnboardingHeader(view: View) {
         view.findViewById<ConstraintLayout>(R.id.set_and_preferences_header).visibility = View.GONE
         view.findViewById<ConstraintLayout>(R.id.onboarding_header).visibility = View.VISIBLE
