@@ -63,9 +63,11 @@ class LoginForExistingUsersFragment : DaggerFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume. videoView is assigned in onViewCreated, which always precedes
-        // onResume.
-        playIntroVideo()
+        // Runs on every resume unless a login is in progress. videoView is assigned in
+        // onViewCreated, which always precedes onResume.
+        if (loginProgressBar.visibility != View.VISIBLE) {
+            playIntroVideo()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
