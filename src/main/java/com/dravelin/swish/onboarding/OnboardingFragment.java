@@ -87,7 +87,8 @@ public class OnboardingFragment extends DaggerFragment {
   @Override
   public void onResume() {
     super.onResume();
-    playSelectedPage();
+    // After the pager's layout, so its pages exist on the first show.
+    viewPager.post(this::playSelectedPage);
   }
 
   @Override
