@@ -76,6 +76,7 @@ class OnboardingWithLoginFragment : DaggerFragment() {
     }
 
     override fun onPause() {
+        previousPageIndex = currentPageIndex
         resetPreviousPageVideo()
         super.onPause()
     }
