@@ -153,7 +153,7 @@ abstract class ProjectsDao {
     // Copies every step of the original under targetProjectId with the same step_index values. A
     // project without steps copies nothing.
     duplicateSteps(originalId, duplicateId).let {
-      if (it == -1L) {
+      if (it == -1L && countProjectSteps(originalId) > 0) {
         throw IllegalStateException("duplicate step failed for $originalId")
       }
     }
