@@ -61,6 +61,7 @@ class Migration3to4(
 
     // Creating a new column to mark premium projects
     database.beginTransaction()
+    try {
     database.execSQL(ALTER_PROJECT_TABLE_QUERY)
 
     // Set the new column for all projects
@@ -74,10 +75,13 @@ class Migration3to4(
       }
     }
     database.setTransactionSuccessful()
-    database.endTransaction()
+    } finally {
+      database.endTransaction()
+    }
 
     // Adding mapping index to all text layers
     database.beginTransaction()
+    try {
     // Inner join, so steps whose project_id matches no project are not rewritten.
     database.query(SELECT_STEPS_JOIN_BY_PROJECT_QUERY).use {
       while (it.moveToNext()) {
@@ -106,7 +110,9 @@ class Migration3to4(
       }
     }
     database.setTransactionSuccessful()
-    database.endTransaction()
+    } finally {
+      database.endTransaction()
+    }
   }
 
   /**
