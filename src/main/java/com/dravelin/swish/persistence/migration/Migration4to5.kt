@@ -29,6 +29,7 @@ class Migration4to5 @JvmOverloads constructor(
    */
   override fun migrate(database: SupportSQLiteDatabase) {
     database.beginTransaction()
+    try {
     val fetchQuery =
       "SELECT * FROM step INNER JOIN project ON step.project_id = project.id ORDER BY step_index ASC"
     database.query(fetchQuery).use {
@@ -64,7 +65,9 @@ class Migration4to5 @JvmOverloads constructor(
       }
     }
     database.setTransactionSuccessful()
-    database.endTransaction()
+    } finally {
+      database.endTransaction()
+    }
   }
 
   /**
