@@ -11,6 +11,7 @@ class Migration5to6(private val context: Context) : Migration(5, 6) {
 
   override fun migrate(database: SupportSQLiteDatabase) {
     database.beginTransaction()
+    try {
     // The NOT NULL columns need a default so existing rows stay valid until the loop below fills
     // them.
     database.execSQL("ALTER TABLE 'project' ADD COLUMN 'template_url' TEXT NOT NULL DEFAULT ''")
@@ -46,7 +47,9 @@ class Migration5to6(private val context: Context) : Migration(5, 6) {
     AssetsFromApkHelper(context.assets, database).insertMissingAssets("template_assets")
 
     database.setTransactionSuccessful()
+    } finally {
     database.endTransaction()
+    }
   }
 
   private fun insertAssetsFromStorage(database: SupportSQLiteDatabase) {
@@ -56,7 +59,7 @@ class Migration5to6(private val context: Context) : Migration(5, 6) {
           "INSERT INTO asset(assetKey,path,storageType) VALUES(:key,:path,:type);"
         val args = arrayOf<Any>(
           file.name,
-          "template_assets/${file.name}",
+          file.relativeTo(context.filesDir).invariantSeparatorsPath,
           StorageType.INTERNAL_STORAGE.name
 
         )
