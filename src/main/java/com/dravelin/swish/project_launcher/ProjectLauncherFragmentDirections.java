@@ -557,7 +557,7 @@ public class ProjectLauncherFragmentDirections {
     @SuppressWarnings("unchecked")
     @NonNull
     public boolean getOpenClipAudioToolbar() {
-      return (boolean) arguments.get("openClipAudioToolbar");
+      return Boolean.TRUE.equals(arguments.get("openClipAudioToolbar"));
     }
 
     @Override
@@ -676,7 +676,7 @@ public class ProjectLauncherFragmentDirections {
     @SuppressWarnings("unchecked")
     @NonNull
     public boolean getOpenClipAudioToolbar() {
-      return (boolean) arguments.get("openClipAudioToolbar");
+      return Boolean.TRUE.equals(arguments.get("openClipAudioToolbar"));
     }
 
     @Override
@@ -882,7 +882,7 @@ public class ProjectLauncherFragmentDirections {
     @SuppressWarnings("unchecked")
     @NonNull
     public boolean getOpenClipAudioToolbar() {
-      return (boolean) arguments.get("openClipAudioToolbar");
+      return Boolean.TRUE.equals(arguments.get("openClipAudioToolbar"));
     }
 
     @Override
