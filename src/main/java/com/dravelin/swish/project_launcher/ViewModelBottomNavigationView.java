@@ -27,9 +27,9 @@ public class ViewModelBottomNavigationView extends BottomNavigationView {
 
 	@Override
 	public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
-		// A selection made during a programmatic change is reported as not handled. With a null
-		// listener every selection is likewise not handled.
-		super.setOnNavigationItemSelectedListener(item -> (!mBroadcasting && listener != null) && listener.onNavigationItemSelected(item));
+		// A selection made during a programmatic change is accepted without reaching the listener.
+		// With a null listener every selection is likewise accepted.
+		super.setOnNavigationItemSelectedListener(item -> mBroadcasting || listener == null || listener.onNavigationItemSelected(item));
 	}
 
 	@Override
