@@ -95,7 +95,7 @@ class FeedItemViewHolder(view: View, displayVariationInfo: Boolean) : RecyclerVi
         exoPlayer = PlayersPool.getPlayer(itemView.context)
 
         val exoView = LayoutInflater.from(itemView.context)
-            .inflate(itemView.resources.getLayout(R.layout.player_view_layout), null)
+            .inflate(R.layout.player_view_layout, null)
             .findViewById<PlayerView>(R.id.exo_play)
 
 
