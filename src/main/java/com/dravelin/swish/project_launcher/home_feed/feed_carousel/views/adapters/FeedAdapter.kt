@@ -278,10 +278,10 @@ class FeedAdapter(
         payloads: MutableList<Any>
     ) {
         // A Boolean payload comes only from the auto-play notifications: true starts playback and
-        // false stops it. Only the first payload is read, so any later coalesced payloads are
-        // dropped.
+        // false stops it. Only the last payload is read, because it is the most recent request
+        // among any coalesced payloads.
         if (payloads.isNotEmpty() && holder.itemViewType == CarouselType) {
-            val updateAutoPlay = payloads[0] as Boolean
+            val updateAutoPlay = payloads.last() as Boolean
             (holder as FeedCarouselViewHolder).update(updateAutoPlay)
         } else {
             onBindViewHolder(holder, position)
