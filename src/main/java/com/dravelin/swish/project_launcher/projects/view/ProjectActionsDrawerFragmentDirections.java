@@ -89,7 +89,7 @@ public class ProjectActionsDrawerFragmentDirections {
         }
 
         public boolean getOpenClipAudioToolbar() {
-            return ((Boolean) arguments.get("openClipAudioToolbar")).booleanValue();
+            return Boolean.TRUE.equals(arguments.get("openClipAudioToolbar"));
         }
 
         public boolean equals(@Nullable Object object) {
