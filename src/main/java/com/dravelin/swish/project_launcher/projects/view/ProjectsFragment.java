@@ -121,13 +121,17 @@ public class ProjectsFragment extends DaggerFragment {
             }
         }));
 
+        final boolean[] scrollStateRestored = {false};
         viewModel.getProjectsModel().observe(getViewLifecycleOwner(), event -> {
             setProjectsPlaceHolder(event.isProjectsPlaceHolderVisible());
             // Taken before replaceItems, so NONE can tell whether projects were added.
             final int prevCount = projectsAdapter.getItemCount();
             projectsAdapter.replaceItems(event.projectsList());
-            // Restores the scroll position saved by onPause on every emission, not only the first.
-            projectsLayoutManager.onRestoreInstanceState(event.projectsScrollState());
+            // Restores the scroll position saved by onPause only on the first emission for this view.
+            if (!scrollStateRestored[0]) {
+                projectsLayoutManager.onRestoreInstanceState(event.projectsScrollState());
+                scrollStateRestored[0] = true;
+            }
             // Returns null once the event has been consumed, so progress, navigation and dialogs
             // react at most once per state. The list and placeholder still update on every
             // emission.
