@@ -2,6 +2,7 @@ package com.dravelin.swish.project_launcher.style;
 
 import androidx.core.util.Pair;
 
+import com.google.auto.value.AutoValue;
 import com.google.common.collect.ImmutableList;
 import com.dravelin.common.collect.ImmutableCollectors;
 import com.dravelin.common.storage.sources.Source;
@@ -14,6 +15,7 @@ import java.io.Serializable;
  * Serializable value holding the sources, the SfsUseCase and the event handler class. Build it
  * through builder() or of().
  */
+@AutoValue
 public abstract class PickStyleArguments implements Serializable {
     public static Builder builder() {
         return new AutoValue_PickStyleArguments.Builder();
@@ -42,6 +44,7 @@ public abstract class PickStyleArguments implements Serializable {
     public abstract Class<? extends PickStyleEventHandler> eventHandler();
 
 
+    @AutoValue.Builder
     public abstract static class Builder {
         public abstract Builder setSources(ImmutableList<PickStyleSource> sources);
 
