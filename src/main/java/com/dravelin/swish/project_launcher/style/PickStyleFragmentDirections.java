@@ -106,7 +106,8 @@ public class PickStyleFragmentDirections {
         }
 
         public boolean getOpenClipAudioToolbar() {
-            return ((Boolean) this.arguments.get("openClipAudioToolbar")).booleanValue();
+            Boolean value = (Boolean) this.arguments.get("openClipAudioToolbar");
+            return value != null && value.booleanValue();
         }
 
         public int hashCode() {
