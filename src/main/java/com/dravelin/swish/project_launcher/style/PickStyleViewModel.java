@@ -128,10 +128,10 @@ public class PickStyleViewModel extends ViewModel {
   private final MutableLiveData<SelfDisposableEvent<PickStyleAction>> pickStyleActionLiveData =
       new MutableLiveData<>();
   /**
-   * Repeats are scheduled on a computation-pool worker, so the restart lambda does not run on the
-   * main thread.
+   * Repeats are scheduled on a main-thread worker, so the restart lambda runs on the same thread
+   * as every other player call.
    */
-  private final Scheduler.Worker repeatWorker = Schedulers.computation().createWorker();
+  private final Scheduler.Worker repeatWorker = AndroidSchedulers.mainThread().createWorker();
   private final CompositeDisposable disposable = new CompositeDisposable();
 
   private Disposable repeatDisposable = null;
@@ -252,6 +252,7 @@ public class PickStyleViewModel extends ViewModel {
     super.onCleared();
     // Recycles the thumbnails, so no Bitmap from the model may be drawn after this.
     recycledBitmapIfNeedsTo();
+    repeatWorker.dispose();
     if (player != null) {
       player.dispose();
     }
@@ -274,6 +275,7 @@ public class PickStyleViewModel extends ViewModel {
 
   public void onPause() {
     disposePrePlay();
+    disposeRepeat();
     if (player != null) {
       // Uses the same call pauseClicked uses to halt playback.
       player.prepare();
