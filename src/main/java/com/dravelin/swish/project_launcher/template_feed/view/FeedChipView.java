@@ -36,6 +36,8 @@ public class FeedChipView extends AppCompatTextView implements View.OnClickListe
 
   public FeedChipView(Context context) {
     super(context);
+    updateAppearance();
+    setOnClickListener(this);
   }
 
   public FeedChipView(Context context, AttributeSet attrs) {
