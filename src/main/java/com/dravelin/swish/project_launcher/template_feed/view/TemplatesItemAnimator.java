@@ -357,13 +357,17 @@ public class TemplatesItemAnimator extends SimpleItemAnimator {
     public boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder,
                                  int fromLeft, int fromTop, int toLeft, int toTop) {
         // A change on the same holder becomes a plain move; a change between different holders
-        // queues nothing, yet still returns true.
+        // queues nothing and reports both holders finished at once.
         if (oldHolder == newHolder) {
             // Animating to the same ViewHolder, so do the simple move
             return animateMove(oldHolder, fromLeft, fromTop, toLeft, toTop);
         } else {
             // Changes between different ViewHolders are not animated
-            return true;
+            resetHolderAnimation(oldHolder);
+            resetHolderAnimation(newHolder);
+            a(oldHolder, true);
+            a(newHolder, false);
+            return false;
         }
     }
 
