@@ -2,11 +2,13 @@ package com.dravelin.swish.project_launcher.template_preview;
 
 import com.dravelin.swish.template_v2.template_json_objects.TemplateJson;
 import com.dravelin.swish.user_input_model.UserInputModel;
+import com.google.auto.value.AutoValue;
 
 /**
  * Immutable value holding the template, its name, the first step and the chosen variation. All
  * four references are non-null in instances made through the builder.
  */
+@AutoValue
 public abstract class ProjectData {
   /**
    * Throws NullPointerException if any reference argument is null, because the builder setters
@@ -44,6 +46,7 @@ public abstract class ProjectData {
 
   public abstract boolean premiumVariation();
 
+  @AutoValue.Builder
   public static abstract class Builder {
     public abstract Builder setTemplate(TemplateJson template);
 
