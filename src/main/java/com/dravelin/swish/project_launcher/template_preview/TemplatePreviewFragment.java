@@ -283,7 +283,11 @@ public class TemplatePreviewFragment extends DaggerDialogFragment {
   private void setProgressBarRelatedViewsVisible(boolean visible) {
     if (visible) {
       progressBar.setVisibility(View.VISIBLE);
+      previewOverlay.animate().cancel();
+      previewOverlay.setAlpha(1f);
       previewOverlay.setVisibility(View.VISIBLE);
+      thumbnailImageView.animate().cancel();
+      thumbnailImageView.setAlpha(1f);
       thumbnailImageView.setVisibility(View.VISIBLE);
     } else {
       progressBar.setVisibility(View.GONE);
