@@ -247,7 +247,7 @@ class TemplatePreviewViewModel @Inject constructor(
     private fun reportPreviewDismissed() {
         val variationName = feedItem.variationResource.name
         analyticsEventManager.logFeature("ClosedTemplatePreview", variationName)
-        analyticsEventManager.logTemplatePreviewAction(variationName, ratio, true)
+        analyticsEventManager.logTemplatePreviewAction(variationName, ratio, false)
     }
 
     private fun reportTemplateSelected() {
