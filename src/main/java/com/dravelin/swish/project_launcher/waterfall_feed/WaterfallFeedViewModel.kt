@@ -69,9 +69,11 @@ class WaterfallFeedViewModel @Inject constructor(
                         }.feedItems
                     }
                     else -> {
-                        // Any non-success result throws here, so the coroutine stops and no later
-                        // feed emissions are collected.
-                        throw IllegalStateException("feed is empty for $waterfallFeedArgs")
+                        // Any non-success result shows the no-internet state and skips this
+                        // emission; later feed emissions are still collected.
+                        Timber.tag("WaterfallFeedViewModel").w("feed is empty for $waterfallFeedArgs")
+                        postState(WaterfallFeedState.NO_INTERNET)
+                        return@collect
                     }
                 }
                 loadWaterfallFeed(newFeedItems)
