@@ -8,6 +8,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import java.util.Optional;
+import javax.annotation.Nullable;
 
 /**
  * Immutable AutoValue snapshot of a project's editing state. projectFlow and projectState may be
@@ -21,10 +22,12 @@ public abstract class ProjectSnapshotState {
     return new $AutoValue_ProjectSnapshotState.Builder();
   }
 
+  @Nullable
   public abstract ProjectFlow projectFlow();
 
   public abstract ULID projectId();
 
+  @Nullable
   public abstract ProjectState projectState();
 
   /**
@@ -44,11 +47,11 @@ public abstract class ProjectSnapshotState {
 
   @AutoValue.Builder
   public abstract static class Builder {
-    public abstract Builder setProjectFlow(ProjectFlow projectFlow);
+    public abstract Builder setProjectFlow(@Nullable ProjectFlow projectFlow);
 
     public abstract Builder setProjectId(ULID projectId);
 
-    public abstract Builder setProjectState(ProjectState projectState);
+    public abstract Builder setProjectState(@Nullable ProjectState projectState);
 
     public abstract Builder setSelectedElementId(Optional<ULID> selectedElementId);
 
