@@ -179,14 +179,19 @@ public class ProjectsRepository {
     }
 
     BufferedSource bufferedSource = Okio.buffer(Okio.source(fromFile));
-    File toFile = new File(projectDir(toProjectId, context).getPath() + "/thumbnail.jpg");
-    // The destination project directory may not exist yet.
-    toFile.getParentFile().mkdirs();
-    Sink toBufferedSink = Okio.sink(toFile);
-    bufferedSource.readAll(toBufferedSink);
-
-    bufferedSource.close();
-    toBufferedSink.close();
+    try {
+      File toFile = new File(projectDir(toProjectId, context).getPath() + "/thumbnail.jpg");
+      // The destination project directory may not exist yet.
+      toFile.getParentFile().mkdirs();
+      Sink toBufferedSink = Okio.sink(toFile);
+      try {
+        bufferedSource.readAll(toBufferedSink);
+      } finally {
+        toBufferedSink.close();
+      }
+    } finally {
+      bufferedSource.close();
+    }
   }
 
   /**
