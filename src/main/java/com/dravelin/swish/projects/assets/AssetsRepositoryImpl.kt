@@ -239,7 +239,7 @@ class AssetsRepositoryImpl(
     private fun readStoredAsset(targetType: Type, name: String): Any {
         val entity = assetEntities[name] ?: throw IllegalStateException("file not in storage:$name")
         val file = File(context.filesDir, entity.path)
-        return moshi.adapter<Any>(targetType).fromJson(file.source().buffer())
+        return file.source().buffer().use { moshi.adapter<Any>(targetType).fromJson(it) }
             ?: throw IllegalStateException("error parsing file:$file")
     }
 
