@@ -14,8 +14,6 @@ import com.dravelin.swish.utils.StorageUtils
 import java.io.File
 import java.io.InputStream
 import java.lang.reflect.Type
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import okio.buffer
 import okio.source
 
@@ -65,12 +63,8 @@ class DebugAssetsRepository(val assetsRepository: AssetsRepository,
     }
 
     override suspend fun loadAllAssets(): List<String> {
-        // Returns before the wrapped cleanup finishes; callers cannot assume content is gone on
-        // return, and get no names.
-        GlobalScope.launch {
-            assetsRepository.loadAllAssets()
-        }
-        return emptyList()
+        // Waits for the wrapped cleanup to finish and returns its names.
+        return assetsRepository.loadAllAssets()
     }
 
     override suspend fun copyAssetsToProject(assets: List<String>, projectId: String): List<String> {
@@ -109,7 +103,7 @@ class DebugAssetsRepository(val assetsRepository: AssetsRepository,
         val stream: InputStream = context.assets.open("template_assets/$fileName")
         val buffer = stream.source().buffer()
         // fromJson yields null for a JSON null literal; that becomes an exception.
-        return adapter.fromJson(buffer) ?: throw IllegalStateException("error parsing file:$fileName")
+        return buffer.use { adapter.fromJson(it) } ?: throw IllegalStateException("error parsing file:$fileName")
     }
 
     private fun isTemplateAsset(fileName: String): Boolean {
