@@ -67,7 +67,7 @@ public class AudioCompositor implements AudioSource {
             for (AudioChannel channel : localComponents
                 .audioChannels()
                 .stream()
-                .sorted((channel1, channel2) -> (int) (channel1.getSourceTimeRange().getStart() - channel2.getSourceTimeRange().getStart()))
+                .sorted((channel1, channel2) -> Long.compare(channel1.getSourceTimeRange().getStart(), channel2.getSourceTimeRange().getStart()))
                 .collect(ImmutableCollectors.TO_IMMUTABLE_LIST)) {
                 audioSourceToChannelMap.putIfAbsent(channel.getAudioSource(), channel);
             }
@@ -115,6 +115,12 @@ public class AudioCompositor implements AudioSource {
                 } catch (Exception e) {
                     // Any failure opening the file or creating the reader surfaces as an unchecked
                     // exception.
+                    for (Map.Entry<com.dravelin.swish.render_components.layers.sources.AudioSource, AudioReader> built : newAudioReaders.entrySet()) {
+                        if (!audioReaders.containsKey(built.getKey())) {
+                            built.getValue().dispose();
+                        }
+                    }
+                    audioReaders.keySet().retainAll(audioSourceToChannelMap.keySet());
                     throw new RuntimeException(e);
                 }
             }
