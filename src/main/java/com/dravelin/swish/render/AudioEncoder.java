@@ -60,7 +60,10 @@ public class AudioEncoder implements AudioSink {
     @Override
     public void flush() {
         if (codec == null) throw new RuntimeException("AudioEncoder is not started!");
-        final int inputBufferIndex = codec.dequeueInputBuffer(10_000);
+        int inputBufferIndex = codec.dequeueInputBuffer(10_000);
+        while (inputBufferIndex == -1) {
+            inputBufferIndex = codec.dequeueInputBuffer(10_000);
+        }
         // End of stream is signalled with an empty buffer and timestamp 0.
         codec.queueInputBuffer(inputBufferIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
     }
