@@ -222,6 +222,8 @@ public class AudioReader implements DisposableResource {
       // running at this point.
       extractor.setDataSource(source.fileDescriptor, source.offset, source.length);
     } catch (IOException e) {
+      extractor.release();
+      handlerThread.quit();
       throw new RuntimeException(e);
     }
 
@@ -238,6 +240,10 @@ public class AudioReader implements DisposableResource {
     Optional<MediaCodec> returnedCodec = codecProvider.createDecoder(
             trackFormat, null, mediaCodecListener, handler);
 
+    if (!returnedCodec.isPresent()) {
+      extractor.release();
+      handlerThread.quit();
+    }
     this.codec = returnedCodec
             .orElseThrow(() -> new RuntimeException("Could not create codec"));
 
@@ -267,7 +273,7 @@ public class AudioReader implements DisposableResource {
    * - If the current frame is in the frame range of the target, the seek is
    * successful immediately.
    * - If a pending output buffer is in the frame range of the target, it is used.
-   * - If the seek is forward of up to 100 frame durations, we read forward until we
+   * - If the seek is forward of up to 50 frame durations, we read forward until we
    * reach the target frame.
    * - Otherwise we need to flush the decoder first, and then read forward.
    * <p>
@@ -303,14 +309,16 @@ public class AudioReader implements DisposableResource {
               || codec == null
               || pendingSeekParameters.isPresent()
               || seekFuture != null
-              || stateBeforeSeek.isPresent() || audioTrack == null) {
-        // A seek needs READY, no seek already running, and an AudioTrack, so readers not in
-        // playback mode always get false here.
+              || stateBeforeSeek.isPresent() || (playbackMode && audioTrack == null)) {
+        // A seek needs READY and no seek already running; playback readers also need an
+        // AudioTrack.
         return CompletableFuture.completedFuture(false);
       }
       // Drops audio already written so that playback resumes at the new position.
-      audioTrack.pause();
-      audioTrack.flush();
+      if (audioTrack != null) {
+        audioTrack.pause();
+        audioTrack.flush();
+      }
       final CodecUtils.FrameParameters frameParams;
       // Clamps the target. -5000 becomes 0, and a target within tolerance of the duration snaps to
       // the duration.
@@ -344,7 +352,12 @@ public class AudioReader implements DisposableResource {
                   frameParams.getTimeUs() - presentBuffer.info.presentationTimeUs, state);
         }
         // looks like we have it buffered
+        final int laterBuffers = pendingOutputBuffers.size();
         handleOutputBuffer(presentBuffer.index, presentBuffer.info);
+        // Moves the later buffers behind the matched one, which was added at the tail.
+        for (int i = 0; i < laterBuffers; i++) {
+          pendingOutputBuffers.add(pendingOutputBuffers.poll());
+        }
         return CompletableFuture.completedFuture(true);
       }
       // we have seek and go scenario
@@ -357,14 +370,14 @@ public class AudioReader implements DisposableResource {
       }
       // if we're just going a little bit forward, we can just read forward
       if (lastPresentationTime < frameParams.getTimeUs() &&
-              (frameParams.getTimeUs() - lastPresentationTime <= frameDurationUs * 100)) {
+              (frameParams.getTimeUs() - lastPresentationTime <= frameDurationUs * 50)) {
         // seeking forward
         if (debugLogging) {
           Timber.tag(TAG).a("[READER=%s] seeking forward targetPTS=%d state=%s", debugName,
                   frameParams.getTimeUs(), state);
         }
-        // Reading forward is allowed for up to 100 frame durations, 3 s at 30000 µs, but
-        // SEEKING_FORWARD gives up after 50 output buffers.
+        // Reading forward is allowed for up to 50 frame durations, matching the 50 output
+        // buffers SEEKING_FORWARD reads before giving up.
         return startSeek(frameParams, CodecState.SEEKING_FORWARD);
       }
       // this will be the slow part of the seek, we'll need to flush the codec
@@ -602,7 +615,8 @@ public class AudioReader implements DisposableResource {
         }
           case AudioFormat.ENCODING_PCM_8BIT:{
           while (inputBuffer.hasRemaining()) {
-            outputBuffer.put((byte)Math.round(inputBuffer.get() * volume));
+            // Unsigned samples are scaled around the 128 midpoint.
+            outputBuffer.put((byte)Math.round(((inputBuffer.get() & 0xFF) - 128) * volume + 128));
           }
           break;
         }
@@ -702,7 +716,7 @@ public class AudioReader implements DisposableResource {
         }
       }
       // Update last presentation time, as an output buffer is consumed
-      lastPresentationTimeUs = OptionalLong.of(info.presentationTimeUs);
+      lastPresentationTimeUs = OptionalLong.of(info.presentationTimeUs + ptsCorrectionUs);
       codec.releaseOutputBuffer(index, false);
 
     } else if (state == CodecState.READY) {
@@ -934,8 +948,12 @@ public class AudioReader implements DisposableResource {
 
     @Override
     public void onError(@NonNull MediaCodec mediaCodec, @NonNull MediaCodec.CodecException e) {
-      // Errors are only logged; no state changes and no pending future completes.
+      // Errors are logged and fail any pending start or seek.
       Timber.tag(TAG).b(e, "[READER=%s] error state=%s", debugName, state);
+      startFuture.completeExceptionally(e);
+      if (seekFuture != null) {
+        completeSeek(AudioReader.this, null);
+      }
     }
 
     @Override
