@@ -140,6 +140,10 @@ public class CodecProvider {
             codec.setCallback(null);
             codec.release();
             return false;
+          } catch (RuntimeException exception) {
+            codec.setCallback(null);
+            codec.release();
+            throw exception;
           }
         }).findFirst();
   }
