@@ -62,6 +62,8 @@ public abstract class ExportOptions {
 
     public abstract Builder setCropRect(Optional<RectF> cropRect);
 
+    public abstract Builder setVideoEnabled(boolean videoEnabled);
+
     public abstract Builder setVideoMimeType(String videoMimeType);
 
     public abstract Builder setVideoBitrate(int videoBitrate);
