@@ -220,7 +220,15 @@ public class Exporter {
 
     // Starting here lets codec or muxer start failures surface inside createEncoder's loop, so the
     // next resolution is tried.
-    mediaEncoder.start();
+    try {
+      mediaEncoder.start();
+    } catch (Exception e) {
+      // dispose() would signal end of stream to tracks that never started, so the tracks and the
+      // muxer are only released here.
+      mediaEncoder.tracks.forEach(MediaTrack::dispose);
+      mediaEncoder.muxer.release();
+      throw e;
+    }
     return mediaEncoder;
   }
 }
