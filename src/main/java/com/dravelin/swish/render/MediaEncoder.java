@@ -100,6 +100,7 @@ public class MediaEncoder implements DisposableResource {
         // The muxer cannot take samples before every track has a format, so early output ends this
         // drain.
         if (!muxerStarted) {
+          ((BufferOutputEvent) outputEvent).release();
           break;
         }
         BufferOutputEvent bufferOutputEvent = (BufferOutputEvent) outputEvent;
