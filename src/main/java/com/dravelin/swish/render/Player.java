@@ -428,7 +428,7 @@ public class Player {
             // This is empty after resume, stop or seek, so the first tick gives a delta of 0.
             long lastFrameTimeUs = this.lastFrameTimeUs.orElse(nanoTime);
             long deltaTimeUs = nanoTime - lastFrameTimeUs;
-            renderFrame(currentTimeUs + deltaTimeUs, nanoTime);
+            renderFrame(currentTimeUs + deltaTimeUs, TimeUnit.MICROSECONDS.toNanos(nanoTime));
 
             this.lastFrameTimeUs = OptionalLong.of(nanoTime);
 
