@@ -64,8 +64,7 @@ public class VideoCompositor implements VideoSource {
   public Map<com.dravelin.swish.render_components.layers.sources.VideoSource, VideoReader> readers =
       new HashMap<>();
   /**
-   * Each pair holds the uploaded texture and the inverted orientation matrix for that image;
-   * either member may be null after an interrupted load.
+   * Each pair holds the uploaded texture and the inverted orientation matrix for that image.
    */
   public Map<ImageSource, Pair<Texture, Matrix4f>> imageTextures = new HashMap<>();
   public Matrix4f defaultMatrix = new Matrix4f();
@@ -214,9 +213,9 @@ public class VideoCompositor implements VideoSource {
                     handler::post)
                 .get();
           } catch (InterruptedException e) {
-            // An interrupted load stores an empty pair instead of failing. The disposal paths skip
-            // its null texture.
-            data = new Pair<>(null, null);
+            // An interrupted load is not cached, so the image is loaded again on a later call.
+            Thread.currentThread().interrupt();
+            continue;
           } catch (Exception e) {
             throw new RuntimeException(e);
           }
@@ -318,8 +317,8 @@ public class VideoCompositor implements VideoSource {
     }
     disposed = true;
     if (handlerThread.isAlive()) {
-      // Pending renders are dropped first so the cleanup tasks posted below run next.
-      handler.removeCallbacksAndMessages(null);
+      // Pending renders already queued run before the cleanup tasks posted below, so their
+      // futures complete.
       imageTextures.forEach(
           (key, pair) -> CompletableFuture.runAsync(() -> {
             if (pair == null) {
