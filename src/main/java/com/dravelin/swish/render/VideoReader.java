@@ -126,26 +126,33 @@ public class VideoReader implements DisposableResource {
         glSurface = CompletableFuture.supplyAsync(GLESSurface::new, callbackHandler::post).join();
 
         try {
-            extractor.setDataSource(source.fileDescriptor, source.offset, source.length);
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
+            try {
+                extractor.setDataSource(source.fileDescriptor, source.offset, source.length);
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
 
-        trackFormat = extractor.getTrackFormat(trackIndex);
-        if (trackFormat.getString(MediaFormat.KEY_MIME) == null) {
-            throw new RuntimeException("MIME type of the video asset could not be determined");
-        }
+            trackFormat = extractor.getTrackFormat(trackIndex);
+            if (trackFormat.getString(MediaFormat.KEY_MIME) == null) {
+                throw new RuntimeException("MIME type of the video asset could not be determined");
+            }
 
-        extractor.selectTrack(trackIndex);
-        final long sampleTime = extractor.getSampleTime();
-        // getSampleTime returns -1 when no sample is available, in which case the offset is taken
-        // as 0.
-        startPtsUs = sampleTime == -1 ? 0 : sampleTime;
-        // Decoding starts at the last sync sample at or before startPositionUs, so the first
-        // decoded frame is a key frame.
-        extractor.seekTo(startPositionUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
-        codec = codecProvider.createDecoder(trackFormat, glSurface.surface, codecListener, handler)
-                .orElseThrow(() -> new RuntimeException("Could not create codec"));
+            extractor.selectTrack(trackIndex);
+            final long sampleTime = extractor.getSampleTime();
+            // getSampleTime returns -1 when no sample is available, in which case the offset is taken
+            // as 0.
+            startPtsUs = sampleTime == -1 ? 0 : sampleTime;
+            // Decoding starts at the last sync sample at or before startPositionUs, so the first
+            // decoded frame is a key frame.
+            extractor.seekTo(startPositionUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
+            codec = codecProvider.createDecoder(trackFormat, glSurface.surface, codecListener, handler)
+                    .orElseThrow(() -> new RuntimeException("Could not create codec"));
+        } catch (RuntimeException e) {
+            extractor.release();
+            CompletableFuture.runAsync(glSurface::release, callbackHandler::post).join();
+            handlerThread.quit();
+            throw e;
+        }
         handler.post(() -> codec.setCallback(codecListener, handler));
     }
 
