@@ -15,8 +15,8 @@ public class VideoTrack implements MediaTrack {
 
     @Override
     public void signalEndOfStream() {
-        // End of stream is passed only to the sink, through prepare.
-        sink.prepare();
+        // End of stream is passed only to the sink, through start, which signals end of input.
+        sink.start();
     }
 
     /**
@@ -24,8 +24,8 @@ public class VideoTrack implements MediaTrack {
      */
     @Override
     public void start() {
-        // The sink must start before its surface and size are read and given to the source.
-        sink.start();
+        // The sink's codec is started by prepare before its surface and size are read and given to the source.
+        sink.prepare();
         final Size outputSize = sink.getSize();
         final Surface surface = sink.getSurface();
         source.configureSurface(surface, outputSize.getWidth(), outputSize.getHeight());
