@@ -182,7 +182,7 @@ public final class AnimationsFactory {
         return layerModel.getPropertyAnimateable(property).map(animatable -> {
             // From keyframe of scale / fade. The explicit cast here is neccessary
             // to narrow the optional from float to the primitive typed float
-            float initialValue = (float) parameters.getFinalValue().get();
+            float initialValue = (float) parameters.getInitialValue().get();
             // Initial keyframe
             KeyFrame initialKeyFrame =
                     KeyFrame.create(
@@ -194,7 +194,7 @@ public final class AnimationsFactory {
 
             // To keyframe of scale / fade. The explicit cast here is neccessary
             // to narrow the optional from float to the primitive typed float
-            float newValue = (float) parameters.getInitialValue().get();
+            float newValue = (float) parameters.getFinalValue().get();
             // Final keyframe
             KeyFrame finalKeyFrame =
                     KeyFrame.create(
@@ -312,7 +312,7 @@ public final class AnimationsFactory {
                             0, // time
                             PointF.from(0, 0), // control point 1 (in 2D this is actually a curve)
                             PointF.from(1, 1), // control point 2 (in 2D this is actually a curve)
-                            finalValue
+                            initialValue
                     );
             // Final keyframe
             KeyFrame finalKeyFrame =
@@ -320,7 +320,7 @@ public final class AnimationsFactory {
                             1, // time
                             PointF.from(1, 1), // control point 1 (in 2D this is actually a curve)
                             PointF.from(0, 0), // control point 2 (in 2D this is actually a curve)
-                            initialValue
+                            finalValue
                     );
             return createAnimation(animatable,
                     ImmutableList.of(
