@@ -21,6 +21,6 @@ public final class IntEvent implements ListenerSet.Event {
 
   @Override
   public final void invoke(Object obj) {
-    AnalyticsCollector.y0(this.eventTime, this.value, null);
+    AnalyticsCollector.y0(this.eventTime, this.value, (AnalyticsListener) obj);
   }
 }
