@@ -21,7 +21,7 @@ public final class IntEventTimeEvent implements ListenerSet.Event {
   public final void invoke(final Object obj) {
     AnalyticsListener.EventTime eventTime = this.eventTime;
     int index = this.index;
-    // The listener argument is not forwarded; null goes in its place.
-    AnalyticsCollector.C0(eventTime, index, null);
+    // The listener argument is forwarded to the collector.
+    AnalyticsCollector.C0(eventTime, index, (AnalyticsListener) obj);
   }
 }
