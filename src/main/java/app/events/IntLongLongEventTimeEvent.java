@@ -32,7 +32,7 @@ public final class IntLongLongEventTimeEvent implements ListenerSet.Event {
     int index = this.index;
     long postion = this.positionMs;
     long buffer = this.bufferedMs;
-    // null follows the three values where the listener argument is not used.
-    AnalyticsCollector.m1(eventTime, index, postion, buffer, null);
+    // The listener argument follows the three values.
+    AnalyticsCollector.m1(eventTime, index, postion, buffer, (AnalyticsListener) obj);
   }
 }
