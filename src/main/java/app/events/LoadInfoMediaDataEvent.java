@@ -31,6 +31,6 @@ public final class LoadInfoMediaDataEvent implements ListenerSet.Event {
     MediaLoadData mediaLoadData = this.mediaData;
     // Same fields as LoadInfoMediaDataAltEvent; only the target, e1 versus L0, tells them apart,
     // so they are not interchangeable.
-    AnalyticsCollector.e1(eventTime, loadEventInfo, mediaLoadData, null);
+    AnalyticsCollector.e1(eventTime, loadEventInfo, mediaLoadData, (AnalyticsListener) obj);
   }
 }
