@@ -31,6 +31,6 @@ public final class LoadInfoMediaDataAltEvent implements ListenerSet.Event {
       MediaLoadData mediaData = this.mediaData;
       // Same fields as LoadInfoMediaDataEvent; only the target, L0 versus e1, tells them apart, so
       // they are not interchangeable.
-      AnalyticsCollector.L0(eventTime, loadInfo, mediaData, null);
+      AnalyticsCollector.L0(eventTime, loadInfo, mediaData, (AnalyticsListener) obj);
   }
 }
