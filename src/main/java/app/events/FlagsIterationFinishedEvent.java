@@ -1,6 +1,7 @@
 package app.events;
 
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.exoplayer2.util.ListenerSet;
 
@@ -8,8 +9,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 public final class FlagsIterationFinishedEvent implements ListenerSet.IterationFinishedEvent {
   @Override
   public final void invoke(final Object obj, final FlagSet flagSet) {
-    // Only the flag set is forwarded, after null; the listener argument and no captured state
-    // reach the collector.
-    AnalyticsCollector.j1(null, flagSet);
+    // The listener argument and the flag set are forwarded; no captured state reaches the collector.
+    AnalyticsCollector.j1((AnalyticsListener) obj, flagSet);
   }
 }
