@@ -1,6 +1,7 @@
 package app.events;
 
 import com.braze.events.IEventSubscriber;
+import com.braze.events.InAppMessageEvent;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 
 public final class InAppMessageEventSubscriber implements IEventSubscriber {
@@ -12,7 +13,7 @@ public final class InAppMessageEventSubscriber implements IEventSubscriber {
 
   @Override
   public final void a(Object event) {
-    // The event argument is ignored; each delivery repeats the same call with null.
-    BrazeInAppMessageManager.m(inAppMessageManager, null);
+    // The received event is passed on to the stored manager.
+    BrazeInAppMessageManager.m(inAppMessageManager, (InAppMessageEvent) event);
   }
 }
