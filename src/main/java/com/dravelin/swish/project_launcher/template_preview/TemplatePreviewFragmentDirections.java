@@ -84,7 +84,7 @@ public class TemplatePreviewFragmentDirections {
     }
 
     public boolean getOpenClipAudioToolbar() {
-      return (boolean) arguments.get("openClipAudioToolbar");
+      return Boolean.TRUE.equals(arguments.get("openClipAudioToolbar"));
     }
 
     @Override
