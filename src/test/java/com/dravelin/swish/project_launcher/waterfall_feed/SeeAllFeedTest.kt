@@ -63,14 +63,14 @@ class SeeAllFeedTest {
         server.stop()
     }
 
-    private fun awaitFeedItems(): WaterfallUiModel {
+    private fun awaitState(state: WaterfallFeedState): WaterfallUiModel {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
             val model = viewModel.waterfallUiModel.value!!
-            if (model.waterfallFeedState == WaterfallFeedState.FEED) return model
+            if (model.waterfallFeedState == state) return model
             Thread.sleep(50)
         }
-        throw AssertionError("the see-all feed never loaded")
+        throw AssertionError("the see-all feed never reached $state")
     }
 
     @Test
@@ -78,9 +78,18 @@ class SeeAllFeedTest {
         runBlocking { repository.refreshFeed() }
         viewModel.onAttachWithWaterfallFeedArgs(WaterfallFeedArgs(Category.ALL_TEMPLATES), context)
 
-        val model = awaitFeedItems()
+        val model = awaitState(WaterfallFeedState.FEED)
         assertEquals(context.getString(Category.ALL_TEMPLATES.getTitleResId()), model.title)
         assertEquals(listOf("classic-sale-v1.json", "holistic-tips-v1.json", "smoke-new-v1.json"),
             model.feedItems.map { it.variation })
+    }
+
+    @Test
+    fun seeAllShowsNoInternetWhenTheFeedCannotBeFetched() {
+        server.stop()
+        runBlocking { repository.refreshFeed() }
+        viewModel.onAttachWithWaterfallFeedArgs(WaterfallFeedArgs(Category.ALL_TEMPLATES), context)
+
+        awaitState(WaterfallFeedState.NO_INTERNET)
     }
 }
