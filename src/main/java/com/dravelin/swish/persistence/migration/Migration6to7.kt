@@ -35,13 +35,17 @@ class Migration6to7(
       moshi
     ) as Map<String, String>
     database.beginTransaction()
+    try {
     // The defaults keep existing rows valid for the NOT NULL constraint until they are updated.
     database.execSQL("ALTER TABLE 'asset' ADD COLUMN 'url' TEXT NOT NULL DEFAULT '';")
     database.execSQL("ALTER TABLE 'asset' ADD COLUMN 'assetType' TEXT NOT NULL DEFAULT '';")
     database.setTransactionSuccessful()
-    database.endTransaction()
+    } finally {
+      database.endTransaction()
+    }
 
     database.beginTransaction()
+    try {
     val query = "SELECT assetKey FROM 'asset' WHERE storageType  = :type"
     database.query(query, arrayOf<Any>(StorageType.INTERNAL_STORAGE.name)).use { cursor ->
       while (cursor.moveToNext()) {
@@ -67,7 +71,9 @@ class Migration6to7(
     val deleteQuery = "DELETE FROM 'asset' WHERE storageType  = :type;"
     database.execSQL(deleteQuery, arrayOf<Any>(StorageType.APPLICATION_ASSET.name))
     database.setTransactionSuccessful()
-    database.endTransaction()
+    } finally {
+      database.endTransaction()
+    }
 
 
     AssetsFromApkHelper(context.assets, database, assetsMapperProvider).insertAssetsFromDir("template_assets")
