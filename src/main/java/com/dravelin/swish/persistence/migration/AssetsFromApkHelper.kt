@@ -14,6 +14,7 @@ internal class AssetsFromApkHelper(
    */
   fun insertMissingAssets(dir: String) {
     db.beginTransaction()
+    try {
     val existingAssets: MutableList<String> = mutableListOf()
     db
       .query("SELECT assetKey FROM asset " +
@@ -33,6 +34,8 @@ internal class AssetsFromApkHelper(
         )
     }
     db.setTransactionSuccessful()
-    db.endTransaction()
+    } finally {
+      db.endTransaction()
+    }
   }
 }
