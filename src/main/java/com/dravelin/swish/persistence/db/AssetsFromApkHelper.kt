@@ -19,6 +19,7 @@ class AssetsFromApkHelper(
    */
   fun insertAssetsFromDir(dir: String) {
     db.beginTransaction()
+    try {
     assetsManager.list(dir)?.forEach {
       val url = assetSupplier.mapAssetPath(it)
       // Without a mapped url the asset key itself is used to resolve the type
@@ -45,7 +46,9 @@ class AssetsFromApkHelper(
         )
     }
     db.setTransactionSuccessful()
-    db.endTransaction()
+    } finally {
+      db.endTransaction()
+    }
   }
 
   companion object {
