@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.dravelin.swish.R
 import com.dravelin.swish.forgetFileProviderRoots
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +50,17 @@ class HelpContactTest {
         assertEquals("com.dravelin.videoboost.fileprovider", log.authority)
         val text = activity.contentResolver.openInputStream(log)!!.bufferedReader().readText()
         assertTrue(text, text.contains("I/Editor: export failed at frame 42"))
+    }
+
+    @Test
+    fun contactEmailWithNoMailAppDoesNotCrash() {
+        forgetFileProviderRoots()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // As on a device: starting an intent that no installed app handles throws.
+        shadowOf(activity.application).checkActivities(true)
+
+        HelpViewModel_Factory.InstanceHolder.INSTANCE.get().sendContactEmail(activity)
+
+        assertFalse(activity.isFinishing)
     }
 }

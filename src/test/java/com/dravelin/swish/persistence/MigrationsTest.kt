@@ -75,6 +75,7 @@ class MigrationsTest {
         }
         // A download the app kept before assets had their own table.
         File(context.filesDir, "template_assets/Porcelain.mp3").apply { parentFile!!.mkdirs() }.writeText("mp3")
+        File(context.filesDir, "template_assets/videos/Sunrise.mp4").apply { parentFile!!.mkdirs() }.writeText("mp4")
 
         val database = open()
         val project = database.read { projectsDao().getProjectEntity(id)!! }
@@ -102,6 +103,7 @@ class MigrationsTest {
         // Downloaded files stay where they are; bundled ones are listed from the APK; fonts become downloadable.
         assertEquals(listOf(StorageType.INTERNAL_STORAGE, "https://cms-assets.example/Porcelain.mp3", AssetTypeJson.AUDIO),
             assets["Porcelain.mp3"]!!.let { listOf(it.storageType, it.url, it.assetType) })
+        assertEquals("template_assets/videos/Sunrise.mp4", assets["Sunrise.mp4"]!!.path)
         assertEquals(listOf(StorageType.APPLICATION_ASSET, "template_assets/LogoPlaceholder.png", AssetTypeJson.LOGO),
             assets["LogoPlaceholder.png"]!!.let { listOf(it.storageType, it.path, it.assetType) })
         assertEquals(StorageType.INTERNAL_STORAGE to Migration7to8Kt.getFontUrls()["Caveat-Regular"],
