@@ -199,7 +199,7 @@ public class EditFragmentDirections {
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     public boolean getClipAudioPossible() {
-      return (boolean) arguments.get("clipAudioPossible");
+      return arguments.containsKey("clipAudioPossible") && (boolean) arguments.get("clipAudioPossible");
     }
 
     @SuppressWarnings("unchecked")
