@@ -30,6 +30,6 @@ public class SplashActivityTest {
         assertEquals(Uri.parse("antares://subscription/present?source=mail"), started.getData());
         assertEquals("text/plain", started.getType());
         assertEquals("m-1", started.getStringExtra("google.message_id"));
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, started.getFlags());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, started.getFlags());
     }
 }
