@@ -5,6 +5,7 @@ import com.dravelin.swish.closeApp
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dravelin.common.storage.FilePath
@@ -17,6 +18,7 @@ import com.dravelin.swish.edit.EditFragment
 import com.dravelin.swish.openEditorFromTheFeed
 import feedserver.FeedServer
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,6 +72,15 @@ class MusicScreenTest {
         awaitFrames("the preview") { true.takeIf { player.state == ShadowMediaPlayer.State.STARTED } }
         val picked = (musicScreen.adapter.items[track.bindingAdapterPosition] as MusicDataItem).itemId
         awaitFrames("the selection") { musicScreen.viewModel.uiModelLiveData.value!!.selectedMusicId()?.takeIf { it == picked } }
+        // Another app's picker stops the preview; back from it, a tap on the track plays it again.
+        shadowOf(activity.application).grantPermissions(MusicImportFragment.storagePermission)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        musicScreen.requireView().findViewById<View>(R.id.thirdPartyImportButton).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        awaitFrames("the stop") { true.takeIf { player.state != ShadowMediaPlayer.State.STARTED } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        track.itemView.performClick()
+        awaitFrames("the preview again") { true.takeIf { player.state == ShadowMediaPlayer.State.STARTED } }
         musicScreen.requireView().findViewById<View>(R.id.doneButton).performClick()
 
         assertEquals(FilePath.of("template_assets/$picked", StorageType.APPLICATION_ASSET), music())

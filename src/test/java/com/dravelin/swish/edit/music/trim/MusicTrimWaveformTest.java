@@ -52,4 +52,14 @@ public class MusicTrimWaveformTest {
     assertEquals(List.of((short) 2, (short) 3),
         kept.stream().map(AudioBucket::value).collect(Collectors.toList()));
   }
+
+  @Test
+  public void aClippedNegativeSampleGivesAFullBar() {
+    // Loud music clips at the 16-bit limits, so a bar's peak can be -32768.
+    SampleProcessor bars = new SampleProcessor(0, 1_000_000, 100_000);
+    short[] chunk = new short[16];
+    chunk[8] = Short.MIN_VALUE;
+
+    assertEquals(Short.MAX_VALUE, bars.buildBuckets(chunk, 16).get(0).value());
+  }
 }
