@@ -25,7 +25,7 @@ public abstract class Size {
   public abstract int height();
 
   public boolean isEmpty() {
-    return width() == 0 && height() == 0;
+    return width() == 0 || height() == 0;
   }
 
   public SizeF times(float scale) {
