@@ -86,9 +86,14 @@ public abstract class KeyFramesTimingFunction implements DoubleFunction<Object> 
       final double quadratic = p2.x() * 3.0f + (p0.x() * 3.0f - p1.x() * 6.0f);
       final double linear = p1.x() * 3.0f + p0.x() * -3.0f;
       final double constant = p0.x() - normalizedTime;
-      // With no cubic term, the quadratic formula is used: the + root first, then the - root,
-      // keeping the first in [0, 1].
-      if (cubic == 0.0) {
+      // With no cubic term, the quadratic formula is used (the linear root when there is no
+      // quadratic term either): the + root first, then the - root, keeping the first in [0, 1].
+      if (cubic == 0.0 && quadratic == 0.0) {
+        t2 = -constant / linear;
+        if (!(t2 >= 0.0) || !(t2 <= 1.0)) {
+          t2 = -1.0;
+        }
+      } else if (cubic == 0.0) {
         final double discriminant = linear * linear - 4.0 * quadratic * constant;
         t2 = (-linear + Math.sqrt(discriminant)) / (quadratic * 2.0);
         if (!(t2 >= 0.0) || !(t2 <= 1.0)) {
