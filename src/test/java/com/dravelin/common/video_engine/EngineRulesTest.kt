@@ -135,6 +135,14 @@ class EngineRulesTest {
         assertEquals(5f, property.valueAt(0), 1e-4f)
         assertEquals(10f, property.valueAt(1_000_000), 1e-3f)
         assertEquals(15f, property.valueAt(3_000_000), 1e-4f)
+
+        // Tangents a third and two thirds along make the curve a straight line.
+        val straight = listOf(
+            KeyFrame(0f, Vector2(0f, 0f), Vector2(1f / 3, 1f / 3), 0f),
+            KeyFrame(1f, Vector2(2f / 3, 2f / 3), Vector2(1f, 1f), 10f)
+        )
+        val straightDescriptor = AnimationDescriptor(TimeRange.of(0, 1_000_000), straight, PropertyUpdateOperator.ADD)
+        assertEquals(2.5f, AnimatedProperty.createAnimatedFloats(0f, listOf(straightDescriptor)).valueAt(250_000), 1e-3f)
     }
 
     @Test
