@@ -31,6 +31,7 @@ class DrawableResourcesManager(
      */
     override fun dispose() {
         if (disposed) return
+        disposed = true
 
         for (m in managers) m.value.dispose()
         managers.clear()
