@@ -25,6 +25,7 @@ class FontResourcesManager(private val typefaceProvider: TypefaceProvider,
 
     override fun dispose() {
         if (disposed) return
+        disposed = true
 
         for (m in managers) m.value.dispose()
         managers.clear()
