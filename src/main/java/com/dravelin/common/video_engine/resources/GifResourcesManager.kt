@@ -32,6 +32,7 @@ class GifResourcesManager(private val context: Context,
      */
     override fun dispose() {
         if (disposed) return
+        disposed = true
 
         for (m in managers) m.value.dispose()
         managers.clear()
