@@ -89,6 +89,7 @@ class ImageResourcesManager(
         if (disposed) {
             return
         }
+        disposed = true
         for (resourceManager in resourceManagers.values) {
             resourceManager.dispose()
         }
