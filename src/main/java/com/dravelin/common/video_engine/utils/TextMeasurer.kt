@@ -158,9 +158,9 @@ class TextMeasurer(private val typefaceProvider: TypefaceProvider) {
     val lastLineIndex = layout.lineCount - 1
 
     val lineStart = layout.getLineStart(lineIndex)
-    // Every line but the last drops its final character, such as the newline or space it breaks
-    // at.
-    val lineEnd = if (lineIndex < lastLineIndex) layout.getLineEnd(lineIndex) - 1 else layout.getLineEnd(lineIndex)
+    // Every line but the last drops its final newline; a line wrapped without one keeps its last
+    // glyph, as TextDrawer draws it.
+    val lineEnd = if (lineIndex < lastLineIndex && layout.text[layout.getLineEnd(lineIndex) - 1] == '\n') layout.getLineEnd(lineIndex) - 1 else layout.getLineEnd(lineIndex)
     layout.paint.getTextBounds(layout.text.toString(), lineStart, lineEnd, textBounds)
 
     // Moves glyph bounds from baseline-relative to layout coordinates.
