@@ -163,11 +163,11 @@ class TextDrawer(
         val canvas = Canvas(bitmap)
 
         canvas.save()
-        // Moves the center of scaledRect to the bitmap center, then scales by pixelScale, so
+        // Moves the center of scaledRect, once scaled by pixelScale, to the bitmap center, so
         // content shrunk to fit maxSize stays centered.
         canvas.translate(
-            canvas.width / 2f - scaledRect.center().x(),
-            canvas.height / 2f - scaledRect.center().y()
+            canvas.width / 2f - scaledRect.center().x() * pixelScale,
+            canvas.height / 2f - scaledRect.center().y() * pixelScale
         )
         canvas.scale(pixelScale, pixelScale)
         // Order matters: stroke first, then shadow, then fill, each painting over the previous
