@@ -90,11 +90,10 @@ public abstract class RectF {
   }
 
   public RectF scaleFromCenter(SizeF amount) {
-    return of(
-        left() * amount.width(),
-        top() * amount.height(),
-        right() * amount.width(),
-        bottom() * amount.height());
+    return fromCenterAndSize(
+        center(),
+        SizeF.from(
+            width() * Math.abs(amount.width()), height() * Math.abs(amount.height())));
   }
 
   public PointF center() {
