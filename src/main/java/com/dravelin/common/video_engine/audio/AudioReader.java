@@ -927,7 +927,8 @@ public class AudioReader implements DisposableResource {
         break;
       case AudioFormat.ENCODING_PCM_8BIT:
         while (src.hasRemaining()) {
-          dst.put((byte) Math.round(src.get() * volume));
+          // Unsigned samples are scaled around the 128 midpoint.
+          dst.put((byte) Math.round(((src.get() & 0xFF) - 128) * volume + 128));
         }
         break;
       default:
