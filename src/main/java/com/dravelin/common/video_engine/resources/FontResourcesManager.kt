@@ -25,6 +25,7 @@ class FontResourcesManager(private val typefaceProvider: TypefaceProvider,
 
     override fun dispose() {
         if (disposed) return
+        disposed = true
 
         for (m in managers) m.value.dispose()
         managers.clear()
@@ -91,6 +92,10 @@ class FontResourcesManager(private val typefaceProvider: TypefaceProvider,
         for (zombie in zombieFonts) {
             val removed = managers.remove(zombie)
             removed?.dispose() // dispose the ones if we are in well defined state (for sanity)
+        }
+
+        for ((keptFont, keptManager) in managers) {
+            keptManager.setTimeRanges(resourcesByKey.getValue(keptFont))
         }
 
         for (newFont in newFonts) {
