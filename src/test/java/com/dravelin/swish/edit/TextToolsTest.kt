@@ -139,6 +139,12 @@ class TextToolsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         lobster().performClick()
         awaitFrames("the downloaded font") { true.takeIf { text().font().font().fontId() == "Lobster-Regular" } }
+        // The selected font's menu offers it for every text.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        awaitFrames("the font menu") { lobster().findViewById<View>(R.id.font_open_menu).takeIf { it.visibility == View.VISIBLE } }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        lobster().findViewById<View>(R.id.font_apply_to_all).performClick()
+        awaitFrames("the font on every text") { true.takeIf { texts().all { it.font().font().fontId() == "Lobster-Regular" } } }
 
         tap(R.id.toolbar_item_text_size)
         val size = slide(R.id.text_size_slider)
