@@ -57,14 +57,8 @@ class DrawableResourcesManager(
     fun loadDrawableFuture(instruction: DrawableImageInstruction)
     : CompletableFuture<Pair<Int, Drawable>> {
         val manager = managers[instruction.drawableResId]
-        val future = manager?.resourceFuture
-        if (future == null) {
-            val failed = CompletableFuture<Pair<Int, Drawable>>()
-            failed.completeExceptionally(
-                IllegalStateException("can't find a drawable with ID: ${instruction.drawableResId}")
-            )
-            return failed
-        }
+        // A missing manager fails the same way as a missing drawable.
+        val future = manager?.resourceFuture ?: CompletableFuture.completedFuture<Drawable>(null)
         return future.thenApply { drawable ->
             checkNotNull(drawable) {
                 "can't find a drawable with ID: ${instruction.drawableResId}"
