@@ -296,9 +296,6 @@ class VideoCompositor @JvmOverloads constructor(
                                 layerCompositor = null
 
                                 // Plugins are not released here.
-                                for (plugin in videoRendererPlugins) {
-                                        plugin!!
-                                }
 
                                 // The GPU context goes last, after the layer compositor has
                                 // released its GPU objects while the context was still current.
