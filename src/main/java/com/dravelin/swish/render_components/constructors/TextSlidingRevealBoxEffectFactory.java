@@ -104,10 +104,10 @@ public class TextSlidingRevealBoxEffectFactory extends TextEffectFactory {
               new $AutoValue_AnimationParameters.Builder().setStartValue(0f).setEndValue(1f).build(),
               rectRevealAnimationTimeRange, maskedTextRenderModel).get();
       final ImmutableList<Animation> whiteRectRevealAnimations =
-          createSlideAnimations(direction, true, whiteRectBuilder, whiteRectBuilder.size(),
+          createSlideAnimations(direction, true, maskedTextRenderModel, whiteRectBuilder.size(),
               revealingAnimationTimeRange, NestedAnimatableModel.SECOND_MASK);
       final ImmutableList<Animation> whiteRectHideAnimations =
-          createSlideAnimations(direction, false, whiteRectBuilder, whiteRectBuilder.size(),
+          createSlideAnimations(direction, false, maskedTextRenderModel, whiteRectBuilder.size(),
               hidingAnimationTimeRange, NestedAnimatableModel.SECOND_MASK);
       // The text layer keeps its existing animations first, then gets its second-mask slides, the
       // Y move and the 0→1 fade.
