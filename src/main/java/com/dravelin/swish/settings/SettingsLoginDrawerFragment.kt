@@ -39,7 +39,7 @@ class SettingsLoginDrawerFragment : DaggerBottomDrawerFragment() {
   ): View? {
     val view = inflater.inflate(R.layout.settings_login_fragment, container, false)
     ScreenAnalyticsObserver.register(
-      this, analyticsEventManager, firebaseAnalyticsLogger, "analytics"
+      this, analyticsEventManager, firebaseAnalyticsLogger, "login"
     )
     return view
   }
