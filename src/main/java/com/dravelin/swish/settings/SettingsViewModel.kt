@@ -180,7 +180,7 @@ class SettingsViewModel @Inject constructor(
         val exceptionHandler = CoroutineExceptionHandler { _, exception ->
             analyticsEventManager.logLoginFailed(loginFlowId, "code error")
             Timber.tag(LOG_TAG).d(exception, "Login error: ${exception.message}")
-            loginActionSource.value = LoginActions.LoginFailed
+            loginActionSource.postValue(LoginActions.LoginFailed)
         }
         // This may run off the main thread, so results are sent with postValue.
         viewModelScope.launch(dispatcher + exceptionHandler) {
@@ -196,7 +196,7 @@ class SettingsViewModel @Inject constructor(
                     val name = userMetaData?.resolvedDisplayName
                         ?: userMetaData?.userEmail
                     val logInStatus = LOGGED_IN(name,
-                        Uri.parse(userMetaData?.userThumbnailUri))
+                        userMetaData?.userThumbnailUri?.let { Uri.parse(it) } ?: Uri.EMPTY)
                     loginActionSource.postValue(LoginActions.LoginSuccessful)
                     // Premium status is read again so the posted model pairs current premium state
                     // with the new login state.
