@@ -59,6 +59,8 @@ public class SharePreviewFragment extends DaggerFragment {
   public NavController navController;
   // Set when leaving to the subscription screen or the premium popup, checked again on resume.
   public boolean navigateToShareOnResume = false;
+  // Player state from the latest model, used by the play state button.
+  private SharePreviewModel.PlayerState lastPlayState;
 
   @Override
   public void onAttach(@NonNull Context context) {
@@ -162,7 +164,11 @@ public class SharePreviewFragment extends DaggerFragment {
 
     statusButton.setOnClickListener(__ ->
     {
-      viewModel.stopPlayer();
+      if (SharePreviewModel.PlayerState.PLAYING.equals(lastPlayState)) {
+        viewModel.stopPlayer();
+      } else {
+        viewModel.playPlayer();
+      }
     });
 
     seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -247,6 +253,7 @@ public class SharePreviewFragment extends DaggerFragment {
 
   public final void bindModel(SharePreviewModel model) {
     final SharePreviewModel.PlayerState playState = model.playerState();
+    lastPlayState = playState;
     // Pause icon while playing, replay icon when stopped, play icon when paused.
     final int playPauseButtonImage = playState.equals(SharePreviewModel.PlayerState.PLAYING) ?
         R.drawable.ic_pause :

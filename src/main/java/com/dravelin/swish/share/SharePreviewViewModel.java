@@ -361,6 +361,13 @@ public class SharePreviewViewModel extends ViewModel {
     }
   }
 
+  /** Plays the player. A stopped player plays again from the start. */
+  public void playPlayer() {
+    if (player != null) {
+      player.play();
+    }
+  }
+
   /**
    * Sets the surface, initializes the player with the video size and starts playing.
    *

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowPowerManager
 
 /**
- * J44, J46: from the editor, Preview opens the preview screen, which plays the project; for an unpaid user
+ * J44, J46: from the editor, Preview opens the preview screen, which plays the project (and again from its end); for an unpaid user
  * and a free project Share opens the share screen, whose "more" exports the project and offers it to other
  * apps as a content Uri of the app's file provider, or to Instagram once it is installed.
  */
@@ -94,6 +94,12 @@ class ShareScreensTest {
         awaitFrames("the playback") { seekBar.progress.takeIf { it > 0 } }
         val awake = ShadowPowerManager.getLatestWakeLock()
         assertTrue(awake.isHeld)
+        // Its play state button stops it at its end, and plays it again from the start.
+        val status = preview.findViewById<View>(R.id.video_status_button)
+        status.performClick()
+        awaitFrames("the end") { true.takeUnless { awake.isHeld } }
+        status.performClick()
+        awaitFrames("the replay") { true.takeIf { awake.isHeld } }
 
         preview.findViewById<View>(R.id.share_button).performClick()
         val share = awaitFrames("the share screen") { activity.screen<ShareFragment>()?.view }
