@@ -2,12 +2,13 @@ package com.dravelin.swish.state_manager;
 
 import java.util.Optional;
 import java.util.SortedMap;
+import java.util.TreeMap;
 
 /**
  * Keeps the indexed values in memory.
  */
 public class IndexValueRamRepository<T>  implements IndexValueRepository<T> {
-    public SortedMap<Integer, T> items;
+    public SortedMap<Integer, T> items = new TreeMap<>();
     public int currentIndex;
 
     @Override
