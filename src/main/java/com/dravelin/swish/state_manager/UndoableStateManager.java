@@ -14,6 +14,9 @@ import java.util.Optional;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Implementation of an undoable state machine
@@ -28,11 +31,18 @@ import java.util.concurrent.Executors;
 public class UndoableStateManager<S> extends SafeBehaviorSubject<S> {
 
     /**
-     * Every state change, undo, redo and repository access runs on this one thread. They are
-     * applied one at a time in submission order and never interleave.
+     * Every state change, undo, redo and repository access runs on this single-threaded executor,
+     * whose idle thread ends and is recreated on demand. They are applied one at a time in
+     * submission order and never interleave.
      */
-    private final ExecutorService executor =
-            Executors.newSingleThreadExecutor(runnable -> new Thread(runnable, "UndoableStateManagerThread"));
+    private final ExecutorService executor = createExecutor();
+
+    private static ExecutorService createExecutor() {
+        var pool = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<>(),
+                runnable -> new Thread(runnable, "UndoableStateManagerThread"));
+        pool.allowCoreThreadTimeOut(true);
+        return pool;
+    }
 
     private IndexValueRepository<SessionStep<S>> repository;
     /**
