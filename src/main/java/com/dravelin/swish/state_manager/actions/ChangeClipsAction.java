@@ -72,16 +72,17 @@ public class ChangeClipsAction extends StateChangeAction {
     @Override
     public void applyTo(SwishStateManager stateManager) {
         analytics.logFeature("ReplaceClip", this.clips.toString());
-        // Reads the current state on the caller's thread and waits for a value. The new input is
-        // built from this snapshot, not from the state the diff receives, so changes queued in
-        // between are overwritten.
-        UserInputModel oldInput = stateManager.stateObservable().blockingFirst().undoableState()
-                .userInputModel();
+        // The new input is built from the state the diff receives, so changes queued earlier are
+        // kept.
+        stateManager.applyDiffAndCommit(state -> {
+                    UserInputModel oldInput = state.undoableState()
+                            .userInputModel();
 
-        // Unused clips are dropped before the new clips are applied.
-        UserInputModel newInput = clipsHelper.updateClips(ProjectUtils.removeUnusedClips(oldInput), this.clips);
+                    // Unused clips are dropped before the new clips are applied.
+                    UserInputModel newInput = clipsHelper.updateClips(ProjectUtils.removeUnusedClips(oldInput), this.clips);
 
-        stateManager.applyDiffAndCommit(state -> replaceClips(oldInput, newInput, state),
+                    return replaceClips(oldInput, newInput, state);
+                },
                 StepMetadata.builder()
                         .setAction(R.string.caption_clip_replace)
                         .build());
