@@ -25,14 +25,18 @@ public class ToolbarBackAction extends StateChangeAction {
 
     @Override
     public void applyTo(SwishStateManager stateManager) {
-        stateManager.applyDiff(state -> goBack(stateManager, state));
+        // Palette creation mode commits nothing, so applying the current step again drops its
+        // edits before going back.
+        if (stateManager.stateObservable().blockingFirst().isCreatePaletteMode()) {
+            stateManager.undoableManager.reapply();
+        }
+        stateManager.applyDiff(this::goBack);
     }
 
-    private State goBack(SwishStateManager stateManager, State state) {
-        // Going back from palette creation mode runs redo(), restores the previous sheet and keeps
-        // a custom palette model. That model is built from the state passed in to this callback.
+    private State goBack(State state) {
+        // Going back from palette creation mode restores the previous sheet and keeps a custom
+        // palette model, built from the state without the dropped edits.
         if (state.isCreatePaletteMode()) {
-            stateManager.redo();
             analytics.logFeature("edit_palette_ended", "false");
 
             var previousSheetState = state.nonUndoableState().toolbarState()
