@@ -130,6 +130,21 @@ class EditorTest {
     }
 
     @Test
+    fun discardingOrGoingBackFromANewPaletteDropsItsEditsAndKeepsThePickBefore() {
+        viewModel.onColorPickerOpened()
+        ui { it.customPaletteUIModel().isPresent }
+        viewModel.onCustomPaletteColorSelected(1)
+        for (leave in listOf({ viewModel.onDiscardPaletteClicked() }, { assertTrue(viewModel.onBackPressed()) })) {
+            viewModel.onCreatePaletteClicked()
+            viewModel.onCustomPaletteIndexChanged(0)
+            viewModel.onHexColorEntered("0000ff")
+            assertEquals(Color.fromHex("#0000ff"), model().selectedColorPalette().colors()[0])
+            leave()
+            assertEquals(project.palettes[1], model().selectedColorPalette())
+        }
+    }
+
+    @Test
     fun logoResizesAndDeleteBringsBackTheTemplateLogo() {
         select(project.logo.id(), SelectableElementType.LOGO)
         val before = model().logo()!!.layer().scale().valueForRatio(RatioJson.SQUARE)

@@ -15,12 +15,13 @@ class DiscardNewColorPaletteAction(
     private val colorSwatchesProvider: ColorSwatchesProvider,
 ) : StateChangeAction() {
     override fun applyTo(stateManager: SwishStateManager) {
-        // Applied as a plain diff, so discarding adds no undo step.
-        stateManager.applyDiff { discardNewPalette(stateManager, it) }
+        // Palette creation mode commits nothing, so applying the current step again drops its
+        // edits. Applied as a plain diff, so discarding adds no undo step.
+        stateManager.undoableManager.reapply()
+        stateManager.applyDiff { discardNewPalette(it) }
     }
 
-    private fun discardNewPalette(stateManager: SwishStateManager, state: State): State {
-        stateManager.redo()
+    private fun discardNewPalette(state: State): State {
         analyticsEventManager.logFeature("edit_palette_ended", "false")
         // Falls back to no sheet when the editor was opened without a recorded previous sheet.
         val toolbarSheetState =
