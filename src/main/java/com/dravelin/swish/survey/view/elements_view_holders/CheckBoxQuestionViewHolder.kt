@@ -54,6 +54,7 @@ class CheckBoxQuestionViewHolder(
 
             checkBox.text = answer.text
             otherEditText.visibility = if (answer.freeTextVisible) View.VISIBLE else View.GONE
+            otherEditText.isEnabled = true
 
             // Set after setState, so the checked value applied on a first bind is not reported
             // back as a user change.
