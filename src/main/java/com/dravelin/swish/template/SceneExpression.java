@@ -1,5 +1,6 @@
 package com.dravelin.swish.template;
 
+import com.google.auto.value.AutoValue;
 import com.google.common.base.Preconditions;
 import com.dravelin.swish.template.json_adapters.SceneExpressionAdapter;
 import com.squareup.moshi.Json;
@@ -8,6 +9,9 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Optional;
 
+import javax.annotation.Nullable;
+
+@AutoValue
 public abstract class SceneExpression {
     public enum SceneExpressionType {
         @Json(name = "scene")
@@ -21,6 +25,7 @@ public abstract class SceneExpression {
     public abstract SceneExpressionType type();
 
     // Only used when type() == SceneExpressionType.SCENE
+    @Nullable
     public abstract Integer sceneNumber();
 
     /**
@@ -68,6 +73,7 @@ public abstract class SceneExpression {
         return new SceneExpressionAdapter();
     }
 
+    @AutoValue.Builder
     public abstract static class Builder {
         public abstract Builder setType(SceneExpressionType value);
 
