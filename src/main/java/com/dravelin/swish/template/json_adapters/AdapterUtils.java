@@ -10,7 +10,9 @@ public abstract class AdapterUtils {
     // Minutes and seconds must be exactly two digits each. Group 4 holds the fraction digits only.
     Pattern pattern = Pattern.compile("^([-+]?[0-9][0-9]):([0-9][0-9])\\.?(([0-9]+))?$");
     Matcher matcher = pattern.matcher(timecode);
-    matcher.find();
+    if (!matcher.find()) {
+      throw new IllegalArgumentException("Invalid timecode: " + timecode);
+    }
     String minutesStr = matcher.group(1);
     String secondsStr = matcher.group(2);
     String subSecondStr = matcher.group(4);
