@@ -23,9 +23,17 @@ public class SizeFAdapter {
   @SuppressWarnings("unused")
   @FromJson
   public SizeF fromJson(JsonReader jsonReader) throws IOException {
-    jsonReader.beginObject();
-
     final SizeF.Builder sizeBuilder = SizeF.builder();
+    if (jsonReader.peek() == JsonReader.Token.BEGIN_ARRAY) {
+      // The form written by toJson: [width, height].
+      jsonReader.beginArray();
+      sizeBuilder.setWidth((float) jsonReader.nextDouble());
+      sizeBuilder.setHeight((float) jsonReader.nextDouble());
+      jsonReader.endArray();
+      return sizeBuilder.build();
+    }
+
+    jsonReader.beginObject();
     while (jsonReader.hasNext()) {
       // A key not in SIZE_OPTIONS yields -1 and falls to default, where its name and value are
       // skipped.
