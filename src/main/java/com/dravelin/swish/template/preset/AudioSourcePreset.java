@@ -7,7 +7,7 @@ import java.net.URI;
 
 @AutoValue
 public abstract class AudioSourcePreset {
-  public abstract URI getUrl();
+  public abstract URI url();
 
   @UsAsString
   public abstract long startTime();

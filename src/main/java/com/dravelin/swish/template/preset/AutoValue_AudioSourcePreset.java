@@ -57,7 +57,7 @@ public final class AutoValue_AudioSourcePreset extends $AutoValue_AudioSourcePre
     public void toJson(JsonWriter writer, AudioSourcePreset value) throws IOException {
       writer.beginObject();
       writer.name("url");
-      urlAdapter.toJson(writer, value.getUrl());
+      urlAdapter.toJson(writer, value.url());
       writer.name("startTime");
       startTimeAdapter.toJson(writer, value.startTime());
       writer.endObject();
