@@ -26,6 +26,9 @@ public abstract class FontSpec {
 
   @AutoValue.Builder
   public abstract static class Builder {
+    public abstract Builder setTypeface(String typeface);
+    public abstract Builder setDefinitionOrigin(FontDefinitionOrigin definitionOrigin);
+    public abstract FontSpec build();
   }
 
   /**
