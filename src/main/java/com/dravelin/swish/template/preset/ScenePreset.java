@@ -18,5 +18,10 @@ public abstract class ScenePreset {
 
   @AutoValue.Builder
   public abstract static class Builder {
+    public abstract Builder setClipId(@Nullable String clipId);
+
+    public abstract Builder setTexts(ImmutableList<TextElementPreset> texts);
+
+    public abstract ScenePreset build();
   }
 }
