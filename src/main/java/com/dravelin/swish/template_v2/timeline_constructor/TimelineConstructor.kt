@@ -228,8 +228,8 @@ class TimelineConstructor @Inject constructor(
     private fun List<VisualLayer>.makeClipLayersContinuous(): List<VisualLayer> {
         val timeline = ArrayList<VisualLayer>()
         val sortedList = this.sortedBy { layer -> layer.timeRange.startUs() }
-        // At least one layer is required, because an empty list throws IndexOutOfBoundsException
-        // here.
+        // An empty list yields an empty result.
+        if (sortedList.isEmpty()) return timeline
         timeline.add(sortedList[0])
 
         for (i in 0 until sortedList.size - 1) {
@@ -835,7 +835,7 @@ class TimelineConstructor @Inject constructor(
         presentLogoPlaceholder: Boolean
     ): Timeline {
         val constructorInput =
-            ConstructorInput(template, inputModel, presentLogoPlaceholder)
+            ConstructorInput(template, inputModel, firstStep, presentLogoPlaceholder)
 
         // Guava runs the loader only on a miss. If building throws, the exception reaches the
         // caller wrapped by Guava and nothing is cached.
@@ -856,6 +856,7 @@ class TimelineConstructor @Inject constructor(
     data class ConstructorInput(
         val template: TemplateJson,
         val userInputModel: UserInputModel,
+        val firstStep: UserInputModel,
         val presentPlaceholderLogo: Boolean
     )
 }
