@@ -10,6 +10,7 @@ import com.dravelin.common.render.render_types.Size
 import com.dravelin.common.render.render_types.SizeF
 import com.dravelin.common.video_engine.timeline.visual_models.ShapeModel
 import com.dravelin.common.video_engine.types.Rectangle
+import com.dravelin.swish.template_v2.template_json_objects.TemplateJson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,6 +76,22 @@ class ScenePlaybackTest {
         val box = viewModel.buildPreviewTimeline().visualLayers.map { it.visualModel }.filterIsInstance<ShapeModel>().single()
         assertEquals(Vector2(0.5f, 0.5f), box.properties.center.valueAt(0))
         assertEquals(Rectangle(SizeF.from(0.5f, 0.25f), 0f), box.shape.valueAt(0))
+    }
+
+    @Test
+    fun aBoxsRotationAnimationTurnsItTheWayItsStaticRotationDoes() {
+        openEditor()
+        // The box stands at a quarter turn (π/2 in the template) and turns a further quarter over its scene.
+        val template = SHOWN_TEMPLATE.replace(
+            Regex(""""rotationZ": 0(, "opacity": 1, "blendingMode": "normal",\s+"renderLevel": 1 }, "mask": null, "animations": )\[]"""),
+            """"rotationZ": 1.5707964$1[{ "type": "numerical", "key": "rotation", "timeRange": "asContainer", "keyframes": [
+                { "time": 0, "inTangent": [0, 0], "outTangent": [1, 1], "value": 0 },
+                { "time": 1, "inTangent": [0, 0], "outTangent": [1, 1], "value": 1.5707964 }] }]""")
+        val box = project.timelineConstructor.buildTimeline(project.moshi.adapter(TemplateJson::class.java).fromJson(template)!!,
+            project.firstStep).visualLayers.map { it.visualModel }.filterIsInstance<ShapeModel>().single()
+        // The engine takes the template's quarter turn as -90°, so the animation's goes on to -180°.
+        assertEquals(-90f, box.properties.rotation.valueAt(0).z, 0.01f)
+        assertEquals(-180f, box.properties.rotation.valueAt(2_000_000).z, 0.01f)
     }
 
     private fun openEditor() {

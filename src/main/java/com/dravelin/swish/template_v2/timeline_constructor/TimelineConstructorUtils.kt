@@ -660,7 +660,7 @@ internal object TimelineConstructorUtils {
     private fun convertAnimationToDegrees(it: AnimationDescriptor<Float>): AnimationDescriptor<Float> {
         val animatedProperty = it.copy(
             keyframes = it.keyframes.map { keyframe ->
-                keyframe.copy(value = radiansToDegrees(keyframe.value))
+                keyframe.copy(value = -radiansToDegrees(keyframe.value))
             })
         return animatedProperty
     }
