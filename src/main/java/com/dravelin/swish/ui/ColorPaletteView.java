@@ -27,7 +27,7 @@ public class ColorPaletteView extends FrameLayout {
         public void getOutline(View view, Outline outline) {
             Resources resources = getResources();
             int left = (int) resources.getDimension(R.dimen.color_palette_outline_left);
-            int top = view.getTop();
+            int top = 0;
             int right = view.getWidth();
             int bottom = view.getHeight();
             int radius = (int) getContext().getResources().getDimension(R.dimen.color_palette_outline_radius_corners);
