@@ -50,6 +50,8 @@ public class TextureVideoView extends FrameLayout implements TextureView.Surface
     public Consumer<Throwable> errorListener;
     public volatile Integer pendingSeekPosition;
     public ReadableSource source;
+    private Surface currentSurface;
+    private AssetFileDescriptor openAssetFd;
 
     public TextureVideoView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -123,6 +125,10 @@ public class TextureVideoView extends FrameLayout implements TextureView.Surface
 
     public final void applySurface(Surface surface) {
         mediaPlayer.setSurface(surface);
+        if (currentSurface != null && currentSurface != surface) {
+            currentSurface.release();
+        }
+        currentSurface = surface;
     }
 
     /**
@@ -140,6 +146,7 @@ public class TextureVideoView extends FrameLayout implements TextureView.Surface
 
         if (pendingSeekPosition != null) {
             mp.seekTo(pendingSeekPosition);
+            pendingSeekPosition = null;
         }
     }
 
@@ -261,8 +268,9 @@ public class TextureVideoView extends FrameLayout implements TextureView.Surface
         // for assets stored uncompressed.
         if (!Objects.equals(videoPath, path)) {
             final ReadableSource newSource;
+            final AssetFileDescriptor assetFileDescriptor;
             try {
-                final AssetFileDescriptor assetFileDescriptor = context.getAssets().openFd(path);
+                assetFileDescriptor = context.getAssets().openFd(path);
                 newSource = new ReadableSource(
                         assetFileDescriptor.getFileDescriptor(),
                         assetFileDescriptor.getStartOffset(),
@@ -276,11 +284,22 @@ public class TextureVideoView extends FrameLayout implements TextureView.Surface
             }
             videoPath = path;
             source = newSource;
+            final AssetFileDescriptor oldAssetFd = openAssetFd;
+            openAssetFd = assetFileDescriptor;
 
             // Both are posted to handler, so the frame is extracted before the player is prepared
             // again.
             requestFrame();
             prepare();
+            if (oldAssetFd != null) {
+                handler.post(() -> {
+                    try {
+                        oldAssetFd.close();
+                    } catch (IOException e) {
+                        Timber.tag("TextureVideoView").e(e, "failed to close asset");
+                    }
+                });
+            }
         }
     }
 
