@@ -121,5 +121,6 @@ public class TopBarView extends FrameLayout {
    */
   public void setTitleGravity(int gravity) {
     ((LayoutParams) titleTextView.getLayoutParams()).gravity = gravity;
+    titleTextView.requestLayout();
   }
 }
