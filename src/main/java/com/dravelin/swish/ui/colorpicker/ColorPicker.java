@@ -284,6 +284,7 @@ public class ColorPicker extends View implements ValueAnimator.AnimatorUpdateLis
     }
 
     if (boxBitmap != null && sliderBitmap != null) {
+      canvas.drawRoundRect(bounds, cornerRadiusApplied, cornerRadiusApplied, overlayPaint);
       boxBitmap.draw(canvas);
       sliderBitmap.draw(canvas);
     }
