@@ -211,8 +211,8 @@ abstract class RoundedBitmap {
 
         RectF magnifierRect = new RectF(0, 0, magnifierWidth, magnifierHeight);
         magnifierRect.offsetTo(position.x, position.y);
-        magnifierRect.offset(-MagnifierConfiguration.getOffset(magnifierConfig).x * fraction - markerSize.getWidth() * fraction / 2,
-                -MarkerConfiguration.getHeight(markerConfig) / 2f - MagnifierConfiguration.getOffset(magnifierConfig).y * fraction - markerSize.getHeight() * fraction / 2);
+        magnifierRect.offset(-MagnifierConfiguration.getOffset(magnifierConfig).x * fraction - magnifierWidth / 2,
+                -MarkerConfiguration.getHeight(markerConfig) / 2f - MagnifierConfiguration.getOffset(magnifierConfig).y * fraction - markerSize.getHeight() * fraction);
 
         return new MagnifierDrawModel(magnifierRect, magnifierCornerRadius, visibility);
     }
@@ -309,6 +309,7 @@ abstract class RoundedBitmap {
                     shouldInvalidate = true;
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 dragging = false;
                 // Without animation, the magnifier disappears at once on release.
