@@ -26,7 +26,7 @@ public abstract class SceneUserInput {
   @Nullable
   public abstract ULID clipId();
 
-  public abstract List elements();
+  public abstract List<StickerUserInput> elements();
 
   /**
    * Texts included in this scene
@@ -56,6 +56,8 @@ public abstract class SceneUserInput {
     public abstract Builder setId(ULID id);
 
     public abstract Builder setClipId(@Nullable ULID clipId);
+
+    public abstract Builder setElements(List<StickerUserInput> elements);
 
     public abstract Builder setTexts(@NonNull ImmutableList<TextUserInput> texts);
 
