@@ -262,6 +262,8 @@ public abstract class UserInputModel {
 
     public abstract Builder setClips(@NonNull ImmutableList<ClipUserInput> clips);
 
+    public abstract Builder setStickerGroupsIds(@NonNull List<String> stickerGroupsIds);
+
     public abstract Builder setColorPalettes(@NonNull ImmutableList<ColorPalette> colorPalettes);
 
     public abstract Builder setSelectedColorPalette(@NonNull ColorPalette colorPalette);
