@@ -136,7 +136,8 @@ fun getSelectedSceneTextCount(state: State): Int = state.selectedScene.texts().s
  * left), or the default font.
  */
 fun getDominantTextFont(state: State): TextFont {
-    fun dominant(model: UserInputModel) = model.scenes()
+    fun dominant(model: UserInputModel) = (0 until model.activeScenesCount())
+        .map { model.scenes()[SceneIndex.ofCount(it, model.activeScenesCount()).allScenesIndex] }
         .flatMap { it.texts() }
         .groupingBy { it.font() }
         .eachCount()
