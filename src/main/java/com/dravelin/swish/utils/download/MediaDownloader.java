@@ -87,6 +87,7 @@ public class MediaDownloader {
                     }
                 } catch (IOException e) {
                     // Covers failures while opening or writing the temp file.
+                    response.close();
                     emitter.tryOnError(e);
                     return;
                 }
