@@ -188,8 +188,8 @@ public class TwoFingersTouchDetector extends TouchDetector {
     rotation = MathUtils.roundToDecimals(rotation, 5);
 
     boolean isRotatedClockwise =
-        Math.atan2(vectorFromPrevious.y(), vectorFromPrevious.x()) >
-            Math.atan2(vectorFromNew.y(), vectorFromNew.x());
+        vectorFromPrevious.x() * vectorFromNew.y() -
+            vectorFromPrevious.y() * vectorFromNew.x() < 0;
 
     return isRotatedClockwise ? -rotation : rotation;
   }
