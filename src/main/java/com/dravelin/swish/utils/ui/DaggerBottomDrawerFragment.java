@@ -3,6 +3,7 @@ package com.dravelin.swish.utils.ui;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -52,15 +53,23 @@ public class DaggerBottomDrawerFragment extends BottomSheetDialogFragment implem
     super.onViewCreated(view, savedInstanceState);
 
     // Once laid out, configure the sheet's behavior and expand it fully.
-    view.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-      // The listener is never removed, so these settings and the expanded state are applied again
-      // after every global layout.
-      final BottomSheetBehavior behavior = BottomSheetBehavior.from(
-          getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet));
+    view.getViewTreeObserver().addOnGlobalLayoutListener(
+        new ViewTreeObserver.OnGlobalLayoutListener() {
+      @Override
+      public void onGlobalLayout() {
+        // The listener removes itself, so these settings and the expanded state are applied only
+        // after the first global layout.
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        if (getDialog() == null) {
+          return;
+        }
+        final BottomSheetBehavior behavior = BottomSheetBehavior.from(
+            getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet));
 
-      behavior.setFitToContents(true);
-      behavior.setSkipCollapsed(true);
-      behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setFitToContents(true);
+        behavior.setSkipCollapsed(true);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+      }
     });
   }
 }
