@@ -63,7 +63,7 @@ class BoxRoundedBitmap extends RoundedBitmap {
     final int action = event.getAction();
     if (receivedTouchEvent && action == MotionEvent.ACTION_DOWN) {
       useFillPaint = false;
-    } else if (action == MotionEvent.ACTION_UP) {
+    } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
       useFillPaint = true;
     }
 
