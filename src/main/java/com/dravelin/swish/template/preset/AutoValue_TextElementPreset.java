@@ -63,7 +63,7 @@ public final class AutoValue_TextElementPreset extends $AutoValue_TextElementPre
       writer.name("textAlignment");
       textAlignmentAdapter.toJson(writer, object.getTextAlignment());
       writer.name("shadowAlpha");
-      shadowAlphaTypeFloatAdapter.toJson(writer, object.shadowOpacity());
+      shadowAlphaTypeFloatAdapter.toJson(writer, object.getShadowOpacity());
       writer.endObject();
     }
 

@@ -20,7 +20,7 @@ public abstract class TextElementPreset {
    * together.
    */
   @Json(name = "shadowAlpha")
-  public abstract float shadowOpacity();
+  public abstract float getShadowOpacity();
 
   @AutoValue.Builder
   public abstract static class Builder {
