@@ -14,12 +14,16 @@ class ClearSelectedElementAction @JvmOverloads constructor(
 ) : StateChangeAction() {
 
     override fun applyTo(stateManager: SwishStateManager ) {
+        // Palette creation mode commits nothing, so applying the current step again drops its
+        // edits when a forced clear ends it.
+        if(force && stateManager.stateObservable().blockingFirst().isCreatePaletteMode) {
+            stateManager.undoableManager.reapply()
+        }
         stateManager.applyDiff { state ->
             if(state.isColorPaletteToolbarOpen && !force) {
                 state
             } else {
                 if(state.isCreatePaletteMode) {
-                    stateManager.redo()
                     analyticsEventManager.logFeature("edit_palette_ended", "false")
                 }
                 state.clearSelectedElementAndToolbar()
