@@ -21,14 +21,16 @@ public class SetSelectedElementAction extends StateChangeAction {
 
     @Override
     public void applyTo(SwishStateManager stateManager) {
-        stateManager.applyDiff(state -> selectElement(stateManager, state));
+        // Selecting an element ends palette creation mode, which commits nothing: applying the
+        // current step again drops its edits.
+        if (stateManager.stateObservable().blockingFirst().isCreatePaletteMode()) {
+            stateManager.undoableManager.reapply();
+        }
+        stateManager.applyDiff(this::selectElement);
     }
 
-    public final State selectElement(SwishStateManager stateManager, State state) {
-        // Selecting an element ends palette creation mode: redo() runs on the manager inside this
-        // diff callback. The state returned below is still built from the state passed in.
+    public final State selectElement(State state) {
         if (state.isCreatePaletteMode()) {
-            stateManager.redo();
             analytics.logFeature("edit_palette_ended", "false");
         }
 
