@@ -26,7 +26,7 @@ public abstract class $AutoValue_FilePath extends FilePath {
   }
 
   @Override
-  public StorageType storageType() {
+  public StorageType getStorageType() {
     return storageType;
   }
 
@@ -46,7 +46,7 @@ public abstract class $AutoValue_FilePath extends FilePath {
     if (o instanceof FilePath) {
       FilePath that = (FilePath) o;
       return this.path.equals(that.getPath())
-          && this.storageType.equals(that.storageType());
+          && this.storageType.equals(that.getStorageType());
     }
     return false;
   }

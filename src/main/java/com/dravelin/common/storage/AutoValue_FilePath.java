@@ -31,7 +31,7 @@ final class AutoValue_FilePath extends $AutoValue_FilePath {
       writer.name("path");
       pathAdapter.toJson(writer, object.getPath());
       writer.name("storageType");
-      storageTypeAdapter.toJson(writer, object.storageType());
+      storageTypeAdapter.toJson(writer, object.getStorageType());
       writer.endObject();
     }
 

@@ -18,7 +18,7 @@ public abstract class FilePath implements Serializable {
 
   public abstract String getPath();
 
-  public abstract StorageType storageType();
+  public abstract StorageType getStorageType();
 
   public static FilePath of(String path, StorageType storageType) {
     return new $AutoValue_FilePath.Builder().setPath(path).setStorageType(storageType).build();
@@ -38,7 +38,7 @@ public abstract class FilePath implements Serializable {
   }
 
   public Uri getUri(File filesDirectory) {
-    if (storageType() == StorageType.APPLICATION_ASSET) {
+    if (getStorageType() == StorageType.APPLICATION_ASSET) {
       return Uri.parse("file:///android_asset/" + getPath());
     }
     return Uri.fromFile(new File(filesDirectory, getPath()));

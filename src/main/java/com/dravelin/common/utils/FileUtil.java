@@ -60,7 +60,7 @@ public abstract class FileUtil {
         Context context, FilePath relativePath, File baseFileDir) {
       try {
           File file;
-          switch (relativePath.storageType()) {
+          switch (relativePath.getStorageType()) {
             case INTERNAL_STORAGE:
                 // A freshly opened file has its pointer at zero, so the source covers the whole
                 // file.
@@ -87,7 +87,7 @@ public abstract class FileUtil {
           }
       } catch (IOException e) {
             throw new RuntimeException("Error while reading from assets with filePath: " +
-                    relativePath + ", storage type: " + relativePath.storageType() + ", fileDir: " + baseFileDir, e);
+                    relativePath + ", storage type: " + relativePath.getStorageType() + ", fileDir: " + baseFileDir, e);
       }
     }
 
@@ -99,7 +99,7 @@ public abstract class FileUtil {
             Context context, FilePath relativePath, File baseFileDir
     ) throws IOException {
         try {
-            switch (relativePath.storageType()) {
+            switch (relativePath.getStorageType()) {
                 case INTERNAL_STORAGE:
                     File filePath = new File(baseFileDir, relativePath.relativePath());
                     return new FileInputStream(filePath);
@@ -112,7 +112,7 @@ public abstract class FileUtil {
             }
         } catch (IOException e) {
             throw new IOException("Error while reading from assets with filePath: " +
-                    relativePath + ", storage type: " + relativePath.storageType() + ", fileDir: " + baseFileDir, e);
+                    relativePath + ", storage type: " + relativePath.getStorageType() + ", fileDir: " + baseFileDir, e);
         }
     }
 

@@ -17,7 +17,7 @@ public class TypefaceProvider {
     }
 
     public Typeface loadTypeface(FilePath filePath) {
-        if (filePath.storageType() == StorageType.APPLICATION_ASSET) {
+        if (filePath.getStorageType() == StorageType.APPLICATION_ASSET) {
             return Typeface.createFromAsset(context.getAssets(), filePath.relativePath());
         } else {
             File appFilesDirectory = StorageUtils.getAppFilesDirectory(

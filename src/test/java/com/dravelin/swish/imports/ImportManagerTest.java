@@ -44,7 +44,7 @@ public class ImportManagerTest {
     VideoSource source =
         new ImportManager().getVideoSource(context, Uri.fromFile(picked)).blockingGet();
 
-    assertEquals(StorageType.INTERNAL_STORAGE, source.filePath().storageType());
+    assertEquals(StorageType.INTERNAL_STORAGE, source.filePath().getStorageType());
     File copy = new File(source.filePath().absoluteURI(context.getFilesDir()));
     assertTrue(copy.getPath().endsWith(".mp4"));
     assertArrayEquals(new byte[] {1, 2, 3, 4}, Files.readAllBytes(copy.toPath()));

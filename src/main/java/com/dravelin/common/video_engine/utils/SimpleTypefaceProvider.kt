@@ -14,7 +14,7 @@ class SimpleTypefaceProvider(
      * IllegalStateException.
      */
     override fun getTypeface(font: Font): Typeface {
-        val storageType = font.typefaceStorageType.storageType()
+        val storageType = font.typefaceStorageType.storageType
             ?: throw IllegalStateException("loadFont: storage type is null:$font")
         return when (storageType) {
             StorageType.APPLICATION_ASSET -> Typeface.createFromAsset(

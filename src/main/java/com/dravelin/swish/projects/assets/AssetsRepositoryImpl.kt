@@ -152,7 +152,7 @@ class AssetsRepositoryImpl(
         return keys.map { key ->
             val source = getAssetFile(key)
             val target = File(projectDir, key.encodeBase64())
-            val input = if (source.storageType() == StorageType.APPLICATION_ASSET) {
+            val input = if (source.storageType == StorageType.APPLICATION_ASSET) {
                 context.assets.open(source.path)
             } else {
                 File(context.filesDir, source.path).inputStream()

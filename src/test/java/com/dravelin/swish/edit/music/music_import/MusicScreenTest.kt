@@ -99,7 +99,7 @@ class MusicScreenTest {
         val song = File(activity.cacheDir, "song.mp3").apply { writeBytes(byteArrayOf(7, 8, 9)) }
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(song)))
 
-        val imported = awaitFrames("the imported music") { music().takeIf { it.storageType() == StorageType.INTERNAL_STORAGE } }
+        val imported = awaitFrames("the imported music") { music().takeIf { it.storageType == StorageType.INTERNAL_STORAGE } }
         assertTrue(File(imported.absoluteURI(activity.filesDir)).readBytes().contentEquals(byteArrayOf(7, 8, 9)))
     }
 }
