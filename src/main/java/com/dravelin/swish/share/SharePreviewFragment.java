@@ -59,8 +59,6 @@ public class SharePreviewFragment extends DaggerFragment {
   public NavController navController;
   // Set when leaving to the subscription screen or the premium popup, checked again on resume.
   public boolean navigateToShareOnResume = false;
-  // Player state from the latest model, used by the play state button.
-  private SharePreviewModel.PlayerState lastPlayState;
 
   @Override
   public void onAttach(@NonNull Context context) {
@@ -164,7 +162,8 @@ public class SharePreviewFragment extends DaggerFragment {
 
     statusButton.setOnClickListener(__ ->
     {
-      if (SharePreviewModel.PlayerState.PLAYING.equals(lastPlayState)) {
+      if (SharePreviewModel.PlayerState.PLAYING.equals(
+          viewModel.getUiModel().getValue().playerState())) {
         viewModel.stopPlayer();
       } else {
         viewModel.playPlayer();
@@ -253,7 +252,6 @@ public class SharePreviewFragment extends DaggerFragment {
 
   public final void bindModel(SharePreviewModel model) {
     final SharePreviewModel.PlayerState playState = model.playerState();
-    lastPlayState = playState;
     // Pause icon while playing, replay icon when stopped, play icon when paused.
     final int playPauseButtonImage = playState.equals(SharePreviewModel.PlayerState.PLAYING) ?
         R.drawable.ic_pause :
