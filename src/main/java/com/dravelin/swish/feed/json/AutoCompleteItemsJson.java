@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AutoCompleteItemsJson {
     public final String text;
 
-    public AutoCompleteItemsJson(String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
-        this.text = str;
+    public AutoCompleteItemsJson(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.text = text;
     }
 
     /**

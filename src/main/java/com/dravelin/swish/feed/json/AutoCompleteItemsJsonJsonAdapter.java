@@ -35,17 +35,17 @@ public final class AutoCompleteItemsJsonJsonAdapter extends JsonAdapter<Object> 
     public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
+        String text = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     continue;
                 } else {
-                    str = this.textAdapter.fromJson(reader);
+                    text = this.textAdapter.fromJson(reader);
                     // An explicit JSON null for text fails here instead of reaching the non-null
                     // field.
-                    if (str == null) {
+                    if (text == null) {
                         JsonDataException unexpectedNull = Util.unexpectedNull("text", "text", reader);
                         Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"text\", \"text\",\n            reader)");
                         throw unexpectedNull;
@@ -59,8 +59,8 @@ public final class AutoCompleteItemsJsonJsonAdapter extends JsonAdapter<Object> 
         reader.endObject();
         // Reaching the end of the object without a text value means the key was absent, which also
         // fails.
-        if (str != null) {
-            return new AutoCompleteItemsJson(str);
+        if (text != null) {
+            return new AutoCompleteItemsJson(text);
         }
         JsonDataException missingProperty = Util.missingProperty("text", "text", reader);
         Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"text\", \"text\", reader)");

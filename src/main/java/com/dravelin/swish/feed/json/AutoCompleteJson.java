@@ -13,9 +13,9 @@ public final class AutoCompleteJson {
      */
     public final List<AutoCompleteItemsJson> terms;
 
-    public AutoCompleteJson(List<AutoCompleteItemsJson> list) {
-        Intrinsics.checkNotNullParameter(list, "terms");
-        this.terms = list;
+    public AutoCompleteJson(List<AutoCompleteItemsJson> terms) {
+        Intrinsics.checkNotNullParameter(terms, "terms");
+        this.terms = terms;
     }
 
     @Override

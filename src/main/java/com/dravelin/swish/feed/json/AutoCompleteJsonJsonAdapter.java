@@ -37,7 +37,7 @@ public final class AutoCompleteJsonJsonAdapter extends JsonAdapter<Object> {
     public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        List<AutoCompleteItemsJson> list = null;
+        List<AutoCompleteItemsJson> terms = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             if (index != -1) {
@@ -46,8 +46,8 @@ public final class AutoCompleteJsonJsonAdapter extends JsonAdapter<Object> {
                 } else {
                     // Elements come from the adapter requested in the constructor for
                     // List<AutoCompleteItemsJson>.
-                    list = this.termsAdapter.fromJson(reader);
-                    if (list == null) {
+                    terms = this.termsAdapter.fromJson(reader);
+                    if (terms == null) {
                         JsonDataException unexpectedNull = Util.unexpectedNull("terms", "terms", reader);
                         Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"terms\", \"terms\", reader)");
                         throw unexpectedNull;
@@ -59,8 +59,8 @@ public final class AutoCompleteJsonJsonAdapter extends JsonAdapter<Object> {
             }
         }
         reader.endObject();
-        if (list != null) {
-            return new AutoCompleteJson(list);
+        if (terms != null) {
+            return new AutoCompleteJson(terms);
         }
         JsonDataException missingProperty = Util.missingProperty("terms", "terms", reader);
         Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"terms\", \"terms\", reader)");

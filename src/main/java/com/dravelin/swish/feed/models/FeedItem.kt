@@ -79,9 +79,9 @@ data class FeedItem(
             val isNew = (parcel.readInt() != 0)
             // Null written for seasonalCategory comes back as null.
             val seasonalCategory = parcel.readSerializable() as Pair<Long, String>?
-            val assetsInt = parcel.readInt()
+            val assetsCount = parcel.readInt()
             val assets = mutableListOf<FeedResource>()
-            repeat(assetsInt) {
+            repeat(assetsCount) {
                 val asset = FeedResource.createFromParcel(parcel)
                 assets.add(asset)
             }
