@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
 public interface PrefetchProvider {
 
   /**
-   * Both calls suspend and take the media url as their key.
+   * Both calls suspend and take a resource's name as their key.
    */
   @Nullable
-  Object prefetchMedia(@NonNull String url, @NonNull Continuation<? super String> continuation);
+  Object prefetchMedia(@NonNull String resourceFileName, @NonNull Continuation<? super String> continuation);
 
   @Nullable
-  Object releasePrefetch(@NonNull String url, @NonNull Continuation<? super List<FeedResource>> continuation);
+  Object releasePrefetch(@NonNull String variationName, @NonNull Continuation<? super List<FeedResource>> continuation);
 }
