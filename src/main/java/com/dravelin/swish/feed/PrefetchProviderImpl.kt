@@ -25,7 +25,6 @@ class PrefetchProviderImpl(cmsVersionProvider: CmsVersionProvider,
         val configurationJson =
             remoteFeedJsonProvider.getAssetsForVariation(variationName, cmsVersion)
         val assets = configurationJson.assets
-        val feedResources = toFeedResources(assets)
-        feedResources
+        toFeedResources(assets)
     }
 }
