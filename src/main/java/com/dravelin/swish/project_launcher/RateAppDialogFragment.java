@@ -79,10 +79,10 @@ public class RateAppDialogFragment extends DialogFragment {
                         .setMessage(getString(R.string.rate_app_dialog_message))
                         .setPositiveButton(
                                 getString(R.string.rate_app_dialog_rate_button),
-                                (di, i) -> rateAction.ifPresent(Runnable::run))
+                                (dialogInterface, which) -> rateAction.ifPresent(Runnable::run))
                         .setNegativeButton(
                                 getString(R.string.rate_app_dialog_dismiss_button),
-                                (di, i) -> dismissAction.ifPresent(Runnable::run))
+                                (dialogInterface, which) -> dismissAction.ifPresent(Runnable::run))
                         .setCancelable(false)
                         .create();
         // Outside taps do not close the dialog, so it ends through a button or a cancel.

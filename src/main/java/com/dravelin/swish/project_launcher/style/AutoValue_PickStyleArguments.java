@@ -29,12 +29,12 @@ final class AutoValue_PickStyleArguments extends PickStyleArguments {
      * distinct from the private constructor, and build() passes null for it.
      */
     public AutoValue_PickStyleArguments(
-            ImmutableList immutableList,
+            ImmutableList sources,
             SfsUseCase sfsUseCase,
             Class eventHandlerClass,
-            DefaultConstructorMarker s) {
+            DefaultConstructorMarker marker) {
         this(
-                immutableList,
+                sources,
                 sfsUseCase,
                 eventHandlerClass);
     }

@@ -65,7 +65,7 @@ final class AutoValue_PickStyleModel extends PickStyleModel {
       ImmutableList thumbnailBitmaps,
       ImmutableList templateStyleItems,
       SelfDisposableEvent scrollToSelectedItem,
-      DefaultConstructorMarker s) {
+      DefaultConstructorMarker marker) {
     this(
         selectedTemplateStyle,
         progressBarVisible,
@@ -247,7 +247,7 @@ final class AutoValue_PickStyleModel extends PickStyleModel {
 
     public Builder(
         PickStyleModel source,
-        DefaultConstructorMarker s) {
+        DefaultConstructorMarker marker) {
       this(
           source);
     }

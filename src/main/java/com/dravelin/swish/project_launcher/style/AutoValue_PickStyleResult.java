@@ -34,7 +34,7 @@ final class AutoValue_PickStyleResult extends PickStyleResult {
       PickStyleResult.PickStyleStatus status,
       Optional createdProjectULID,
       Optional throwable,
-      DefaultConstructorMarker s) {
+      DefaultConstructorMarker marker) {
     this(
         status,
         createdProjectULID,
@@ -120,7 +120,7 @@ final class AutoValue_PickStyleResult extends PickStyleResult {
 
     public Builder(
         PickStyleResult source,
-        DefaultConstructorMarker s) {
+        DefaultConstructorMarker marker) {
       this(
           source);
     }

@@ -28,18 +28,17 @@ public class PickStyleFragmentArgs implements NavArgs {
      * Copies the given map, so later edits to the caller's map, such as a Builder's, do not reach
      * this instance.
      */
-    private PickStyleFragmentArgs(HashMap hashMap) {
-        HashMap hashMap2 = new HashMap();
-        this.arguments = hashMap2;
-        hashMap2.putAll(hashMap);
+    private PickStyleFragmentArgs(HashMap argumentsMap) {
+        this.arguments = new HashMap();
+        this.arguments.putAll(argumentsMap);
     }
 
     /**
      * The marker parameter is ignored and only sets this public constructor apart from the private
      * copying one. Builder.build passes null for it.
      */
-    public PickStyleFragmentArgs(@NonNull HashMap pickStyleArguments2, DefaultConstructorMarker argsConstructorMarker) {
-        this(pickStyleArguments2);
+    public PickStyleFragmentArgs(@NonNull HashMap argumentsMap, DefaultConstructorMarker argsConstructorMarker) {
+        this(argumentsMap);
     }
 
     /**
@@ -168,10 +167,9 @@ public class PickStyleFragmentArgs implements NavArgs {
          * The argument is required up front, so build() never produces args without it.
          */
         public Builder(@NonNull PickStyleArguments pickStyleArguments) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
+            this.arguments = new HashMap();
             if (pickStyleArguments != null) {
-                hashMap.put("pickStyleArguments", pickStyleArguments);
+                this.arguments.put("pickStyleArguments", pickStyleArguments);
                 return;
             }
             throw new IllegalArgumentException("Argument \"pickStyleArguments\" is marked as non-null but was passed a null value.");
@@ -182,9 +180,8 @@ public class PickStyleFragmentArgs implements NavArgs {
          * unchanged.
          */
         public Builder(@NonNull PickStyleFragmentArgs pickStyleFragmentArgs) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
-            hashMap.putAll(PickStyleFragmentArgs.getArguments(pickStyleFragmentArgs));
+            this.arguments = new HashMap();
+            this.arguments.putAll(PickStyleFragmentArgs.getArguments(pickStyleFragmentArgs));
         }
 
         public @NonNull

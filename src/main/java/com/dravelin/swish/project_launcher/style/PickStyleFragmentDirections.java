@@ -125,8 +125,8 @@ public class PickStyleFragmentDirections {
         }
 
         public @NonNull
-        ActionPickStyleFragmentToEditFragment setOpenClipAudioToolbar(boolean z) {
-            this.arguments.put("openClipAudioToolbar", Boolean.valueOf(z));
+        ActionPickStyleFragmentToEditFragment setOpenClipAudioToolbar(boolean openClipAudioToolbar) {
+            this.arguments.put("openClipAudioToolbar", Boolean.valueOf(openClipAudioToolbar));
             return this;
         }
 

@@ -17,8 +17,8 @@ public class ProjectActionsDrawerFragmentArgs implements NavArgs {
     private ProjectActionsDrawerFragmentArgs() {
     }
 
-    private ProjectActionsDrawerFragmentArgs(HashMap hashMap) {
-        this.arguments.putAll(hashMap);
+    private ProjectActionsDrawerFragmentArgs(HashMap argumentsMap) {
+        this.arguments.putAll(argumentsMap);
     }
 
     public static ProjectActionsDrawerFragmentArgs fromBundle(Bundle bundle) {
@@ -43,9 +43,9 @@ public class ProjectActionsDrawerFragmentArgs implements NavArgs {
         // Same checks as fromBundle, in the opposite order. No class loader is needed for a
         // SavedStateHandle.
         if (savedStateHandle.contains("projectId")) {
-            String str = (String) savedStateHandle.get("projectId");
-            if (str != null) {
-                projectActionsDrawerFragmentArgs.arguments.put("projectId", str);
+            String projectId = (String) savedStateHandle.get("projectId");
+            if (projectId != null) {
+                projectActionsDrawerFragmentArgs.arguments.put("projectId", projectId);
                 return projectActionsDrawerFragmentArgs;
             }
             throw new IllegalArgumentException("Argument \"projectId\" is marked as non-null but was passed a null value.");
@@ -111,9 +111,9 @@ public class ProjectActionsDrawerFragmentArgs implements NavArgs {
             this.arguments.putAll(projectActionsDrawerFragmentArgs.arguments);
         }
 
-        public Builder(String str) {
-            if (str != null) {
-                this.arguments.put("projectId", str);
+        public Builder(String projectId) {
+            if (projectId != null) {
+                this.arguments.put("projectId", projectId);
                 return;
             }
             throw new IllegalArgumentException("Argument \"projectId\" is marked as non-null but was passed a null value.");
@@ -131,9 +131,9 @@ public class ProjectActionsDrawerFragmentArgs implements NavArgs {
             return (String) this.arguments.get("projectId");
         }
 
-        public Builder setProjectId(String str) {
-            if (str != null) {
-                this.arguments.put("projectId", str);
+        public Builder setProjectId(String projectId) {
+            if (projectId != null) {
+                this.arguments.put("projectId", projectId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"projectId\" is marked as non-null but was passed a null value.");
