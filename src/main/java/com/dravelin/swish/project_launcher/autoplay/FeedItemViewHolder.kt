@@ -88,8 +88,7 @@ class FeedItemViewHolder(view: View, displayVariationInfo: Boolean) : RecyclerVi
     private fun startVideo(videoUrl: String) {
         val uri = Uri.parse(videoUrl)
         val mediaFactory = PlayersPool.obtainMediaFactory(itemView.context)
-        lateinit var video: ProgressiveMediaSource
-        video = mediaFactory.createMediaSource(MediaItem.fromUri(uri))
+        val video: ProgressiveMediaSource = mediaFactory.createMediaSource(MediaItem.fromUri(uri))
 
         // The player stays held by this holder until stopVideo returns it to PlayersPool.
         exoPlayer = PlayersPool.getPlayer(itemView.context)

@@ -44,10 +44,9 @@ class HomeFeedFragment : DaggerFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val requireActivity = requireActivity()
         // The view model is scoped to the activity, not this fragment, so it survives view
         // recreation and is shared with other fragments of the same activity.
-        viewModel = ViewModelProvider(requireActivity, viewModelFactory).get(
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
             HomeFeedViewModel::class.java
         )
     }

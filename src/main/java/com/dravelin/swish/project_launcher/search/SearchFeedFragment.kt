@@ -73,7 +73,7 @@ class SearchFeedFragment : DaggerFragment() {
             savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        return inflater.inflate(R.layout.`search_feed_fragment`, container, false)
+        return inflater.inflate(R.layout.search_feed_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -129,7 +129,7 @@ class SearchFeedFragment : DaggerFragment() {
             val action =
                     SearchFeedDirections.actionSearchToWaterfall(args)
             // Navigate only when the current destination still offers this action
-            if (appNavController.currentDestination?.getAction(R.id.`action_search_to_waterfall`) != null) {
+            if (appNavController.currentDestination?.getAction(R.id.action_search_to_waterfall) != null) {
                 appNavController.navigate(action)
             }
         }

@@ -278,7 +278,7 @@ class PickStyleFragment : DaggerFragment() {
 
         init {
             this.checkableFrameLayout =
-                itemView.findViewById(R.id.checkableFrameLayout) as CheckableFrameLayout
+                itemView.findViewById(R.id.checkableFrameLayout)
             this.imageView = itemView.findViewById(R.id.imageView)
             this.titleTextView = itemView.findViewById(R.id.titleTextView)
             this.premiumBadgeView = itemView.findViewById(R.id.premiumBadgeView)
