@@ -100,7 +100,7 @@ class FeedItemViewHolder(view: View, displayVariationInfo: Boolean) : RecyclerVi
 
         // Index 1 puts the player view above the card's first child and below the later ones. -1
         // is MATCH_PARENT for both dimensions.
-        cardView.addView(exoView, 1, ViewGroup.LayoutParams(-1, -1))
+        cardView.addView(exoView, 1, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         exoPlayer?.let {
             exoView.player = it
             it.setMediaSource(video)

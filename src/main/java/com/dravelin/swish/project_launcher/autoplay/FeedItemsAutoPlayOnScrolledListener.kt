@@ -22,7 +22,7 @@ class FeedItemsAutoPlayOnScrolledListener(
         val edgeItemVisible = lastItemVisible || firstItemVisible
 
         // A vertical change of at most 2 pixels in one callback counts as slow.
-        val isSlowScroll = abs(dy) <= 2
+        val isSlowScroll = abs(dy) <= FeedItemsAutoPlayOnScrolledListenerKt.SLOW_SCROLLING_THRESHOLD
 
         //we auto play visible items if the scroll is not fast or
         //if we arrived to the first or the last item of the recycler view

@@ -3,6 +3,7 @@ package com.dravelin.swish.project_launcher.autoplay
 import android.content.Context
 import androidx.core.util.Pools
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -73,7 +74,7 @@ object PlayersPool {
     fun getPlayer(context: Context): ExoPlayer {
         val exoPlayer = pool.acquire() ?: SimpleExoPlayer.Builder(context)
             .build().apply {
-                repeatMode = 1
+                repeatMode = Player.REPEAT_MODE_ONE
                 playWhenReady = true
             }
         playersInUse = playersInUse + exoPlayer

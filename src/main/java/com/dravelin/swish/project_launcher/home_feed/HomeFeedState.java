@@ -1,16 +1,18 @@
 package com.dravelin.swish.project_launcher.home_feed;
 
+import android.view.View;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum HomeFeedState {
   /**
    * The first value sets the feed's visibility and the second the no-internet view's. In every
-   * state at most one of the two is 0.
+   * state at most one of the two is VISIBLE.
    */
-  LOADING(8, 8),
-  NO_INTERNET_ERROR(8, 0),
-  FEED(0, 8);
+  LOADING(View.GONE, View.GONE),
+  NO_INTERNET_ERROR(View.GONE, View.VISIBLE),
+  FEED(View.VISIBLE, View.GONE);
 
   /**
    * Built once from values(). getEntries() returns this same list on every call.

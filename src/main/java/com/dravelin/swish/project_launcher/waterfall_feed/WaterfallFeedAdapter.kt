@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dravelin.swish.R
 import com.dravelin.swish.project_launcher.autoplay.BaseAutoPlayAdapter
+import com.dravelin.swish.project_launcher.autoplay.PlayersPool
 import com.dravelin.swish.project_launcher.autoplay.VisibleItemsCalculator
 import com.dravelin.swish.project_launcher.template_feed.FeedItemModel
 
@@ -43,7 +44,7 @@ internal class WaterfallFeedAdapter(private val feedItems: List<FeedItemModel>,
                 .getAllIndexesInViewport(recyclerView)
                 .filter { position -> feedItems[position].thumbnailResource.thumbnailUrlPreviewVideo?.isNotEmpty() == true }
         // Caps playback at 4 items: 6 qualifying positions give the first 4, 2 give both.
-        return indexesToPlay.subList(0, minOf(4, indexesToPlay.size))
+        return indexesToPlay.subList(0, minOf(PlayersPool.MAX_VIDEOS_TO_AUTO_PLAY, indexesToPlay.size))
     }
 
 

@@ -1,5 +1,7 @@
 package com.dravelin.swish.project_launcher.waterfall_feed;
 
+import android.view.View;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -9,10 +11,10 @@ public enum WaterfallFeedState {
      * order. FEED and LOADING differ only in the recycler value; a search that finds nothing shows
      * its no-results text, one that cannot reach the feed server its no-internet text.
      */
-    FEED(0, 8, 8),
-    LOADING(8, 8, 8),
-    NO_RESULTS(8, 0, 8),
-    NO_INTERNET(8, 8, 0);
+    FEED(View.VISIBLE, View.GONE, View.GONE),
+    LOADING(View.GONE, View.GONE, View.GONE),
+    NO_RESULTS(View.GONE, View.VISIBLE, View.GONE),
+    NO_INTERNET(View.GONE, View.GONE, View.VISIBLE);
 
     private static final EnumEntries<WaterfallFeedState> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int noInternetVisibility;

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dravelin.swish.R
 import com.dravelin.swish.feed.models.Category
 import com.dravelin.swish.project_launcher.autoplay.BaseAutoPlayAdapter
+import com.dravelin.swish.project_launcher.autoplay.PlayersPool
 import com.dravelin.swish.project_launcher.autoplay.VisibleItemsCalculator
 import com.dravelin.swish.project_launcher.template_feed.FeedItemModel
 import com.dravelin.swish.template_v2.template_json_objects.RatioJson
@@ -34,7 +35,7 @@ class CarouselAdapter(
             }
             // Keeps visible order, so with six playable indexes only the first four play; fewer
             // than four pass through whole.
-            return indexesToPlay.subList(0, min(4, indexesToPlay.size))
+            return indexesToPlay.subList(0, min(PlayersPool.MAX_VIDEOS_TO_AUTO_PLAY, indexesToPlay.size))
         }
 
     override fun layoutForViewType(viewType: Int): Int {
