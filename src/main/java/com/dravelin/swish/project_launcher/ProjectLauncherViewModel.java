@@ -491,8 +491,8 @@ public class ProjectLauncherViewModel extends ViewModel {
 
   private boolean shouldShowLoginForExistingUsers()
   {
-    boolean releaseBuild = DebugIdentifiersKt.isDebugBuild("release");
-    if (releaseBuild)
+    boolean debugBuild = DebugIdentifiersKt.isDebugBuild("release");
+    if (debugBuild)
     {
       boolean onboardingShowed = preferencesProvider.isOnboardingShown();
       return !(swishUserCredentialsManager.getLoginStatus() instanceof LOGGED_IN)

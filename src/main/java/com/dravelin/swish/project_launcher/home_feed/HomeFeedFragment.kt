@@ -155,7 +155,7 @@ class HomeFeedFragment : DaggerFragment() {
                 }
                 is OpenSeeAllWaterfallFeed -> {
                     val navigation = ProjectLauncherFragmentDirections
-                        .actionWaterfallFeed(action.waterfallFeedItem)
+                        .actionWaterfallFeed(action.waterfallFeedArgs)
                     NavigationUtils.instance.navigateWithDirections(
                         navController,
                         navigation
@@ -178,7 +178,7 @@ class HomeFeedFragment : DaggerFragment() {
                                 eventHandlerClass,
                                 action.multiSelectLimit,
                                 action.premiumNumberOfClips,
-                                action.sfsItem
+                                action.sfsUseCase
                             )
                         )
                     )

@@ -6,5 +6,5 @@ import com.dravelin.swish.project_launcher.waterfall_feed.WaterfallFeedArgs
  * Data class, so two actions with equal args compare equal.
  */
 data class OpenSeeAllWaterfallFeed(
-    val waterfallFeedItem: WaterfallFeedArgs,
+    val waterfallFeedArgs: WaterfallFeedArgs,
 ) : HomeFeedFragmentAction()

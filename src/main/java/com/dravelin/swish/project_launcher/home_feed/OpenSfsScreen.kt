@@ -6,7 +6,7 @@ import com.dravelin.swish.feed.SfsUseCase
  * Neither count is range-checked here; callers supply both values as given.
  */
 data class OpenSfsScreen(
-    val sfsItem: SfsUseCase,
+    val sfsUseCase: SfsUseCase,
     val multiSelectLimit: Int,
     val premiumNumberOfClips: Int,
 ) : HomeFeedFragmentAction()

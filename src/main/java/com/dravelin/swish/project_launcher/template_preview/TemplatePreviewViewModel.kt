@@ -193,8 +193,8 @@ class TemplatePreviewViewModel @Inject constructor(
         File(path).source().buffer().use { moshi.adapter(type).fromJson(it) }
             ?: throw IllegalArgumentException("empty file $path")
 
-    fun onSurfaceChanged(surface: Surface, format: Int, size: Size) {
-        player.setSurfaceWithSize(surface, format, size, false)
+    fun onSurfaceChanged(surface: Surface, orientation: Int, size: Size) {
+        player.setSurfaceWithSize(surface, orientation, size, false)
     }
 
     fun onSurfaceDestroyed(surface: Surface) {

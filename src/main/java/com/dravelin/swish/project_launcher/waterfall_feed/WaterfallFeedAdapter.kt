@@ -10,10 +10,10 @@ import com.dravelin.swish.project_launcher.template_feed.FeedItemModel
 
 internal class WaterfallFeedAdapter(private val feedItems: List<FeedItemModel>,
                                     private val feedItemConsumer: (FeedItemModel) -> Unit,
-                                    allowTextureViewPlayback: Boolean)
+                                    displayVariationInfo: Boolean)
     : BaseAutoPlayAdapter(feedItems, { position ->
     feedItemConsumer(feedItems[position])
-}, allowTextureViewPlayback) {
+}, displayVariationInfo) {
 
     private val waterfallAutoPlayOnScrolledListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

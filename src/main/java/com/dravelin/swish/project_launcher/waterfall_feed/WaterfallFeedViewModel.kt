@@ -103,15 +103,15 @@ class WaterfallFeedViewModel @Inject constructor(
         feedItemModel: FeedItemModel,
         rowAndColPair: Pair<Int, Int>,
     ) {
-        val overlayFeed = feedItemModel.variation
+        val variationName = feedItemModel.variation
         // Runs on viewModelScope's main dispatcher, so actions.value can be set directly.
         viewModelScope.launch {
-            val feedItem: FeedItem = feedRepository.loadFeedPage(overlayFeed)
+            val feedItem: FeedItem = feedRepository.loadFeedPage(variationName)
                 ?: throw IllegalStateException("couldn't find feedItem for $feedItemModel")
             analyticsEventManager.startTemplatesFeedFlow()
             analyticsEventManager.logFeedTemplateClick(
                 waterfallFeedArgs.origin,
-                overlayFeed,
+                variationName,
                 feedItemModel.template,
                 rowAndColPair.first,
                 rowAndColPair.second,

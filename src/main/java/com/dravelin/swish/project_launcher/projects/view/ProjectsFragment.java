@@ -122,20 +122,20 @@ public class ProjectsFragment extends DaggerFragment {
         }));
 
         final boolean[] scrollStateRestored = {false};
-        viewModel.getProjectsModel().observe(getViewLifecycleOwner(), event -> {
-            setProjectsPlaceHolder(event.isProjectsPlaceHolderVisible());
+        viewModel.getProjectsModel().observe(getViewLifecycleOwner(), model -> {
+            setProjectsPlaceHolder(model.isProjectsPlaceHolderVisible());
             // Taken before replaceItems, so NONE can tell whether projects were added.
             final int prevCount = projectsAdapter.getItemCount();
-            projectsAdapter.replaceItems(event.projectsList());
+            projectsAdapter.replaceItems(model.projectsList());
             // Restores the scroll position saved by onPause only on the first emission for this view.
             if (!scrollStateRestored[0]) {
-                projectsLayoutManager.onRestoreInstanceState(event.projectsScrollState());
+                projectsLayoutManager.onRestoreInstanceState(model.projectsScrollState());
                 scrollStateRestored[0] = true;
             }
             // Returns null once the event has been consumed, so progress, navigation and dialogs
             // react at most once per state. The list and placeholder still update on every
             // emission.
-            final ProjectsModel.FetchState state = event.fetchState().getContentIfNotHandled();
+            final ProjectsModel.FetchState state = model.fetchState().getContentIfNotHandled();
             if (state == null) return;
             switch (state) {
                 case FETCHING: {

@@ -14,12 +14,12 @@ class CarouselAdapter(
     private val category: Category,
     private val feedItems: List<FeedItemModel>,
     private val feedItemConsumer: (Category, FeedItemModel) -> Unit,
-    isAutoPlayEnabled: Boolean
+    displayVariationInfo: Boolean
 ) :
     BaseAutoPlayAdapter(
         feedItems,
         { index -> feedItemConsumer(category, feedItems[index]) },
-        isAutoPlayEnabled
+        displayVariationInfo
     ) {
 
         // Plays at most four visible items, skipping those without a thumbnail.

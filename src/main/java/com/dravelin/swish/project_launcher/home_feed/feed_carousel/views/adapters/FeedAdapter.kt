@@ -472,15 +472,15 @@ class FeedAdapter(
             carouselRecyclerView.isNestedScrollingEnabled = false
 
             // define dividing space between items
-            var symmetricPadding = context.resources
+            var sfsItemWidth = context.resources
                 .getDimensionPixelSize(R.dimen.sfs_item_card_square_max_width) +
                     context.resources.getDimensionPixelSize(R.dimen.sfs_item_card_horizontal_margin)
 
             // Every SFS card is measured as the square max width plus its margin, one entry per
             // use case.
-            val symmetricPaddingList: MutableList<Int> = mutableListOf()
+            val sfsItemWidthsList: MutableList<Int> = mutableListOf()
             sfsUseCaseItems.forEach { _ ->
-                symmetricPaddingList.add(symmetricPadding)
+                sfsItemWidthsList.add(sfsItemWidth)
             }
 
             val sfsCarouselHorizontalStartPadding =
@@ -490,7 +490,7 @@ class FeedAdapter(
 
             val itemDecoration = getItemDecoration(
                 context,
-                symmetricPaddingList,
+                sfsItemWidthsList,
                 sfsCarouselHorizontalStartPadding,
                 sfsCarouselSpacePadding
             )
