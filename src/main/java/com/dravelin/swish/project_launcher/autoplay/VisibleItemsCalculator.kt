@@ -36,7 +36,7 @@ object VisibleItemsCalculator {
             val lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPositions(null).lastOrNull() ?: return itemsFromViewport
 
             // The band is centred at 20% of the height when item 0 is first, at 80% when
-            // lastVisibleItem equals f() - 1, and at 50% otherwise. This lets items at either end
+            // lastVisibleItem equals itemCount - 1, and at 50% otherwise. This lets items at either end
             // of the list be picked.
             positionViewport = when {
                 firstVisibleItem == 0 -> {
@@ -100,7 +100,7 @@ object VisibleItemsCalculator {
             val firstVisibleItem = layoutManger.findFirstCompletelyVisibleItemPosition()
             val lastVisibleItem = layoutManger.findLastCompletelyVisibleItemPosition()
 
-            // The band is centred at 80% of the height when lastVisibleItem equals f() - 1,
+            // The band is centred at 80% of the height when lastVisibleItem equals itemCount - 1,
             // otherwise at 50%.
             positionViewport = when (lastVisibleItem) {
                 layoutManger.itemCount - 1 -> {
