@@ -177,11 +177,12 @@ public class FirstStepCreator {
         final Stream<VariationSceneJson> middleScenes = IntStream.range(0, variationScenesCount - 1)
                 .boxed()
                 .map(variationScenes::get);
-        final Stream<VariationSceneJson> defaultVariationScenes = IntStream.range(0, 15 - variationScenesCount)
+        final Stream<VariationSceneJson> defaultVariationScenes =
+                IntStream.range(0, UserInputModel.MAX_NUMBER_OF_SCENES - variationScenesCount)
                 .boxed()
                 .map(index -> pickVariationScene(defaultScenes, index));
-        // The 14 only names the target slot. lastVariationScene ignores the index.
-        final Stream<VariationSceneJson> lastVariationScene = IntStream.of(14)
+        // OUTRO_SCENE_INDEX only names the target slot. lastVariationScene ignores the index.
+        final Stream<VariationSceneJson> lastVariationScene = IntStream.of(UserInputModel.OUTRO_SCENE_INDEX)
                 .boxed()
                 .map(index -> lastVariationScene(variationScenes, variationScenesCount, index));
 
@@ -189,7 +190,7 @@ public class FirstStepCreator {
                 .flatMap(stream -> stream)
                 .collect(ImmutableCollectors.toImmutableList());
 
-        return IntStream.range(0, 15)
+        return IntStream.range(0, UserInputModel.MAX_NUMBER_OF_SCENES)
                 .mapToObj(index -> createSceneInput(
                         templateScenes,
                         resultVariationScenes,
@@ -240,7 +241,7 @@ public class FirstStepCreator {
         // their own template scene, and the slots between get null. With 5 template scenes, slots
         // 0-3 map to 0-3, slots 4-13 get null, and slot 14 maps to 4.
         SceneJson sceneJson = null;
-        if (sceneIndex == 14) {
+        if (sceneIndex == UserInputModel.OUTRO_SCENE_INDEX) {
             sceneJson = templateScenes.get(templateScenes.size() - 1);
         } else if (sceneIndex < templateScenes.size() - 1) {
             sceneJson = templateScenes.get(sceneIndex);

@@ -213,7 +213,9 @@ public class ProjectClipsHelper {
     // Example: 5 new clips, 2 clip-less scenes and 4 active scenes give max(7, 4) = 7 active
     // scenes. The count is never above 15.
     int targetActiveScenes =
-        Math.min(Math.max(newClips.size() + originalFilledScenes, originalActiveScenes), 15);
+        Math.min(
+            Math.max(newClips.size() + originalFilledScenes, originalActiveScenes),
+            UserInputModel.MAX_NUMBER_OF_SCENES);
     int targetRequiredClips = targetActiveScenes - originalFilledScenes;
     // Example: 3 clips and 8 required slots give 8 / 3 = 2 copies each, which is 6 entries; the
     // loop below pads the other 2.
