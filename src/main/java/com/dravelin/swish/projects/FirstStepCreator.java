@@ -97,8 +97,7 @@ public class FirstStepCreator {
                                                TemplateJson templateJson,
                                                RatioJson canvasRatio) {
         UserInputModel.Builder builder = createUserInputModelBuilder(variation, templateJson, canvasRatio);
-        final var originalLogo = createLogoInput(variation.getLogoSource());
-        var logo = originalLogo;
+        var logo = createLogoInput(variation.getLogoSource());
         final var userDefaultLogo = logoMakerManager.getUserDefaultLogo();
         // The user's default logo only replaces a template logo. Variations without a logo source
         // stay without a logo.

@@ -205,10 +205,8 @@ public class ProjectsRepository {
   /**
    * Does not create the project subdirectory; getDir creates "projects" itself.
    */
-  public static File projectDir(ULID projectUUID, Context context ) {
-    File returnFile =
-        new File(context.getDir("projects", Context.MODE_PRIVATE), projectUUID.toString());
-    return returnFile;
+  public static File projectDir(ULID projectId, Context context ) {
+    return new File(context.getDir("projects", Context.MODE_PRIVATE), projectId.toString());
   }
 
   public final File projectDirectory(ULID projectId) {
