@@ -102,11 +102,11 @@ public class FirstStepCreator {
         // The user's default logo only replaces a template logo. Variations without a logo source
         // stay without a logo.
         if (userDefaultLogo != null && variation.getLogoSource() != null) {
-            final var finalUserDefaultLogo = ImageSource.create(userDefaultLogo);
+            final var userDefaultLogoSource = ImageSource.create(userDefaultLogo);
             // logo is non-null here because createLogoInput only returns null for a null source.
             logo = ProjectUtils.logoWithSource(
                     mediaMetadataProvider,
-                    finalUserDefaultLogo,
+                    userDefaultLogoSource,
                     Objects.requireNonNull(logo),
                     canvasRatio);
         }
@@ -246,8 +246,8 @@ public class FirstStepCreator {
             sceneJson = templateScenes.get(sceneIndex);
         }
 
-        final var it = variationScenes.get(sceneIndex);
-        return buildSceneUserInput(it, sceneJson, clipIdMap);
+        final var variationScene = variationScenes.get(sceneIndex);
+        return buildSceneUserInput(variationScene, sceneJson, clipIdMap);
     }
 
     public final ImmutableList<ClipUserInput> createClips(VariationJson variation,
@@ -454,12 +454,12 @@ public class FirstStepCreator {
                                                   Map<String, ULID> clipIdsMap) {
         // Whether the clip is an image or a video is decided from the key's path alone, and that
         // choice also picks the metadata reader.
-        final FilePath clibPath = assetsRepository.getAssetFile(presetClip.getKey().toString());
+        final FilePath clipPath = assetsRepository.getAssetFile(presetClip.getKey().toString());
         final boolean isImage = ProjectCreatorHelperKt.isImageFile(presetClip.getKey().getPath());
         final Source clipSource = isImage ?
-                ImageSource.builder().setFilePath(clibPath).build() :
-                VideoSource.builder().setFilePath(clibPath).build();
-        final var mediaSize = readMediaSize(isImage, clibPath);
+                ImageSource.builder().setFilePath(clipPath).build() :
+                VideoSource.builder().setFilePath(clipPath).build();
+        final var mediaSize = readMediaSize(isImage, clipPath);
         final RatioToFloat ratioToFloat = ProjectUtils.scaleRatioBySize(presetClip.getScale(), mediaSize);
         // The clip must have an entry in the id map or this throws. A null filter type becomes
         // NONE. Filter intensity is scaled by 100, so 0.75 becomes 75, and a missing value becomes

@@ -302,19 +302,19 @@ public class ProjectClipsHelper {
     }
   }
 
-  public final ClipUserInput pairToClipForExpand(UserInputModel oldModel, Pair<Source, ULID> p) {
-    return findOrCreateClip(p.first, p.second, oldModel.clips());
+  public final ClipUserInput pairToClipForExpand(UserInputModel oldModel, Pair<Source, ULID> sourceAndId) {
+    return findOrCreateClip(sourceAndId.first, sourceAndId.second, oldModel.clips());
   }
 
-  public final ClipUserInput pairToClipForReduce(UserInputModel oldModel, Pair<Source, ULID> p) {
-    return findOrCreateClip(p.first, p.second, oldModel.clips());
+  public final ClipUserInput pairToClipForReduce(UserInputModel oldModel, Pair<Source, ULID> sourceAndId) {
+    return findOrCreateClip(sourceAndId.first, sourceAndId.second, oldModel.clips());
   }
 
-  public final ClipUserInput pairToClipForReplace(UserInputModel oldModel, Pair<Source, ULID> p) {
-    return findOrCreateClip(p.first, p.second, oldModel.clips());
+  public final ClipUserInput pairToClipForReplace(UserInputModel oldModel, Pair<Source, ULID> sourceAndId) {
+    return findOrCreateClip(sourceAndId.first, sourceAndId.second, oldModel.clips());
   }
 
-  public static SceneUserInput withClipId(SceneUserInput s, ULID idx) {
-    return s.toBuilder().setClipId(idx).build();
+  public static SceneUserInput withClipId(SceneUserInput scene, ULID clipId) {
+    return scene.toBuilder().setClipId(clipId).build();
   }
 }
