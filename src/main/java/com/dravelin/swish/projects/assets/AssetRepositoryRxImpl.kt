@@ -26,13 +26,13 @@ object AssetRepositoryRxImpl {
 
     fun AssetsRepository.getTemplate(
         resource: FeedResource,
-        sampleResourcesLimit: Int
-    ) = rxSingle { prepareFeedResource(resource, sampleResourcesLimit) }
+        requiredVersion: Int
+    ) = rxSingle { prepareFeedResource(resource, requiredVersion) }
 
     fun AssetsRepository.getVariation(
         resource: FeedResource,
-        sampleResourcesLimit: Int
-    ) : Single<String> = rxSingle { downloadFeedResource(resource, sampleResourcesLimit) }
+        requiredVersion: Int
+    ) : Single<String> = rxSingle { downloadFeedResource(resource, requiredVersion) }
 
     /**
      * Completes once loadAllAssets (which deletes the downloaded files) returns; anything it throws arrives as the Completable's

@@ -22,12 +22,12 @@ public interface AssetsRepository {
 
   Object prepareFeedResource(
       FeedResource resource,
-      int largestAllowedMediaDimension,
+      int requiredVersion,
       Continuation<? super String> continuation);
 
   Object downloadFeedResource(
       FeedResource resource,
-      int largestAllowedMediaDimension,
+      int requiredVersion,
       Continuation<? super String> continuation);
 
   /**

@@ -58,8 +58,11 @@ class AssetsRepositoryImpl(
         }
     }
 
-    /** Returns the absolute path of the stored file. [id] is the version a variation must have. */
-    override suspend fun downloadFeedResource(feedResource: FeedResource, id: Int): String {
+    /**
+     * Returns the absolute path of the stored file. [requiredVersion] is the version a variation
+     * must have.
+     */
+    override suspend fun downloadFeedResource(feedResource: FeedResource, requiredVersion: Int): String {
         val targetType = Types.getRawType(VariationJson::class.java)
 
         // Assets not stored internally are downloaded first
@@ -73,9 +76,9 @@ class AssetsRepositoryImpl(
         return try {
             // Stored assets are downloaded again only on a version change
             val variationJson = readStoredAsset(targetType, feedResource.name) as VariationJson
-            // A stored copy is reused only when its version equals id. For example, a stored
-            // version 3 with id 4 triggers a new download.
-            if (variationJson.version.major == id) return storedPath(feedResource.name)
+            // A stored copy is reused only when its version equals requiredVersion. For example,
+            // a stored version 3 with requiredVersion 4 triggers a new download.
+            if (variationJson.version.major == requiredVersion) return storedPath(feedResource.name)
             downloadAsset(feedResource.name, feedResource.url, feedResource.assetType)
             storedPath(feedResource.name)
         } catch (e: Exception) {
@@ -85,7 +88,7 @@ class AssetsRepositoryImpl(
     }
 
     /** Returns the absolute path of the stored template file (a [TemplateWithAssetJson]). */
-    override suspend fun prepareFeedResource(feedResource: FeedResource, id: Int): String {
+    override suspend fun prepareFeedResource(feedResource: FeedResource, requiredVersion: Int): String {
         val targetType = Types.getRawType(TemplateWithAssetJson::class.java)
 
         // Assets not stored internally are downloaded first
@@ -94,7 +97,7 @@ class AssetsRepositoryImpl(
         return try {
             // Stored assets are downloaded again only on a version change
             val templateWithAssets = readStoredAsset(targetType, feedResource.name) as TemplateWithAssetJson
-            if (templateWithAssets.templateJson.version.major == id) return storedPath(feedResource.name)
+            if (templateWithAssets.templateJson.version.major == requiredVersion) return storedPath(feedResource.name)
             getAndPrefetchTemplate(feedResource, targetType)
         } catch (e: Exception) {
             getAndPrefetchTemplate(feedResource, targetType)

@@ -33,25 +33,25 @@ class DebugAssetsRepository(val assetsRepository: AssetsRepository,
 
     /**
      * Files in the folder are parsed as VariationJson and never reach the wrapped repository;
-     * index is unused for them. Returns the path of the file, as the wrapped repository does.
+     * requiredVersion is unused for them. Returns the path of the file, as the wrapped repository does.
      */
-    override suspend fun downloadFeedResource(resource: FeedResource, index: Int): String {
+    override suspend fun downloadFeedResource(resource: FeedResource, requiredVersion: Int): String {
         if (isTemplateAsset(resource.name)) {
             parseAssetJson(Types.getRawType(VariationJson::class.java), resource.name)
             return copyToCache(resource.name)
         }
-        return assetsRepository.downloadFeedResource(resource, index)
+        return assetsRepository.downloadFeedResource(resource, requiredVersion)
     }
 
     /**
      * Same check as downloadFeedResource, but the file is parsed as TemplateJson.
      */
-    override suspend fun prepareFeedResource(resource: FeedResource, index: Int): String {
+    override suspend fun prepareFeedResource(resource: FeedResource, requiredVersion: Int): String {
         if (isTemplateAsset(resource.name)) {
             parseAssetJson(Types.getRawType(TemplateJson::class.java), resource.name)
             return copyToCache(resource.name)
         }
-        return assetsRepository.prepareFeedResource(resource, index)
+        return assetsRepository.prepareFeedResource(resource, requiredVersion)
     }
 
     override fun resolveAssetPath(path: String): String? {
