@@ -71,7 +71,7 @@ public class GalleryFragment extends DaggerFragment {
   private final ActivityResultLauncher<String[]> requestPermissionLauncher =
       registerForActivityResult(
           new ActivityResultContracts.RequestMultiplePermissions(),
-          isGranted -> {
+          grantResults -> {
             if (isReadStoragePermissionGranted()) {
               initAlbumsSpinner();
             } else {
@@ -247,7 +247,7 @@ public class GalleryFragment extends DaggerFragment {
   }
 
   private void updateSelectedAlbum() {
-    int position = ((Spinner) Objects.requireNonNull(albumsSpinner)).getSelectedItemPosition();
+    int position = Objects.requireNonNull(albumsSpinner).getSelectedItemPosition();
 
     // getSelectedItemPosition() returns -1 when nothing is selected, for example with an empty
     // list.

@@ -280,12 +280,11 @@ public final class ImportFragment extends BaseImportFragment implements Confirma
 
                     var bottomBadge = importModel.importBottomBadge();
                     if (bottomBadge != null) {
-                        var badgeUI = importModel.importBottomBadge();
                         importBottomBadgeLayout.setVisibility(View.VISIBLE);
                         importBottomBadgeLayout.setOnClickListener(v -> viewModel.onImportBottomBadgeClicked());
-                        badgeIconImageView.setImageResource(badgeUI.getIconRes());
-                        badgeTitleTextView.setText(badgeUI.getTitleRes());
-                        badgeMessageTextView.setText(badgeUI.getMessageRes());
+                        badgeIconImageView.setImageResource(bottomBadge.getIconRes());
+                        badgeTitleTextView.setText(bottomBadge.getTitleRes());
+                        badgeMessageTextView.setText(bottomBadge.getMessageRes());
                     } else {
                         // Clearing the listener and the content means a badge that has gone away
                         // is neither clickable nor shown stale.

@@ -549,15 +549,12 @@ public class ImportViewModel extends ViewModel {
         // New assets sit after the existing selection, so this cut always drops the newest imports
         // first and keeps earlier picks.
         if (validImportedAssets.size() > multiSelectLimit) {
-            ImmutableList<ImportAsset> trimmed =
-                    validImportedAssets.subList(0, multiSelectLimit);
-            validImportedAssets = trimmed;
+            validImportedAssets = validImportedAssets.subList(0, multiSelectLimit);
         }
 
-        final ImmutableList<ImportAsset> finalAssets = validImportedAssets;
         // Only assets that were not already selected are reported, and only those that survived
         // both caps.
-        finalAssets
+        validImportedAssets
                 .stream()
                 .filter(asset -> selectedImportAssets == null || !selectedImportAssets.contains(asset))
                 .forEach(asset -> reportAssetSelected(asset, AssetSource.THIRD_PARTY_GALLERY));
@@ -720,7 +717,6 @@ public class ImportViewModel extends ViewModel {
     }
 
     public void onImportFlowCanceled() {
-        AnalyticsEventManager analyticsEventManager = this.analyticsEventManager;
         ImportArguments arguments = this.importArguments;
         assert arguments != null;
         analyticsEventManager.logImportCanceled(arguments.importFlowId().toString());
