@@ -75,6 +75,6 @@ public class GalleryAssetsProvider {
         final int totalAssets = albums.stream().mapToInt(Album::getAssetCount).sum();
         // With no albums, the cover falls back to errorImageUri and the count is 0.
         final Uri firstAlbumCover = albums.size() > 0 ? albums.get(0).getCoverImage() : errorImageUri;
-        return new Album("ALL_PHOTOS_ALBUM_ID", allPhotosAlbumName, firstAlbumCover, totalAssets);
+        return new Album(GalleryRepository.ALL_PHOTOS_ALBUM_ID, allPhotosAlbumName, firstAlbumCover, totalAssets);
     }
 }
