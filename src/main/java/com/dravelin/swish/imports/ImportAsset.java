@@ -15,11 +15,11 @@ public abstract class ImportAsset {
   /**
    * The duration is in microseconds, and the asset is marked valid.
    */
-  public static ImportAsset of(Uri uri, AssetType assetType, long durationMicroseconds) {
+  public static ImportAsset of(Uri uri, AssetType assetType, long durationMillis) {
     return builder()
         .setUri(uri)
         .setAssetType(assetType)
-        .setDuration(durationMicroseconds)
+        .setDuration(durationMillis)
         .setIsAssetValid(true)
         .setHasExistingSource(false)
         .build();

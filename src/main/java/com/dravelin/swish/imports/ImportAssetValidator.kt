@@ -54,8 +54,8 @@ class ImportAssetValidator(private val context: Context) : AssetValidator {
         } catch (iae: IllegalArgumentException) {
             Timber.tag("ImportAssetValidator").e(iae)
             false
-        } catch (iae: SecurityException) {
-            Timber.tag("ImportAssetValidator").e(iae)
+        } catch (se: SecurityException) {
+            Timber.tag("ImportAssetValidator").e(se)
             false
         } finally {
             metadata.release()
@@ -75,8 +75,8 @@ class ImportAssetValidator(private val context: Context) : AssetValidator {
         } catch (iae: IllegalArgumentException) {
             Timber.tag("ImportAssetValidator").e(iae)
             false
-        } catch (iae: SecurityException) {
-            Timber.tag("ImportAssetValidator").e(iae)
+        } catch (se: SecurityException) {
+            Timber.tag("ImportAssetValidator").e(se)
             false
         } finally {
             metadata.release()

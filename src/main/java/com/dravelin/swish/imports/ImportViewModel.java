@@ -945,11 +945,11 @@ public class ImportViewModel extends ViewModel {
 
         ImportModel model = importModelLiveData.getValue();
         //noinspection ConstantConditions
-        ImmutableList<ImportAsset> selectedIssets =
+        ImmutableList<ImportAsset> selectedAssets =
                 model.selectedImportAssets() != null ? model.selectedImportAssets() :
                         ImmutableList.of();
 
-        return !selectedIssets.equals(existingAssets);
+        return !selectedAssets.equals(existingAssets);
     }
 
     /**

@@ -214,7 +214,7 @@ public class GalleryRepository {
     // picturesChanged.
     return Observable.concat(
             Arrays.asList(Observable.just(new Object()), getImagesChangedUpdates()))
-        .map(obj -> readAlbums())
+        .map(change -> readAlbums())
         .subscribeOn(Schedulers.io());
   }
 
