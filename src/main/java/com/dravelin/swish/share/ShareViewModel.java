@@ -199,7 +199,7 @@ public class ShareViewModel extends ViewModel {
       // Set before saveVideo, so it stays set even if saving throws.
       pendingShareResult = result;
       galleryHelper.saveVideo(
-          result.file, exportDirectory, result.fileName, result.durationMillis, fileName);
+          result.file, exportDirectory, result.mimeType, result.durationMillis, fileName);
     } catch (IOException exception) {
       Timber.tag("ShareViewModel").d(exception, "Could not save to gallery");
       viewStateLiveData.postValue(viewStateLiveData.getValue().withError());
@@ -399,16 +399,16 @@ public class ShareViewModel extends ViewModel {
     }
     switch (pendingShareResult.destination) {
       case ALL_AVAILABLE:
-        shareHelper.shareFile(activity, pendingShareResult.file, pendingShareResult.fileName);
+        shareHelper.shareFile(activity, pendingShareResult.file, pendingShareResult.mimeType);
         viewStateLiveData.setValue(viewStateLiveData.getValue().withMoreDone());
         break;
       case FACEBOOK:
-        shareHelper.shareToFacebook(activity, pendingShareResult.file, pendingShareResult.fileName);
+        shareHelper.shareToFacebook(activity, pendingShareResult.file, pendingShareResult.mimeType);
         viewStateLiveData.setValue(viewStateLiveData.getValue().withFacebookDone());
         break;
       case INSTAGRAM:
         shareHelper.shareToInstagram(
-            activity, pendingShareResult.file, pendingShareResult.fileName);
+            activity, pendingShareResult.file, pendingShareResult.mimeType);
         viewStateLiveData.setValue(viewStateLiveData.getValue().withInstagramDone());
         break;
       case DEVICE_STORAGE:
@@ -544,14 +544,14 @@ public class ShareViewModel extends ViewModel {
   public static class ShareResult {
     public final ShareHelper.ShareDestination destination;
     public final File file;
-    public final String fileName;
+    public final String mimeType;
     public final long durationMillis;
 
     public ShareResult(
-        ShareHelper.ShareDestination destination, File file, String fileName, long durationMillis) {
+        ShareHelper.ShareDestination destination, File file, String mimeType, long durationMillis) {
       this.destination = destination;
       this.file = file;
-      this.fileName = fileName;
+      this.mimeType = mimeType;
       this.durationMillis = durationMillis;
     }
   }
