@@ -72,9 +72,9 @@ public class SharePreviewFragment extends DaggerFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    final String previousScreenName = "preview_from_edit";
+    final String screenName = "preview_from_edit";
     ScreenAnalyticsObserver.register(this, analyticsEventManager, firebaseAnalyticsLogger,
-        previousScreenName);
+        screenName);
   }
 
   @Override
@@ -150,7 +150,7 @@ public class SharePreviewFragment extends DaggerFragment {
 
     viewHideController = new ViewHideController(view.findViewById(R.id.video_controller_include));
 
-    view.findViewById(R.id.touchLayout).setOnTouchListener((view1, motionEvent) ->
+    view.findViewById(R.id.touchLayout).setOnTouchListener((v, motionEvent) ->
     {
       // Only the lift of a touch requests play. While the controller is hidden, returning true
       // consumes the event. While it is shown, false lets normal handling continue.

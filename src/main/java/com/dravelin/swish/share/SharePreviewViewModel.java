@@ -537,16 +537,16 @@ public class SharePreviewViewModel extends ViewModel {
     return new PremiumFeaturesPopupDialogArgs.Builder(
             state.subscriptionScreenArgs().getContext(),
             getPremiumFeatures(),
-            getFirstStepPremiumIndex(),
-            getFirstStepPremiumCount())
+            getFirstStepClipCount(),
+            getFirstStepSceneCount())
         .build();
   }
 
-  private int getFirstStepPremiumIndex() {
+  private int getFirstStepClipCount() {
     return premiumFeaturesDetector.getMaxClipCount(stateSingle.blockingGet().getFirstStep());
   }
 
-  public final int getFirstStepPremiumCount() {
+  public final int getFirstStepSceneCount() {
     return premiumFeaturesDetector.getMaxSceneCount(stateSingle.blockingGet().getFirstStep());
   }
 
