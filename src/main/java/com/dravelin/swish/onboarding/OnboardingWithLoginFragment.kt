@@ -128,10 +128,10 @@ class OnboardingWithLoginFragment : DaggerFragment() {
         viewPager.currentItem = 0
 
         // the inner layout is a decor view of the pager
-        val pager = view.findViewById<View>(R.id.inside_view_pager_layout).layoutParams as ViewPager.LayoutParams
+        val decorLayoutParams = view.findViewById<View>(R.id.inside_view_pager_layout).layoutParams as ViewPager.LayoutParams
         // As a decor view, the inner layout stays fixed while pages scroll, and the pager does not
         // treat it as a page.
-        pager.isDecor = true
+        decorLayoutParams.isDecor = true
 
         // handle the tab
         val tabLayout = view.findViewById<TabLayout>(R.id.onboarding_dots)
