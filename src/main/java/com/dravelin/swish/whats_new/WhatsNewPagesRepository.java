@@ -72,9 +72,9 @@ public class WhatsNewPagesRepository {
   }
 
   /** Whether we should show the dialog of what's new. */
-  public boolean hasPages(String preferenceVersionName, String renderSdkVersionName) {
+  public boolean hasPages(String preferenceVersionName, String installVersionName) {
     // The second argument is passed to filterPages as the install version.
-    return !filterPages(preferenceVersionName, renderSdkVersionName).isEmpty();
+    return !filterPages(preferenceVersionName, installVersionName).isEmpty();
   }
 
   /**
