@@ -88,8 +88,7 @@ public class PremiumFeaturesPopupDialog extends DaggerDialogFragment {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    int style = DialogFragment.STYLE_NO_TITLE;
-    setStyle(style, R.style.MessagePopupDialogTheme);
+    setStyle(DialogFragment.STYLE_NO_TITLE, R.style.MessagePopupDialogTheme);
     // Runs after injection in onAttach, so both analytics fields are already set here.
     ScreenAnalyticsObserver.register(this, analyticsEventManager, firebaseAnalyticsLogger, "premium_feature_popup");
   }
