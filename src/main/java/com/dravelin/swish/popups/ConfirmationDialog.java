@@ -57,14 +57,14 @@ public class ConfirmationDialog extends DialogFragment {
         }
     }
 
-    public final void handleAccept(@NonNull ResultListener resultListener, DialogInterface dialogInterface, int i) {
+    public final void handleAccept(@NonNull ResultListener resultListener, DialogInterface dialogInterface, int which) {
         // Pops before the callback. A listener that navigates then starts below the dialog, and
         // the id check still sees the dialog as current.
         popBackStack();
         resultListener.onAccept();
     }
 
-    public final void handleCancel(@NonNull ResultListener resultListener, DialogInterface dialogInterface, int i) {
+    public final void handleCancel(@NonNull ResultListener resultListener, DialogInterface dialogInterface, int which) {
         popBackStack();
         resultListener.onCancel();
     }
@@ -80,8 +80,8 @@ public class ConfirmationDialog extends DialogFragment {
 
         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireContext())
                 .setMessage(args.getMessageTextId())
-                .setPositiveButton(args.getPositiveTextId() ,(dialogInterface, i) -> { handleAccept(resultListener, dialogInterface,i); })
-                .setNegativeButton(args.getNegativeTextId(), (dialogInterface, i) -> { handleCancel(resultListener, dialogInterface,i); });
+                .setPositiveButton(args.getPositiveTextId() ,(dialogInterface, which) -> { handleAccept(resultListener, dialogInterface,which); })
+                .setNegativeButton(args.getNegativeTextId(), (dialogInterface, which) -> { handleCancel(resultListener, dialogInterface,which); });
 
         if(args.getTitleText() != null) {
             // Inflated without a root because the dialog has no container yet. The title is

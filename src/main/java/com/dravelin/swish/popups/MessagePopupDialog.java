@@ -67,6 +67,6 @@ public class MessagePopupDialog extends DaggerDialogFragment {
         titleTextView.setText(args.getTitleRes());
         messageTextView.setText(args.getMessageRes());
 
-        exitButton.setOnClickListener(view1 ->  dismiss());
+        exitButton.setOnClickListener(v ->  dismiss());
     }
 }

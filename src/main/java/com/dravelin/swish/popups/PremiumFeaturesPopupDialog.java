@@ -43,20 +43,20 @@ public class PremiumFeaturesPopupDialog extends DaggerDialogFragment {
   @SuppressWarnings("NullAway.Init")
   @Inject public SubscriptionLauncher subscriptionLauncher;
 
-  public static boolean isPremiumFilter(PremiumFeature e) {
-    return e.getName().equals(PremiumFeatureName.PREMIUM_FILTER);
+  public static boolean isPremiumFilter(PremiumFeature feature) {
+    return feature.getName().equals(PremiumFeatureName.PREMIUM_FILTER);
   }
 
-  public static boolean isPremiumClips(PremiumFeature e) {
-    return e.getName().equals(PremiumFeatureName.PREMIUM_CLIPS);
+  public static boolean isPremiumClips(PremiumFeature feature) {
+    return feature.getName().equals(PremiumFeatureName.PREMIUM_CLIPS);
   }
 
-  public static boolean isPremiumMusic(PremiumFeature e) {
-    return e.getName().equals(PremiumFeatureName.PREMIUM_MUSIC);
+  public static boolean isPremiumMusic(PremiumFeature feature) {
+    return feature.getName().equals(PremiumFeatureName.PREMIUM_MUSIC);
   }
 
-  public static boolean isPremiumScenes(PremiumFeature e) {
-    return e.getName().equals(PremiumFeatureName.PREMIUM_SCENES);
+  public static boolean isPremiumScenes(PremiumFeature feature) {
+    return feature.getName().equals(PremiumFeatureName.PREMIUM_SCENES);
   }
 
   @SuppressWarnings("NullAway.Init")
