@@ -37,14 +37,14 @@ public class ProjectActionsDrawerFragmentDirections {
         }
 
         @NonNull
-        public ActionOpenProject setFiverrLogoMakerRequestId(@Nullable ULID ulid) {
-            arguments.put("fiverrLogoMakerRequestId", ulid);
+        public ActionOpenProject setFiverrLogoMakerRequestId(@Nullable ULID fiverrLogoMakerRequestId) {
+            arguments.put("fiverrLogoMakerRequestId", fiverrLogoMakerRequestId);
             return this;
         }
 
         @NonNull
-        public ActionOpenProject setOpenClipAudioToolbar(boolean value) {
-            arguments.put("openClipAudioToolbar", Boolean.valueOf(value));
+        public ActionOpenProject setOpenClipAudioToolbar(boolean openClipAudioToolbar) {
+            arguments.put("openClipAudioToolbar", Boolean.valueOf(openClipAudioToolbar));
             return this;
         }
 
