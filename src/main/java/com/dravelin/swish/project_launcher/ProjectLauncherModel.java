@@ -83,12 +83,12 @@ public abstract class ProjectLauncherModel {
    * build().
    */
   public Builder withActiveTopBarScrollState(
-      ImmutableSparseArray<Parcelable> templatesTopBarScrollState) {
+      ImmutableSparseArray<Parcelable> activeTopBarScrollState) {
     Builder builder = toBuilder();
     if (selectedFragmentId() == FRAGMENT_PROJECTS) {
-      builder.setProjectsTopBarScrollState(templatesTopBarScrollState);
+      builder.setProjectsTopBarScrollState(activeTopBarScrollState);
     } else {
-      builder.setTemplatesTopBarScrollState(templatesTopBarScrollState);
+      builder.setTemplatesTopBarScrollState(activeTopBarScrollState);
     }
     return builder;
   }
