@@ -97,17 +97,16 @@ public class FirstStepCreator {
                                                TemplateJson templateJson,
                                                RatioJson canvasRatio) {
         UserInputModel.Builder builder = createUserInputModelBuilder(variation, templateJson, canvasRatio);
-        final var originalLogo = createLogoInput(variation.getLogoSource());
-        var logo = originalLogo;
+        var logo = createLogoInput(variation.getLogoSource());
         final var userDefaultLogo = logoMakerManager.getUserDefaultLogo();
         // The user's default logo only replaces a template logo. Variations without a logo source
         // stay without a logo.
         if (userDefaultLogo != null && variation.getLogoSource() != null) {
-            final var finalUserDefaultLogo = ImageSource.create(userDefaultLogo);
+            final var userDefaultLogoSource = ImageSource.create(userDefaultLogo);
             // logo is non-null here because createLogoInput only returns null for a null source.
             logo = ProjectUtils.logoWithSource(
                     mediaMetadataProvider,
-                    finalUserDefaultLogo,
+                    userDefaultLogoSource,
                     Objects.requireNonNull(logo),
                     canvasRatio);
         }
@@ -177,11 +176,12 @@ public class FirstStepCreator {
         final Stream<VariationSceneJson> middleScenes = IntStream.range(0, variationScenesCount - 1)
                 .boxed()
                 .map(variationScenes::get);
-        final Stream<VariationSceneJson> defaultVariationScenes = IntStream.range(0, 15 - variationScenesCount)
+        final Stream<VariationSceneJson> defaultVariationScenes =
+                IntStream.range(0, UserInputModel.MAX_NUMBER_OF_SCENES - variationScenesCount)
                 .boxed()
                 .map(index -> pickVariationScene(defaultScenes, index));
-        // The 14 only names the target slot. lastVariationScene ignores the index.
-        final Stream<VariationSceneJson> lastVariationScene = IntStream.of(14)
+        // OUTRO_SCENE_INDEX only names the target slot. lastVariationScene ignores the index.
+        final Stream<VariationSceneJson> lastVariationScene = IntStream.of(UserInputModel.OUTRO_SCENE_INDEX)
                 .boxed()
                 .map(index -> lastVariationScene(variationScenes, variationScenesCount, index));
 
@@ -189,7 +189,7 @@ public class FirstStepCreator {
                 .flatMap(stream -> stream)
                 .collect(ImmutableCollectors.toImmutableList());
 
-        return IntStream.range(0, 15)
+        return IntStream.range(0, UserInputModel.MAX_NUMBER_OF_SCENES)
                 .mapToObj(index -> createSceneInput(
                         templateScenes,
                         resultVariationScenes,
@@ -240,14 +240,14 @@ public class FirstStepCreator {
         // their own template scene, and the slots between get null. With 5 template scenes, slots
         // 0-3 map to 0-3, slots 4-13 get null, and slot 14 maps to 4.
         SceneJson sceneJson = null;
-        if (sceneIndex == 14) {
+        if (sceneIndex == UserInputModel.OUTRO_SCENE_INDEX) {
             sceneJson = templateScenes.get(templateScenes.size() - 1);
         } else if (sceneIndex < templateScenes.size() - 1) {
             sceneJson = templateScenes.get(sceneIndex);
         }
 
-        final var it = variationScenes.get(sceneIndex);
-        return buildSceneUserInput(it, sceneJson, clipIdMap);
+        final var variationScene = variationScenes.get(sceneIndex);
+        return buildSceneUserInput(variationScene, sceneJson, clipIdMap);
     }
 
     public final ImmutableList<ClipUserInput> createClips(VariationJson variation,
@@ -454,12 +454,12 @@ public class FirstStepCreator {
                                                   Map<String, ULID> clipIdsMap) {
         // Whether the clip is an image or a video is decided from the key's path alone, and that
         // choice also picks the metadata reader.
-        final FilePath clibPath = assetsRepository.getAssetFile(presetClip.getKey().toString());
+        final FilePath clipPath = assetsRepository.getAssetFile(presetClip.getKey().toString());
         final boolean isImage = ProjectCreatorHelperKt.isImageFile(presetClip.getKey().getPath());
         final Source clipSource = isImage ?
-                ImageSource.builder().setFilePath(clibPath).build() :
-                VideoSource.builder().setFilePath(clibPath).build();
-        final var mediaSize = readMediaSize(isImage, clibPath);
+                ImageSource.builder().setFilePath(clipPath).build() :
+                VideoSource.builder().setFilePath(clipPath).build();
+        final var mediaSize = readMediaSize(isImage, clipPath);
         final RatioToFloat ratioToFloat = ProjectUtils.scaleRatioBySize(presetClip.getScale(), mediaSize);
         // The clip must have an entry in the id map or this throws. A null filter type becomes
         // NONE. Filter intensity is scaled by 100, so 0.75 becomes 75, and a missing value becomes

@@ -88,8 +88,7 @@ class FeedItemViewHolder(view: View, displayVariationInfo: Boolean) : RecyclerVi
     private fun startVideo(videoUrl: String) {
         val uri = Uri.parse(videoUrl)
         val mediaFactory = PlayersPool.obtainMediaFactory(itemView.context)
-        lateinit var video: ProgressiveMediaSource
-        video = mediaFactory.createMediaSource(MediaItem.fromUri(uri))
+        val video: ProgressiveMediaSource = mediaFactory.createMediaSource(MediaItem.fromUri(uri))
 
         // The player stays held by this holder until stopVideo returns it to PlayersPool.
         exoPlayer = PlayersPool.getPlayer(itemView.context)
@@ -101,7 +100,7 @@ class FeedItemViewHolder(view: View, displayVariationInfo: Boolean) : RecyclerVi
 
         // Index 1 puts the player view above the card's first child and below the later ones. -1
         // is MATCH_PARENT for both dimensions.
-        cardView.addView(exoView, 1, ViewGroup.LayoutParams(-1, -1))
+        cardView.addView(exoView, 1, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         exoPlayer?.let {
             exoView.player = it
             it.setMediaSource(video)
