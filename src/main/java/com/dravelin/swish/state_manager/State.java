@@ -314,7 +314,7 @@ public abstract class State
         var sessionState = undoableState();
         var userInputModel = sessionState.userInputModel();
 
-        var newState = toBuilder()
+        return toBuilder()
             .setUndoableState(sessionState.toBuilder()
                 .setUserInputModel(userInputModel.toBuilder()
                     .setLogo(logo)
@@ -324,7 +324,6 @@ public abstract class State
                 .setSelectedElementId(Optional.of(logo.id()))
                 .build())
             .build();
-        return newState;
     }
 
     /**

@@ -32,8 +32,7 @@ public class UndoableProjectFactory {
 
     public ULID createProject(SessionSnapshot snapshot) {
         var id = newProjectId();
-        var state = jsonAdapter;
-        var repository = new IndexValueDBRepository<>(id, projectsDao, state);
+        var repository = new IndexValueDBRepository<>(id, projectsDao, jsonAdapter);
         var manager = UndoableStateManager.createWithStep(repository, id,
             SessionStep.builder()
                 .setState(snapshot)
@@ -57,8 +56,7 @@ public class UndoableProjectFactory {
 
 
     public final UndoableStateManager loadManager(ULID id, ULID key) {
-        var state = jsonAdapter;
-        var repository = new IndexValueDBRepository<>(key, projectsDao, state);
+        var repository = new IndexValueDBRepository<>(key, projectsDao, jsonAdapter);
         // id and key hold the same value when this is called from getManager.
         return UndoableStateManager.create(repository, id);
     }

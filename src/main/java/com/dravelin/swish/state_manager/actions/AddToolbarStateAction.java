@@ -21,7 +21,6 @@ public class AddToolbarStateAction extends StateChangeAction {
     }
 
     private State addToolbarState(State oldState) {
-        State state;
         ProjectSnapshot oldNonUndoableState = oldState.nonUndoableState();
         ToolbarSheetState oldToolbarState = oldNonUndoableState.toolbarState();
         // The new toolbar state keeps the old one as its previous state. This forms a stack that
@@ -32,9 +31,8 @@ public class AddToolbarStateAction extends StateChangeAction {
                         .setPreviousToolbarSheetState(oldToolbarState)
                         .build()).build();
 
-        state = oldState.toBuilder()
+        return oldState.toBuilder()
                 .setNonUndoableState(newNonUndoableState)
                 .build();
-        return state;
     }
 }

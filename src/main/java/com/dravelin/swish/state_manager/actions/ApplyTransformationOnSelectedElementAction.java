@@ -58,10 +58,8 @@ public class ApplyTransformationOnSelectedElementAction extends StateChangeActio
 
         // The center is adjusted only after both size and position change, because the adjustment
         // measures the text at its new font size.
-        newText = ProjectUtils.textWithAdjustedCenter(newText, textMeasurer,
+        return ProjectUtils.textWithAdjustedCenter(newText, textMeasurer,
                 fontLibrary, canvasRatio);
-
-        return newText;
     }
 
     private ClipUserInput transformLogo(RatioJson canvasRatio, State state, ClipUserInput oldLogo) {
@@ -82,8 +80,7 @@ public class ApplyTransformationOnSelectedElementAction extends StateChangeActio
                 .setCenter(RatioToPoint.fromOneValue(newCenter))
                 .setScale(RatioToFloat.fromOneValue(newTransformation))
                 .build();
-        newLogo = ProjectUtils.clipWithAdjustedCenter(newLogo, mediaMetadataProvider, canvasRatio);
-        return newLogo;
+        return ProjectUtils.clipWithAdjustedCenter(newLogo, mediaMetadataProvider, canvasRatio);
     }
 
     /**
