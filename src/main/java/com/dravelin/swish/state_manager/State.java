@@ -380,9 +380,9 @@ public abstract class State
         var model = undoableState().userInputModel();
         var activeScenesCount = model.activeScenesCount();
         var activeScenes = model.scenes();
-        // with a single active scene the default is the scene at index 14
+        // with a single active scene the default is the outro scene
         return (activeScenesCount == 1) ?
-            (activeScenes.get(14)).id()
+            (activeScenes.get(UserInputModel.OUTRO_SCENE_INDEX)).id()
             : activeScenes.get(0).id();
     }
 

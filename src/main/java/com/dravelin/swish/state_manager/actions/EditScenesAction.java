@@ -9,6 +9,7 @@ import com.dravelin.swish.state_manager.State;
 import com.dravelin.swish.state_manager.StateChange;
 import com.dravelin.swish.state_manager.StepMetadata;
 import com.dravelin.swish.state_manager.SwishStateManager;
+import com.dravelin.swish.user_input_model.UserInputModel;
 
 import java.util.Optional;
 
@@ -29,9 +30,9 @@ public class EditScenesAction extends StateChangeAction {
 
     private StateChange applyScenesChange(State state) {
         SessionSnapshot snapshot = state.undoableState();
-        // When the count is 1, the fixed index 14 is used for the selected scene instead of
+        // When the count is 1, the outro's index is used for the selected scene instead of
         // sceneIndex. Otherwise sceneIndex is used as given.
-        int sceneIndex = this.scenesCount == 1 ? 14 : this.sceneIndex;
+        int sceneIndex = this.scenesCount == 1 ? UserInputModel.OUTRO_SCENE_INDEX : this.sceneIndex;
         ULID selectedSceneId = snapshot.userInputModel().getSceneIdByIndex(sceneIndex);
 
         SessionSnapshot changedSnapshot =
