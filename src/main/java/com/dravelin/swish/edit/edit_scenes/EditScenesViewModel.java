@@ -135,7 +135,7 @@ public class EditScenesViewModel extends ViewModel {
     sceneItems = ImmutableListUtils.append(sceneItems, SceneItem.builder()
         .setBitmap(null)
         .setSceneIndex(lastSceneIndex)
-        .setSceneId(userInputModel.getSceneIdByIndex(14))
+        .setSceneId(userInputModel.getSceneIdByIndex(UserInputModel.OUTRO_SCENE_INDEX))
         .setPreviewTime(previewTimes.get(lastSceneIndex))
         .build());
 
