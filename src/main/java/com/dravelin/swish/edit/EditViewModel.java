@@ -963,12 +963,12 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
       new SetSelectedElementAction(analyticsEventManager, selectableElement)
           .execute(stateManager);
       openElementCompletable =
-          stateManager.undoAsync().observeOn(AndroidSchedulers.mainThread());
+          stateManager.asCompletable().observeOn(AndroidSchedulers.mainThread());
     } else if (!currentSelectedElement.id().equals(selectableElement.id())) {
       new SetSelectedElementAction(analyticsEventManager, selectableElement)
           .execute(stateManager);
       openElementCompletable =
-          stateManager.undoAsync().observeOn(AndroidSchedulers.mainThread());
+          stateManager.asCompletable().observeOn(AndroidSchedulers.mainThread());
     } else {
       openElementCompletable = Completable.complete();
     }

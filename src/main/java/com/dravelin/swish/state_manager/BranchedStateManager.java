@@ -28,12 +28,12 @@ public class BranchedStateManager<U, NonU, S extends  HalfUndoableState<U, NonU>
     /**
      * Commits the current value through the state manager.
      *
-     * @param newValue metadata of the committed step.
+     * @param metadata metadata of the committed step.
      */
-    public void dispatch(StepMetadata newValue) {
+    public void dispatch(StepMetadata metadata) {
         // The lambda ignores its argument and commits whatever the subject holds at the time of
         // the call.
-        stateManager.applyDiffAndCommit(cur -> currentValue(), newValue);
+        stateManager.applyDiffAndCommit(cur -> currentValue(), metadata);
     }
 
     /**

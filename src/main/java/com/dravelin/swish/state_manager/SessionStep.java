@@ -40,9 +40,9 @@ public abstract class SessionStep<S> {
     return AutoValue_SessionStep.class;
   }
 
-  public static Type typeWithoutGenerics(Type autoValueClass) {
+  public static Type typeWithStateType(Type stateType) {
     // Parameterizes the concrete class with the given state type, e.g. AutoValue_SessionStep<Foo>,
     // for Moshi adapter lookups.
-    return Types.newParameterizedType(AutoValue_SessionStep.class, autoValueClass);
+    return Types.newParameterizedType(AutoValue_SessionStep.class, stateType);
   }
 }

@@ -23,7 +23,7 @@ public class SessionStepJsonAdapterFactory implements JsonAdapter.Factory {
     }
 
     Class<?> rawType = Types.getRawType(type);
-    // Matches both SessionStep and its concrete class, so types from typeWithoutGenerics also
+    // Matches both SessionStep and its concrete class, so types from typeWithStateType also
     // reach this adapter.
     if (rawType != SessionStep.class && !rawType.getName().contains("AutoValue_SessionStep")) {
       return null;

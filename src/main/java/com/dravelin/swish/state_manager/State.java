@@ -353,7 +353,7 @@ public abstract class State
 
         public abstract State build();
 
-        public abstract Builder setNonUndoableState(ProjectSnapshot proJectContext);
+        public abstract Builder setNonUndoableState(ProjectSnapshot nonUndoableState);
 
         public abstract Builder setUndoableState(SessionSnapshot newValue);
 
@@ -379,11 +379,11 @@ public abstract class State
     public final ULID getDefaultSceneId() {
         var model = undoableState().userInputModel();
         var activeScenesCount = model.activeScenesCount();
-        var activeScenes = model.scenes();
+        var scenes = model.scenes();
         // with a single active scene the default is the outro scene
         return (activeScenesCount == 1) ?
-            (activeScenes.get(UserInputModel.OUTRO_SCENE_INDEX)).id()
-            : activeScenes.get(0).id();
+            (scenes.get(UserInputModel.OUTRO_SCENE_INDEX)).id()
+            : scenes.get(0).id();
     }
 
     public final Optional<TextUserInput> findTextById(ULID id) {

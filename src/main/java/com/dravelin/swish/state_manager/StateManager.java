@@ -85,7 +85,7 @@ public abstract class StateManager<U, NonU,
     /**
      * Completes once every change handed to the manager before this call has been applied.
      */
-    public Completable undoAsync() {
+    public Completable asCompletable() {
         return undoableManager.asCompletable();
     }
 
@@ -123,22 +123,22 @@ public abstract class StateManager<U, NonU,
         Object returnedState) {
         var oldUndoableState = (U) returnedState;
         var currentNonUndoableState = nonUndoableSubject.getValue();
-        var newState =
+        var change =
             operation.apply(combiner.apply(oldUndoableState, currentNonUndoableState));
 
         var builder = UndoableStateChange.builder();
         // The subject is updated only when the operation returns a next state. A commit alone
         // leaves both parts as they are.
-        if (newState.nextState() != null) {
-            nonUndoableSubject.onNext(newState.nextState().nonUndoableState());
-            builder.setNextState(newState.nextState().undoableState());
+        if (change.nextState() != null) {
+            nonUndoableSubject.onNext(change.nextState().nonUndoableState());
+            builder.setNextState(change.nextState().undoableState());
         }
 
-        if (newState.commitMetadata() != null)
+        if (change.commitMetadata() != null)
         {
             // The caption is resolved into a string here, so the undoable manager only handles
             // plain text.
-            builder.setCommitMetadata(newState.commitMetadata().toStringCaption(context));
+            builder.setCommitMetadata(change.commitMetadata().toStringCaption(context));
         }
 
         return builder.build();

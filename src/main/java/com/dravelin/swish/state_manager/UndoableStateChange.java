@@ -22,7 +22,7 @@ public abstract class UndoableStateChange<StateType> {
             .build();
     }
 
-    public static <StateType> UndoableStateChange<StateType> ofApplyDiifAndCommit(
+    public static <StateType> UndoableStateChange<StateType> ofApplyDiffAndCommit(
         StateType nextState, String commit) {
         return UndoableStateChange.<StateType>builder()
             .setNextState(nextState)

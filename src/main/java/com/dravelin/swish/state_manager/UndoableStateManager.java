@@ -62,15 +62,15 @@ public class UndoableStateManager<S> extends SafeBehaviorSubject<S> {
      * Create an undoable state manager with a repository of {@link SessionStep}.
      */
     public UndoableStateManager(IndexValueRepository repository,
-                                ULID initialStepUlid) {
+                                ULID projectId) {
         this.repository = repository;
     }
 
     public static <S> UndoableStateManager create(IndexValueRepository repository,
-                                                  ULID undoableInitialState) {
+                                                  ULID projectId) {
 
         var stateManager = new UndoableStateManager<S>(repository,
-                undoableInitialState);
+                projectId);
         // Blocks the caller until the state at the repository's current index is loaded, so the
         // returned manager already holds a value.
         stateManager.initializeBlocking();
@@ -81,11 +81,11 @@ public class UndoableStateManager<S> extends SafeBehaviorSubject<S> {
      * creates and reset the manager to the given step
      */
     public static <S> UndoableStateManager createWithStep(IndexValueRepository repository,
-                                                          ULID initialStepUlid,
+                                                          ULID projectId,
                                                           SessionStep step) {
 
         var stateManager = new UndoableStateManager<S>(repository,
-                initialStepUlid);
+                projectId);
         // Unlike create, this returns before the reset runs. The reset is queued first on the
         // executor, so any later queued call sees the replaced step.
         stateManager.initializeWithStep(repository, step);

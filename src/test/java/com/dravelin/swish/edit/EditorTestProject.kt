@@ -171,7 +171,7 @@ class EditorTestProject(val context: Application, template: String = TEMPLATE_JS
     /** The state once the queued changes are applied. */
     fun state(): State {
         shadowOf(Looper.getMainLooper()).idle()
-        stateManager.undoAsync().blockingAwait()
+        stateManager.asCompletable().blockingAwait()
         return stateManager.stateObservable().blockingFirst()
     }
 

@@ -44,7 +44,7 @@ class ActiveProjectModelTest {
 
     private fun open() = newModel().apply { setActiveProject(projectId, project.templateFile.path) }
 
-    private fun SwishStateManager.settle() = undoAsync().blockingAwait()
+    private fun SwishStateManager.settle() = asCompletable().blockingAwait()
 
     private fun SwishStateManager.selectedTextWords() =
         stateObservable().blockingFirst().selectedText.get().text()

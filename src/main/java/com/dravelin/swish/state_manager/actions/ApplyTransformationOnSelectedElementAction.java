@@ -65,12 +65,12 @@ public class ApplyTransformationOnSelectedElementAction extends StateChangeActio
     private ClipUserInput transformLogo(RatioJson canvasRatio, State state, ClipUserInput oldLogo) {
         // Scale and center are read for the current canvas ratio only. They are stored back as
         // single values via fromOneValue.
-        var newTransformation = oldLogo.scale().valueForRatio(canvasRatio) * scale;
+        var newScale = oldLogo.scale().valueForRatio(canvasRatio) * scale;
 
         // The logo layer is taken from the state passed in, not from the selected clip.
         if (state.getUserInputModel().logo() != null) {
-            newTransformation = ProjectUtils.logoScaleForClip(mediaMetadataProvider,
-                    state.getUserInputModel().logo().layer(), newTransformation);
+            newScale = ProjectUtils.logoScaleForClip(mediaMetadataProvider,
+                    state.getUserInputModel().logo().layer(), newScale);
         }
 
 
@@ -78,7 +78,7 @@ public class ApplyTransformationOnSelectedElementAction extends StateChangeActio
 
         var newLogo = oldLogo.toBuilder()
                 .setCenter(RatioToPoint.fromOneValue(newCenter))
-                .setScale(RatioToFloat.fromOneValue(newTransformation))
+                .setScale(RatioToFloat.fromOneValue(newScale))
                 .build();
         return ProjectUtils.clipWithAdjustedCenter(newLogo, mediaMetadataProvider, canvasRatio);
     }

@@ -41,7 +41,7 @@ public class ChangeLogoAction extends StateChangeAction {
             throw new RuntimeException("Can't change logo when logoUserInput == null.");
         }
         stateManager.applyDiffAndCommit(
-                oldState1 -> replaceLogo(oldLogo, oldState1),
+                currentState -> replaceLogo(oldLogo, currentState),
                 StepMetadata.builder()
                         .setAction(R.string.caption_logo_replace)
                         .build());

@@ -56,10 +56,10 @@ class ChangeLogoSizeAction(
             requestedClipScale: Float,
             changeLogoSizeAction: ChangeLogoSizeAction,
             canvasRatio: RatioJson,
-            it: ClipUserInput
+            logoLayer: ClipUserInput
         ) =
             ProjectUtils.clipWithAdjustedCenter(
-                it.toBuilder().setScale(RatioToFloat.fromOneValue(requestedClipScale)).build(),
+                logoLayer.toBuilder().setScale(RatioToFloat.fromOneValue(requestedClipScale)).build(),
                 changeLogoSizeAction.mediaMetadataProvider,
                 canvasRatio
             )

@@ -38,10 +38,10 @@ public class ChangeMusicStartTimeAction extends StateChangeAction {
         UserInputModel inputMusicWithUpdatedStartTime =
                 userInputModel.toBuilder().setMusic(musicWithUpdatedStartTime).build();
 
-        SessionSnapshot stateWithUpdatedStartTimeAndEndTime =
+        SessionSnapshot snapshotWithUpdatedStartTime =
                 undoableState.toBuilder().setUserInputModel(inputMusicWithUpdatedStartTime).build();
 
-        return state.toBuilder().setUndoableState(stateWithUpdatedStartTimeAndEndTime).build();
+        return state.toBuilder().setUndoableState(snapshotWithUpdatedStartTime).build();
     }
 
     @Override

@@ -27,9 +27,9 @@ class ReplaceClipInSceneAction(
     }
 
     private fun replaceClip(oldState:State): State {
-        val inputClip = oldState.userInputModel.clips()
+        val inputClips = oldState.userInputModel.clips()
 
-        val needToAdd = inputClip.none { it.id() == clipItem.id && it.source() == clipItem.source }
+        val needToAdd = inputClips.none { it.id() == clipItem.id && it.source() == clipItem.source }
         val newClips = oldState.userInputModel.clips()
         val updatedUserInput: UserInputModel = if (needToAdd) {
             oldState.userInputModel.toBuilder()
@@ -45,12 +45,12 @@ class ReplaceClipInSceneAction(
             }
         }
         val modifiedUserInput = ProjectUtils.withScenes(updatedUserInput, ImmutableList.copyOf(newScenes))
-        val currentToolbal = oldState.nonUndoableState().toolbarState()
+        val currentToolbar = oldState.nonUndoableState().toolbarState()
         val modifiedNonUndoable: ProjectSnapshot = oldState.nonUndoableState().toBuilder()
             .setSelectedElementId(Optional.of(clipItem.id))
             .setToolbarState(
-                if (currentToolbal.toolbarSheet() is ReplaceClipToolbarSheet) {
-                    currentToolbal
+                if (currentToolbar.toolbarSheet() is ReplaceClipToolbarSheet) {
+                    currentToolbar
                 } else {
                     ToolbarSheetState.getReplaceClipToolbarState()
                 }

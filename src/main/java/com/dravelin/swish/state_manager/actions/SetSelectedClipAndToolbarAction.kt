@@ -16,7 +16,7 @@ class SetSelectedClipAndToolbarAction(
     }
 
     private fun setSelectedClipAndToolbar(oldState: State): State {
-        val selectedItem = if (selectAudioItem) {
+        val toolbarState = if (selectAudioItem) {
             ToolbarSheetState.getClipToolbarState().toBuilder()
                 .setSelectedItem(R.id.toolbar_item_clip_audio)
                 .build()
@@ -28,7 +28,7 @@ class SetSelectedClipAndToolbarAction(
             .setNonUndoableState(
                 oldState.nonUndoableState().toBuilder()
                     .setSelectedElementId(Optional.of(selectableElement.id))
-                    .setToolbarState(selectedItem)
+                    .setToolbarState(toolbarState)
                     .build()
             )
             .build()
