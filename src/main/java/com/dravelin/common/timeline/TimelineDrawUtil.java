@@ -13,10 +13,10 @@ public abstract class TimelineDrawUtil {
    */
   public static String formatDuration(long itemDuration) {
     // Rounds to whole seconds first. For example, 3725 s gives "1:02:05" and 65 s gives "01:05".
-    final int second = (int) TimeUtils.microsToRoundedSeconds(itemDuration);
-    int seconds = second % (int) TimeUnit.MINUTES.toSeconds(1);
-    int minutes = (int) (TimeUnit.SECONDS.toMinutes(second) % TimeUnit.HOURS.toMinutes(1));
-    int hours = (int) TimeUnit.SECONDS.toHours(second);
+    final int totalSeconds = (int) TimeUtils.microsToRoundedSeconds(itemDuration);
+    int seconds = totalSeconds % (int) TimeUnit.MINUTES.toSeconds(1);
+    int minutes = (int) (TimeUnit.SECONDS.toMinutes(totalSeconds) % TimeUnit.HOURS.toMinutes(1));
+    int hours = (int) TimeUnit.SECONDS.toHours(totalSeconds);
 
     // The hours field appears only when the duration reaches one hour; hours are not zero-padded.
     if (hours > 0) {

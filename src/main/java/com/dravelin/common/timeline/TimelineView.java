@@ -375,18 +375,18 @@ public class TimelineView extends View {
   /**
    * Moves the visible time range to start at the given time, clamped to the scrollable bounds.
    */
-  public final void setVisibleStartUs(long startedTime) {
+  public final void setVisibleStartUs(long startUs) {
     if (getVisibleTimeRange() == null) {
       throw new RuntimeException("visible time range is unset");
     }
 
     // With a 0–60 s track, 10 s visible and a 1 s margin, the start is kept within −1..51 s. If
     // the track is shorter than the view, the lower bound wins.
-    startedTime = Math.max(getMaxTimeRange().startUs() -
+    startUs = Math.max(getMaxTimeRange().startUs() -
       getMarginDurationUs(getVisibleTimeRange()),
-      Math.min(startedTime, getMaxTimeRange().endUs() -
+      Math.min(startUs, getMaxTimeRange().endUs() -
         getVisibleTimeRange().durationUs() + getMarginDurationUs(getVisibleTimeRange())));
-    setVisibleTimeRange(TimeRange.of(startedTime, getVisibleTimeRange().durationUs()));
+    setVisibleTimeRange(TimeRange.of(startUs, getVisibleTimeRange().durationUs()));
   }
 
   @Override
@@ -449,13 +449,13 @@ public class TimelineView extends View {
       }
       // Converts pixels to time at the current scale: 10 s visible over 1000 px with dx = 50 px
       // gives 0.5 s.
-      float durationPositionRatio = getVisibleTimeRange().durationUs() * dx / contentRect.width();
-      setVisibleStartUs(getVisibleTimeRange().startUs() + (long) durationPositionRatio);
+      float scrollDurationUs = getVisibleTimeRange().durationUs() * dx / contentRect.width();
+      setVisibleStartUs(getVisibleTimeRange().startUs() + (long) scrollDurationUs);
       postInvalidateOnAnimation();
 
       if (drawEdges) {
         float scrollWidth = getScrollSurfaceWidth();
-        float currentX = toScrollPosition((long) durationPositionRatio);
+        float currentX = toScrollPosition((long) scrollDurationUs);
 
         boolean overScrolling = isOverScrolling();
 
