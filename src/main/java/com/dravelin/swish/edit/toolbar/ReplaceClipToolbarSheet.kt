@@ -85,7 +85,7 @@ class ReplaceClipToolbarSheet : ToolbarSheet {
     adapter.selectedItem = selectedItem
 
     // This is -1 when nothing is selected or the clip is not in the items, and then
-    // recyclerView.u1 is skipped.
+    // recyclerView.smoothScrollToPosition is skipped.
     val index = adapter.getItems().indexOf(adapter.selectedItem)
 
     if (index >= 0) {

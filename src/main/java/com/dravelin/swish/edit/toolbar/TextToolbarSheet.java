@@ -44,7 +44,7 @@ import timber.log.Timber;
 
 /**
  * Toolbar sheet for text items. Returning true from isSticky makes
- * ToolbarSheetController.showSheet pass false to behavior.k1.
+ * ToolbarSheetController.showSheet pass false to behavior.setCloseOnTouchOutside.
  */
 public class TextToolbarSheet implements ToolbarSheet
 {

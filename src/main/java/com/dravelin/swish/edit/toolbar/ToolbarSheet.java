@@ -14,7 +14,8 @@ public interface ToolbarSheet
     void update(@NonNull ViewGroup container, @NonNull EditUIModel uiModel);
 
     /**
-     * Both defaults are false. showSheet passes true to behavior.k1 only when both stay false.
+     * Both defaults are false. showSheet passes true to behavior.setCloseOnTouchOutside only when
+     * both stay false.
      */
     default boolean isSticky()
     {
