@@ -1,7 +1,7 @@
 package com.dravelin.swish.edit.font
 
 /**
- * isDownloading defaults to false. fontId is the key that calculateDiff2 matches rows by.
+ * isDownloading defaults to false. fontId is the key that calculateFontsDiff matches rows by.
  */
 data class FontDisplayItem(val fontId: String,
                            val fontDisplayName: String,

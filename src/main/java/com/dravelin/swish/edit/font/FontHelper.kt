@@ -53,7 +53,7 @@ val fontNames = listOf(
  * isDownloading and isRemote. So toggling download state reports a change on the same row, not a
  * removal and insertion.
  */
-fun calculateDiff2(
+fun calculateFontsDiff(
     oldItemList: List<FontDisplayItem>,
     newItemList: List<FontDisplayItem>
 ): DiffUtil.DiffResult {

@@ -37,31 +37,31 @@ public abstract class AdapterWithSelectedItem<T, VH extends BasicViewHolder<T, C
     layoutInflater = LayoutInflater.from(context);
 
     // Default diff strategy. It can be swapped through setDiffCallbackProvider.
-    defaultDiffCallback = this::calculateDiff4;
+    defaultDiffCallback = this::calculateItemsDiff;
   }
 
-  public final DiffUtil.DiffResult calculateDiff4(ImmutableList<T> list, ImmutableList<T> list1) {
+  public final DiffUtil.DiffResult calculateItemsDiff(ImmutableList<T> oldItems, ImmutableList<T> newItems) {
     return DiffUtil.calculateDiff(new DiffUtil.Callback() {
       @Override
       public int getOldListSize() {
-        return list.size();
+        return oldItems.size();
       }
 
       @Override
       public int getNewListSize() {
-        return list1.size();
+        return newItems.size();
       }
 
       @Override
       public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Uses identity, so an equal but distinct instance is treated as a removal plus an
         // insertion rather than an update.
-        return list.get(oldItemPosition) == list1.get(newItemPosition);
+        return oldItems.get(oldItemPosition) == newItems.get(newItemPosition);
       }
 
       @Override
       public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        return list.get(oldItemPosition).equals(list1.get(newItemPosition));
+        return oldItems.get(oldItemPosition).equals(newItems.get(newItemPosition));
       }
 
       @Override

@@ -108,7 +108,7 @@ public class ClipToolbarSheet implements ToolbarSheet {
     LinearLayout linearLayout = parent.findViewById(R.id.clip_linearLayout);
     View scrollView = parent.findViewById(R.id.clip_scrollView);
     scrollView.addOnLayoutChangeListener(
-        (view1,
+        (view,
             left,
             top,
             right,
@@ -117,7 +117,7 @@ public class ClipToolbarSheet implements ToolbarSheet {
             oldTop,
             oldRight,
             oldBottom) ->
-            adjustSpacerOnLayout(linearLayout, scrollView, view1, left, top, right, bottom,
+            adjustSpacerOnLayout(linearLayout, scrollView, view, left, top, right, bottom,
                 oldLeft, oldTop, oldRight, oldBottom));
   }
 

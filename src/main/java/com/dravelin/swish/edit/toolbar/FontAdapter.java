@@ -66,7 +66,7 @@ class FontAdapter extends AdapterWithSelectedItem<
 	}
 
 	public final DiffUtil.DiffResult calculateDiff(ImmutableList<FontDisplayItem> previousList, ImmutableList<FontDisplayItem> newList) {
-		return FontHelperKt.calculateDiff2(previousList, newList);
+		return FontHelperKt.calculateFontsDiff(previousList, newList);
 	}
 
 	public static class FontViewHolder extends BasicViewHolder<

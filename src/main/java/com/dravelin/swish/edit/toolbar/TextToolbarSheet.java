@@ -224,8 +224,8 @@ public class TextToolbarSheet implements ToolbarSheet
     public static void onScrollLayoutChanged(@NonNull LinearLayout linearLayout,
                                               @NonNull View scrollLayout,
                                               View view,
-                                              int i, int i1, int i2, int i3, int i4, int i5, int i6,
-                                              int i7)
+                                              int left, int top, int right, int bottom, int oldLeft,
+                                              int oldTop, int oldRight, int oldBottom)
     {
         // Items are re-spaced to the scroll view's current width after every layout change. The
         // listener's bound arguments are ignored.
@@ -237,8 +237,9 @@ public class TextToolbarSheet implements ToolbarSheet
         LinearLayout linearLayout = container.findViewById(R.id.text_linearLayout);
         View scrollLayout = container.findViewById(R.id.text_scrollView);
         scrollLayout.addOnLayoutChangeListener(
-                (view, i, i1, i2, i3, i4, i5, i6, i7) -> onScrollLayoutChanged(
-                        linearLayout, scrollLayout, view, i, i1, i2, i3, i4, i5, i6, i7));
+                (view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                        onScrollLayoutChanged(linearLayout, scrollLayout, view, left, top, right,
+                                bottom, oldLeft, oldTop, oldRight, oldBottom));
     }
 
     public static int getAlignmentDrawable(@NonNull TextAlignment alignment)
