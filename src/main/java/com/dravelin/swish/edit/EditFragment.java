@@ -711,8 +711,8 @@ public class EditFragment extends DaggerFragment {
         colorsButton.setTag(colorPalette);
     }
 
-    public final void applyCanvasRatioToPager(RatioJson canvasRatio, ViewPager2 p) {
-        applyCanvasRatio(p, canvasRatio);
+    public final void applyCanvasRatioToPager(RatioJson canvasRatio, ViewPager2 pager) {
+        applyCanvasRatio(pager, canvasRatio);
     }
 
     static public class EditFragmentImportEventHandler extends ImportEventHandler {

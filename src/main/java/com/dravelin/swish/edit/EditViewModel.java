@@ -1163,7 +1163,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
     return StateChange.ofCommit(StepMetadata.ofAction(label));
   }
 
-  public final void onVibrateRequested(Object o) {
+  public final void onVibrateRequested(Object snapLine) {
     eventsLiveData.setValue(new SelfDisposableEvent<>(Vibrate.INSTANCE));
   }
 
@@ -1700,20 +1700,20 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
     return ImmutableList.copyOf(filterItemsList);
   }
 
-  public static boolean matchesFilterClipId(ULID touchingClipId, ClipUserInput c) {
-    return c.id().equals(touchingClipId);
+  public static boolean matchesFilterClipId(ULID touchingClipId, ClipUserInput clip) {
+    return clip.id().equals(touchingClipId);
   }
 
-  public static boolean matchesToolbarClipId(ULID touchingClipId, ClipUserInput c) {
-    return c.id().equals(touchingClipId);
+  public static boolean matchesToolbarClipId(ULID touchingClipId, ClipUserInput clip) {
+    return clip.id().equals(touchingClipId);
   }
 
-  public static ClipItem toClipItem(ClipUserInput c) {
-    return new ClipItem(c.source(), c.id());
+  public static ClipItem toClipItem(ClipUserInput clip) {
+    return new ClipItem(clip.source(), clip.id());
   }
 
-  public static boolean matchesVolumeClipId(ULID touchingClipId, ClipUserInput c) {
-    return c.id().equals(touchingClipId);
+  public static boolean matchesVolumeClipId(ULID touchingClipId, ClipUserInput clip) {
+    return clip.id().equals(touchingClipId);
   }
 
   public final Optional<ULID> getSelectedClipId() {
