@@ -83,8 +83,8 @@ public class FitClipViewModel extends ViewModel {
     public SwishPlayer swishPlayer;
     public ThumbnailsExporter thumbnailsExporter = null;
 
-    public static FitClipUIModel withPlayingStopped(FitClipUIModel e) {
-        return e.toBuilder().setPlaying(false).build();
+    public static FitClipUIModel withPlayingStopped(FitClipUIModel uiModel) {
+        return uiModel.toBuilder().setPlaying(false).build();
     }
 
     public static RuntimeException noClipIdException() {
@@ -399,9 +399,9 @@ public class FitClipViewModel extends ViewModel {
     }
 
     public static FitClipUIModel withThumbnailAdded(int index,
-                                                     Bitmap bitmap, FitClipUIModel e) {
-        final var thumbnails = ImmutableListUtils.replaceAt(e.thumbnails(), index, bitmap);
-        return e.toBuilder().setThumbnails(thumbnails).build();
+                                                     Bitmap bitmap, FitClipUIModel uiModel) {
+        final var thumbnails = ImmutableListUtils.replaceAt(uiModel.thumbnails(), index, bitmap);
+        return uiModel.toBuilder().setThumbnails(thumbnails).build();
     }
 
     public static void logThumbnailError(long clipDurationUs,
