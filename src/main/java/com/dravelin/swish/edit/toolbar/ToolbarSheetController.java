@@ -130,8 +130,8 @@ public class ToolbarSheetController extends BottomSheetBehavior.BottomSheetCallb
         container.removeAllViews();
         sheet.init(container, viewModel);
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-        boolean sheetIsAvoidHides = !sheet.isSticky() && !sheet.isCancellable();
-        behavior.setCloseOnTouchOutside(sheetIsAvoidHides);
+        boolean closeOnTouchOutside = !sheet.isSticky() && !sheet.isCancellable();
+        behavior.setCloseOnTouchOutside(closeOnTouchOutside);
         currentSheet = sheet;
     }
 
