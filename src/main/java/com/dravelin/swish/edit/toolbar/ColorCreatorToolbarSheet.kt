@@ -195,14 +195,14 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
     }
 
     private fun updateSwatches(rootView: ViewGroup, editUIModel: EditUIModel) {
-        val customPaletteApi28UIModel = editUIModel.customPaletteUIModel().get()
-        if (customPaletteApi28UIModel.hasPartialSelection()) {
+        val customPaletteUIModel = editUIModel.customPaletteUIModel().get()
+        if (customPaletteUIModel.hasPartialSelection()) {
             val editSwatchesList = rootView.findViewById<RecyclerView>(R.id.color_swatches_list)
             val swatchAdapter = editSwatchesList.adapter as SwatchesAdapter
             val layoutManager = editSwatchesList.layoutManager as OffsetableLinearLayoutManager
-            val swatchesList = customPaletteApi28UIModel.colorSwatches
+            val swatchesList = customPaletteUIModel.colorSwatches
             // The swatch selection follows the palette color currently being edited.
-            val colorFromColorSpectrum = editUIModel.selectedColorPalette().colors().get(customPaletteApi28UIModel.selectedPartialIndex) as Color
+            val colorFromColorSpectrum = editUIModel.selectedColorPalette().colors().get(customPaletteUIModel.selectedPartialIndex) as Color
             // -1 when the edited color is not among the swatches; nothing is selected then.
             val newSelectedSwatchIndex = swatchesList.indexOf(colorFromColorSpectrum)
             // Read before replaceItems, so the comparison uses the previous selection.
@@ -237,12 +237,12 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
      * beginDelayedTransition must run before the layout is changed, so the visibility change is
      * captured and animated.
      */
-    private fun setViewsVisibilityAnimated(constraintLayout: ConstraintLayout, See_Through_ids: IntArray,
-                                           See_Through_visibility: Int) {
+    private fun setViewsVisibilityAnimated(constraintLayout: ConstraintLayout, viewIds: IntArray,
+                                           visibility: Int) {
         val set = ConstraintSet()
         set.clone(constraintLayout)
-        for (See_Through_id in See_Through_ids) {
-            set.setVisibility(See_Through_id, See_Through_visibility)
+        for (viewId in viewIds) {
+            set.setVisibility(viewId, visibility)
         }
         TransitionManager.beginDelayedTransition(constraintLayout, TransitionInflater.from(constraintLayout.context)
                 .inflateTransition(R.transition.seek_bar_transition_slow))
@@ -250,9 +250,9 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
 
     }
 
-    private fun setViewsVisibility(constraintLayout: ConstraintLayout, See_Through_ids: IntArray, See_Through_visibility: Int) {
-        for (See_Through_id in See_Through_ids) {
-            constraintLayout.getViewById(See_Through_id).visibility = See_Through_visibility
+    private fun setViewsVisibility(constraintLayout: ConstraintLayout, viewIds: IntArray, visibility: Int) {
+        for (viewId in viewIds) {
+            constraintLayout.getViewById(viewId).visibility = visibility
         }
     }
 
