@@ -202,11 +202,11 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
             val layoutManager = editSwatchesList.layoutManager as OffsetableLinearLayoutManager
             val swatchesList = customPaletteUIModel.colorSwatches
             // The swatch selection follows the palette color currently being edited.
-            val colorFromColorSpectrum = editUIModel.selectedColorPalette().colors().get(customPaletteUIModel.selectedPartialIndex) as Color
+            val colorFromColorSpectrum = editUIModel.selectedColorPalette().colors().get(customPaletteUIModel.selectedPartialIndex)
             // -1 when the edited color is not among the swatches; nothing is selected then.
             val newSelectedSwatchIndex = swatchesList.indexOf(colorFromColorSpectrum)
             // Read before replaceItems, so the comparison uses the previous selection.
-            val oldSelectedSwatch = swatchAdapter.selectedItem as Color? ?: null
+            val oldSelectedSwatch = swatchAdapter.selectedItem
             swatchAdapter.replaceItems(ImmutableList.copyOf(swatchesList))
             // Selection and scroll change only when the edited color differs from the selected
             // swatch, so repeated updates keep the user's scroll position.
@@ -271,7 +271,7 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
     private fun splitIntoPalettes(colorPalette: ColorPalette): List<ColorPalette> {
         val splitPalettes: MutableList<ColorPalette> = ArrayList(colorPalette.colors().size)
         for (i in 0 until colorPalette.colors().size) {
-            splitPalettes.add(createSingleColorPalette(i, colorPalette.colors().get(i) as Color,
+            splitPalettes.add(createSingleColorPalette(i, colorPalette.colors().get(i),
                     colorPalette.colors().size))
         }
         return splitPalettes
