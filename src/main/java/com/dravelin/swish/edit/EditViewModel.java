@@ -498,11 +498,11 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
   }
 
   public void onFontSelected(FontDisplayItem fontDisplayItem, boolean applyToAllText) {
-    var fontName = Font.create(fontDisplayItem.getFontId());
+    var font = Font.create(fontDisplayItem.getFontId());
 
     // Throws before any download starts if no text is selected. The captured text keeps the font
     // bound to the text selected at click time, even if selection changes during a download.
-    var selectedTextUiModel =
+    var selectedText =
         getCurrentState()
             .getSelectedText()
             .orElseThrow(EditViewModel::noSelectedTextException);
@@ -513,12 +513,12 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
               .downloadFontItem(fontDisplayItem)
               .subscribe(
                   downloaded ->
-                      onFontDownloaded(fontName, applyToAllText, selectedTextUiModel, downloaded)));
+                      onFontDownloaded(font, applyToAllText, selectedText, downloaded)));
     } else {
       new ChangeTextFontAction(
-              fontName,
+              font,
               applyToAllText,
-              selectedTextUiModel.id(),
+              selectedText.id(),
               textMeasurer,
               analyticsEventManager,
               fontLibrary.getFontLibrary())
@@ -545,9 +545,9 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
     }
   }
 
-  public void onShadowChanged(int newShadowOpacityUiModel, boolean commit) {
+  public void onShadowChanged(int shadowOpacity, boolean commit) {
     resetPlaybackUi();
-    new ChangeShadowAction(newShadowOpacityUiModel, commit, analyticsEventManager)
+    new ChangeShadowAction(shadowOpacity, commit, analyticsEventManager)
         .execute(stateManager);
   }
 
@@ -1025,14 +1025,14 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
   }
 
   @Override
-  public void onElementDragged(PointF translation, float rotation) {
+  public void onElementDragged(PointF translation, float scale) {
     if (stateManager == null) {
       return;
     }
     this.resetPlaybackUi();
     new ApplyTransformationOnSelectedElementAction(
             translation,
-            rotation,
+            scale,
             textMeasurer,
             mediaMetadataProvider,
             fontLibrary.getFontLibrary())
@@ -1977,7 +1977,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
           .execute(this.stateManager);
       setProgressVisible(true);
 
-      // The progress display time resource, in milliseconds, is passed to delayUntilSingle.
+      // The progress display time resource, in milliseconds, is passed to delayUntilComputation.
       // doFinally hides progress after both success and error.
       disposables.add(
           RXJavaUtils.delayUntilComputation(fiverrLogoMakerManager.downloadLogoFromResponse(
