@@ -408,11 +408,11 @@ public class EditFragment extends DaggerFragment {
         // listener then hides the label until the next text arrives.
         AnimationSet animationSet = new AnimationSet(true);
 
-        Animation fadeoutAnimation;
+        Animation fadeinAnimation;
         {
-            fadeoutAnimation = new AlphaAnimation(0f, 1.0f);
+            fadeinAnimation = new AlphaAnimation(0f, 1.0f);
             int duration = getResources().getInteger(R.integer.undo_label_fade_duration);
-            fadeoutAnimation.setDuration(duration);
+            fadeinAnimation.setDuration(duration);
         }
         Animation hideUndoAnimation;
         {
@@ -423,7 +423,7 @@ public class EditFragment extends DaggerFragment {
             hideUndoAnimation.setStartOffset(duration);
         }
 
-        animationSet.addAnimation(fadeoutAnimation);
+        animationSet.addAnimation(fadeinAnimation);
         animationSet.addAnimation(hideUndoAnimation);
 
         AnimationExt.setOnAnimationEndListener(animationSet, this::hideUndoLabel);
