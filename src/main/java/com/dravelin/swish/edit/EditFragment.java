@@ -464,9 +464,8 @@ public class EditFragment extends DaggerFragment {
                     viewModel.resetPlaybackUi();
                     viewModel.publishSceneIndex(position);
                 }
-                var owner = this;
                 // Update the adapter on the next event loop cycle.
-                scenesPager.post(() -> owner.selectAdapterIndex(position));
+                scenesPager.post(() -> selectAdapterIndex(position));
             }
 
             public final void selectAdapterIndex(int position) {
