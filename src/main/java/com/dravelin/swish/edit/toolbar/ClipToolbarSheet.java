@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.navigation.Navigation;
 
-import com.dravelin.common.storage.sources.Source;
 import com.dravelin.common.utils.android.OnSingleClickListener;
 import com.dravelin.swish.R;
 import com.dravelin.swish.edit.EditFragment;
@@ -64,7 +63,7 @@ public class ClipToolbarSheet implements ToolbarSheet {
     // source in that mode.
     if (viewModel.isReplaceClipBySceneEnabled()) {
       replaceClipButton.loadImage(
-          parent.getContext(), (Source) viewModel.getSelectedClipSource().get());
+          parent.getContext(), viewModel.getSelectedClipSource().get());
     }
     replaceClipButton.setOnClickListener(
         OnSingleClickListener.create(v -> onReplaceClicked(viewModel, v)));
