@@ -219,8 +219,8 @@ public class FitClipViewModel extends ViewModel {
         return applyClipUpdate(state, clip -> moveClipCenter(delta, state, clip));
     }
 
-    public static void postToHandler(Handler handler, Runnable r) {
-        handler.post(r);
+    public static void postToHandler(Handler handler, Runnable runnable) {
+        handler.post(runnable);
     }
 
     public static boolean isInputAtIndex(
@@ -247,12 +247,12 @@ public class FitClipViewModel extends ViewModel {
                 .orElseThrow(() -> clipIndexException(selectedInput));
 
         final var newClip = updateFunc.apply(selectedInput);
-        final var snapshot = state.undoableState().toBuilder();
-        snapshot.userInputModelBuilder().setClips(
+        final var snapshotBuilder = state.undoableState().toBuilder();
+        snapshotBuilder.userInputModelBuilder().setClips(
                 ImmutableListUtils.replaceAt(state.undoableState().userInputModel().clips(), clipIndex, newClip)
         );
 
-        return state.toBuilder().setUndoableState(snapshot.build()).build();
+        return state.toBuilder().setUndoableState(snapshotBuilder.build()).build();
     }
 
     /**
