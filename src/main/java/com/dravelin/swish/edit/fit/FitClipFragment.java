@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.Navigation;
 
 import com.dravelin.common.render.render_types.Size;
@@ -60,8 +59,7 @@ public class FitClipFragment extends DaggerFragment {
     super.onAttach(context);
 
     // Scoping to this fragment gives each instance of the screen its own view model.
-    ViewModelStoreOwner viewModelStoreOwner = this;
-    viewModel = new ViewModelProvider(viewModelStoreOwner, viewModelFactory)
+    viewModel = new ViewModelProvider(this, viewModelFactory)
             .get(FitClipViewModel.class);
   }
 
@@ -222,10 +220,9 @@ public class FitClipFragment extends DaggerFragment {
    */
   public float computeBubbleX(float x) {
     float bias = getResources().getDimension(R.dimen.fit_horizontal_margin);
-    x = Math.max(
+    return Math.max(
         bias,
         x - getResources().getDimension(R.dimen.fit_clip_bubble_offset));
-    return x;
   }
 
   public static void setVisibilityOf(int visibility, View view) {
