@@ -219,9 +219,9 @@ public class FitClipFragment extends DaggerFragment {
    * x 30 give max(16, -10) = 16.
    */
   public float computeBubbleX(float x) {
-    float bias = getResources().getDimension(R.dimen.fit_horizontal_margin);
+    float margin = getResources().getDimension(R.dimen.fit_horizontal_margin);
     return Math.max(
-        bias,
+        margin,
         x - getResources().getDimension(R.dimen.fit_clip_bubble_offset));
   }
 
