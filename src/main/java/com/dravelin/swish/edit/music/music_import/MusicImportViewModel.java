@@ -279,9 +279,9 @@ public class MusicImportViewModel extends ViewModel {
     // The in-progress state is shown before the asynchronous import. It is later replaced by
     // IMPORT_FINISHED or ERROR.
     updateUIModel(MusicImportViewModel::withImportInProgress);
-    Disposable cmd =
+    Disposable importDisposable =
         importManager.getAudioSource(context, uri).subscribe(this::onAudioSourceImported, this::onImportError);
-    disposables.add(cmd);
+    disposables.add(importDisposable);
   }
 
   /**
