@@ -114,7 +114,7 @@ public class MusicImportFragment extends BaseDaggerFragment {
         // after doneButton is set. The banner must exist before it is shown below.
         initRecyclerView();
         observeUiModel();
-        showClipAudioBanner(view);
+        createClipAudioBanner(view);
 
         final var argsBundle = getArguments();
         // Without arguments the clip-audio banner stays hidden.
@@ -259,7 +259,7 @@ public class MusicImportFragment extends BaseDaggerFragment {
         layoutManager = new LinearLayoutManager(getView().getContext(), RecyclerView.VERTICAL, false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new MusicImportAdapter(getView().getContext(), this::onItemClicked, this::onItemPlayClicked);
+        adapter = new MusicImportAdapter(getView().getContext(), this::onItemClicked, this::onDownloadMoreClicked);
         recyclerView.setAdapter(adapter);
 
         final var itemAnimator = recyclerView.getItemAnimator();
@@ -287,8 +287,8 @@ public class MusicImportFragment extends BaseDaggerFragment {
         viewModel.onMusicItemClicked(itemId);
     }
 
-    public final void onItemPlayClicked(String itemId) {
-        viewModel.onDownloadMoreClicked(itemId);
+    public final void onDownloadMoreClicked(String categoryId) {
+        viewModel.onDownloadMoreClicked(categoryId);
     }
 
     public final void onBackClicked(View view) {
@@ -346,7 +346,7 @@ public class MusicImportFragment extends BaseDaggerFragment {
     /**
      * Built once per view and shown only when the arguments allow clip audio.
      */
-    public final void showClipAudioBanner(@NonNull View view) {
+    public final void createClipAudioBanner(@NonNull View view) {
         clipAudioSnackBar = Snackbar.make(
                 view.findViewById(R.id.use_clip_audio_snack_bar_container),
                 getString(com.dravelin.swish.R.string.music_clipAudio_banner), Snackbar.LENGTH_INDEFINITE)
