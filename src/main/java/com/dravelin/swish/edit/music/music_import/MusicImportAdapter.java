@@ -139,8 +139,8 @@ public class MusicImportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       final MusicDataItem item = (MusicDataItem) items.get(position);
       boolean isPremium = item.isPremium();
       // A track shows its selected state only when its id equals the selected id from the model.
-      final boolean canStartPlaying = item.getItemId().equals(selectedMusicId);
-      ((MusicImportViewHolder) holder).bind(uiModel, item, canStartPlaying, isPremium);
+      final boolean isSelected = item.getItemId().equals(selectedMusicId);
+      ((MusicImportViewHolder) holder).bind(uiModel, item, isSelected, isPremium);
 
     } else {
       // Download state items.
