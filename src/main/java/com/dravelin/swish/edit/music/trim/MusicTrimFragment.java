@@ -298,20 +298,20 @@ public class MusicTrimFragment extends DaggerFragment {
   }
 
   public final void updateTimeLabel(long playTimeUs, long durationUs) {
-    TextView timeRemaining = getView().findViewById(R.id.music_trim_time_advance);
-    timeRemaining.setText(
+    TextView timeLabel = getView().findViewById(R.id.music_trim_time_advance);
+    timeLabel.setText(
         TimelineDrawUtil.formatDuration(playTimeUs) + " / " + TimelineDrawUtil.formatDuration(durationUs));
   }
 
   public final void updateOffsetBubble(long startTimeUs, boolean isBubbleMarked) {
-    TextView offsetSeconds = getView().findViewById(R.id.music_trim_offset_bubble);
-    offsetSeconds.setText(TimelineDrawUtil.formatDuration(startTimeUs));
+    TextView offsetBubble = getView().findViewById(R.id.music_trim_offset_bubble);
+    offsetBubble.setText(TimelineDrawUtil.formatDuration(startTimeUs));
     if (isBubbleMarked) {
-      offsetSeconds.setBackgroundTintList(null);
-      offsetSeconds.setTextColor(getView().getContext().getColorStateList(R.color.white));
+      offsetBubble.setBackgroundTintList(null);
+      offsetBubble.setTextColor(getView().getContext().getColorStateList(R.color.white));
     } else {
-      offsetSeconds.setBackgroundTintList(getView().getContext().getColorStateList(R.color.swish_grey));
-      offsetSeconds.setTextColor(getView().getContext().getColorStateList(R.color.black));
+      offsetBubble.setBackgroundTintList(getView().getContext().getColorStateList(R.color.swish_grey));
+      offsetBubble.setTextColor(getView().getContext().getColorStateList(R.color.black));
     }
   }
 
