@@ -217,12 +217,11 @@ public class AudioBucketProvider implements DisposableResource {
             if (!includeIncompleteBucket || skipSamples == 0)
                 return null;
 
-            final var bucket = AudioBucket.builder()
+            return AudioBucket.builder()
                     .setTime(bucketTimeUs)
                     .setValue(maxSample)
                     .setTimeWidth(bucketWidthUs)
                     .build();
-            return bucket;
         }
 
         /**
