@@ -60,8 +60,8 @@ public class AudioBucketProvider implements DisposableResource {
      * the channel count is applied.
      */
     public final int sampleCountFor(int numChannels, int samplingRate, long timeBucketUs) {
-        final long bucketTimeS = TimeUnit.SECONDS.toMicros(1);
-        return numChannels * (int) (samplingRate * ((float) timeBucketUs / bucketTimeS));
+        final long microsPerSecond = TimeUnit.SECONDS.toMicros(1);
+        return numChannels * (int) (samplingRate * ((float) timeBucketUs / microsPerSecond));
     }
 
     public final void decodeAndSubscribe(
