@@ -77,37 +77,37 @@ public class TimelineMusicBarBackgroundLayer implements TimelineLayer {
     // This is a quarter of the width left outside the visible bar share. For example, a width of
     // 1000px and a share of 0.8 give 1000 * 0.2 / 4 = 50px, which puts the start line at 100px and
     // the end line at 900px. TimelineMusicBarLayer computes the same margin to bound its cursor.
-    float startEndLineLeft = canvas.getWidth() * (1.0f - visibleBarPercentage) / 4.0f;
+    float barHorizontalMargin = canvas.getWidth() * (1.0f - visibleBarPercentage) / 4.0f;
 
     // Clears the shader left over from the previous frame so the leftmost strip is solid
     // backgroundColor.
     gradientPaint.setShader(null);
-    canvas.drawRect(0, 0, startEndLineLeft, canvas.getHeight(), gradientPaint);
-    // Fades from backgroundColor at startEndLineLeft to transparent at twice that. A new gradient
+    canvas.drawRect(0, 0, barHorizontalMargin, canvas.getHeight(), gradientPaint);
+    // Fades from backgroundColor at barHorizontalMargin to transparent at twice that. A new gradient
     // object is allocated on every draw.
-    gradientPaint.setShader(new LinearGradient(startEndLineLeft, 0, startEndLineLeft * 2, 0,
+    gradientPaint.setShader(new LinearGradient(barHorizontalMargin, 0, barHorizontalMargin * 2, 0,
         backgroundColor, transparentColor, Shader.TileMode.MIRROR));
-    canvas.drawRect(startEndLineLeft, 0, startEndLineLeft * 2, canvas.getHeight(), gradientPaint);
-    canvas.drawRect(canvas.getWidth() - startEndLineLeft * 2, 0, canvas.getWidth(),
+    canvas.drawRect(barHorizontalMargin, 0, barHorizontalMargin * 2, canvas.getHeight(), gradientPaint);
+    canvas.drawRect(canvas.getWidth() - barHorizontalMargin * 2, 0, canvas.getWidth(),
         canvas.getHeight(),
         shadePaint);
-    // The right fade goes from transparent to opaque over the last startEndLineLeft pixels. It is
+    // The right fade goes from transparent to opaque over the last barHorizontalMargin pixels. It is
     // painted over the shade drawn just before it.
-    gradientPaint.setShader(new LinearGradient(canvas.getWidth() - startEndLineLeft, 0,
+    gradientPaint.setShader(new LinearGradient(canvas.getWidth() - barHorizontalMargin, 0,
         canvas.getWidth(), 0, transparentColor, backgroundColor, Shader.TileMode.MIRROR));
-    canvas.drawRect(canvas.getWidth() - startEndLineLeft, 0, canvas.getWidth(), canvas.getHeight(),
+    canvas.drawRect(canvas.getWidth() - barHorizontalMargin, 0, canvas.getWidth(), canvas.getHeight(),
         gradientPaint);
     // The opaque highlight is drawn first, then the translucent line of the same width goes on top
     // of it. This way the highlight shows through the line's partial alpha.
-    canvas.drawLine(startEndLineLeft * 2, lineInset, startEndLineLeft * 2,
+    canvas.drawLine(barHorizontalMargin * 2, lineInset, barHorizontalMargin * 2,
         canvas.getHeight() - lineInset, startEndLineHighlightPaint);
-    canvas.drawLine(startEndLineLeft * 2, lineInset, startEndLineLeft * 2,
+    canvas.drawLine(barHorizontalMargin * 2, lineInset, barHorizontalMargin * 2,
         canvas.getHeight() - lineInset, startEndLinePaint);
-    canvas.drawLine(canvas.getWidth() - startEndLineLeft * 2, lineInset,
-        canvas.getWidth() - startEndLineLeft * 2, canvas.getHeight() - lineInset,
+    canvas.drawLine(canvas.getWidth() - barHorizontalMargin * 2, lineInset,
+        canvas.getWidth() - barHorizontalMargin * 2, canvas.getHeight() - lineInset,
         startEndLineHighlightPaint);
-    canvas.drawLine(canvas.getWidth() - startEndLineLeft * 2, lineInset,
-        canvas.getWidth() - startEndLineLeft * 2, canvas.getHeight() - lineInset,
+    canvas.drawLine(canvas.getWidth() - barHorizontalMargin * 2, lineInset,
+        canvas.getWidth() - barHorizontalMargin * 2, canvas.getHeight() - lineInset,
         startEndLinePaint);
   }
 }

@@ -81,16 +81,16 @@ public class TimelineMusicBarLayer implements TimelineLayer {
       }
     }
 
-    float timeRatio =
+    float cursorX =
         (float) (canvas.getWidth() * (uiModel.currentPlayTimeUs() - currentVisibleRange.startUs())) /
             currentVisibleRange.durationUs();
     // The cursor is hidden outside the start and end lines, which the background layer draws at
     // the same twice-the-margin positions.
-    if (timeRatio < barHorizontalMargin * 2 ||
-        timeRatio > canvas.getWidth() - barHorizontalMargin * 2) {
+    if (cursorX < barHorizontalMargin * 2 ||
+        cursorX > canvas.getWidth() - barHorizontalMargin * 2) {
       return;
     }
-    canvas.drawLine(timeRatio, cursorInset, timeRatio,
+    canvas.drawLine(cursorX, cursorInset, cursorX,
         canvas.getHeight() - cursorInset, cursorPaint);
   }
 
