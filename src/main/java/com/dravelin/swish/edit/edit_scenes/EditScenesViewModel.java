@@ -304,7 +304,7 @@ public class EditScenesViewModel extends ViewModel {
   public void addScene() {
     ImmutableList<SceneItem> sceneItems = uiModel.sceneItems();
     // The scene count is capped at 15.
-    if (sceneItems.size() >= 15) {
+    if (sceneItems.size() >= UserInputModel.MAX_NUMBER_OF_SCENES) {
       return;
     }
 
