@@ -999,12 +999,12 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
   }
 
   @Override
-  public void onElementLongPressed(SelectableElement selectableElement) {
+  public void onElementTapped(SelectableElement selectableElement) {
     if (stateManager == null) {
       return;
     }
     var currentState = getCurrentState();
-    // Read before resetPlaybackUi hides the player, so a long press that lands during playback
+    // Read before resetPlaybackUi hides the player, so a tap that lands during playback
     // only stops playback.
     boolean isPlayerDisplayed = !currentState.nonUndoableState().playButtonVisible();
 

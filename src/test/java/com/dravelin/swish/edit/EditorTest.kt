@@ -72,7 +72,7 @@ class EditorTest {
     }
 
     private fun select(id: ULID, type: SelectableElementType) =
-        viewModel.onElementLongPressed(SelectableElement(id, type, RectF.of(0f, 0f, 1f, 1f), listOf(SceneIndex(0))))
+        viewModel.onElementTapped(SelectableElement(id, type, RectF.of(0f, 0f, 1f, 1f), listOf(SceneIndex(0))))
 
     private fun model() = project.state().userInputModel
     private fun text() = model().scenes()[0].texts()[0]

@@ -24,7 +24,7 @@ public interface ElementEventsHandler {
   void onElementDeselected();
 
   /**
-   * Called when an element is long pressed.
+   * Called when an element is tapped once.
    */
-  void onElementLongPressed(SelectableElement element);
+  void onElementTapped(SelectableElement element);
 }

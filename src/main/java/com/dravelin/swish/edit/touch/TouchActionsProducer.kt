@@ -45,7 +45,7 @@ class TouchActionsProducer : TouchPipelineNode {
         val element = elementsController.findElementAt(tapEvent.position)
         when (tapEvent.type) {
             // A single tap reports the element under the point, which may be null.
-            TapEvent.TapType.SINGLE_TAP -> elementEventsHandler.onElementLongPressed(element)
+            TapEvent.TapType.SINGLE_TAP -> elementEventsHandler.onElementTapped(element)
             TapEvent.TapType.DOUBLE_TAP -> {
                 if (element != null) {
                     elementEventsHandler.onElementSelected(element)
@@ -73,7 +73,7 @@ class TouchActionsProducer : TouchPipelineNode {
                     // Clearing the start state sends the rest of this gesture to the transform
                     // branch, which isTransformAllowed still guards.
                     isStartInSelectedElement = null
-                    elementEventsHandler.onElementLongPressed(null)
+                    elementEventsHandler.onElementTapped(null)
                 }
             }
         } else {
