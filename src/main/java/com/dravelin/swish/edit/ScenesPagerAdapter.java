@@ -37,7 +37,7 @@ public class ScenesPagerAdapter extends RecyclerView.Adapter<SceneViewHolder> {
 
     public int sceneCount;
     public int selectedIndex;
-    public boolean isPlaying;
+    public boolean playButtonVisible;
     @Nullable
     public SelectorDataUpdate selectorData = null;
 
@@ -100,7 +100,7 @@ public class ScenesPagerAdapter extends RecyclerView.Adapter<SceneViewHolder> {
     public void onBindViewHolder(@NonNull SceneViewHolder holder, int position) {
         // Full bind sets the selection only when the element appears in this scene, and never sets
         // snap lines.
-        holder.setPlayButtonVisible(position == selectedIndex && isPlaying);
+        holder.setPlayButtonVisible(position == selectedIndex && playButtonVisible);
         holder.setPlayClickListener(OnSingleClickListener.create(v -> onSceneClick(position, v)));
         holder.setTouchListener((v, event) -> onSceneTouch(position, v, event));
         holder.addLayoutChangeListener(layoutChangeListener);
@@ -137,7 +137,7 @@ public class ScenesPagerAdapter extends RecyclerView.Adapter<SceneViewHolder> {
         for (Object payload : payloads) {
             if (payload instanceof PlayButtonVisibilityUpdate) {
                 PlayButtonVisibilityUpdate playButtonVisibilityUpdate = (PlayButtonVisibilityUpdate)payload;
-                holder.setPlayButtonVisible(playButtonVisibilityUpdate.playing);
+                holder.setPlayButtonVisible(playButtonVisibilityUpdate.visible);
             } else if (payload instanceof SelectorDataUpdate) {
                 SelectorDataUpdate selectorData = (SelectorDataUpdate)payload;
                 SelectableElement selectableElement = selectorData.selectableElement;
@@ -178,14 +178,14 @@ public class ScenesPagerAdapter extends RecyclerView.Adapter<SceneViewHolder> {
         }
 
         notifyItemChanged(oldIndex, new PlayButtonVisibilityUpdate(false));
-        notifyItemChanged(selectedIndex, new PlayButtonVisibilityUpdate(isPlaying));
+        notifyItemChanged(selectedIndex, new PlayButtonVisibilityUpdate(playButtonVisible));
     }
 
     public void updateFromModel(EditUIModel model) {
         int oldSceneCount = sceneCount;
         sceneCount = model.scenesCount();
-        boolean wasPlaying = isPlaying;
-        isPlaying = !model.isPlaying();
+        boolean wasPlayButtonVisible = playButtonVisible;
+        playButtonVisible = !model.isPlaying();
 
         SelectorDataUpdate oldSelectorData = selectorData;
         selectorData = new SelectorDataUpdate(model.selectedElement(), model.activeSnapLines());
@@ -197,8 +197,8 @@ public class ScenesPagerAdapter extends RecyclerView.Adapter<SceneViewHolder> {
             return;
         }
 
-        if (wasPlaying != isPlaying) {
-            notifyItemChanged(selectedIndex, new PlayButtonVisibilityUpdate(isPlaying));
+        if (wasPlayButtonVisible != playButtonVisible) {
+            notifyItemChanged(selectedIndex, new PlayButtonVisibilityUpdate(playButtonVisible));
         }
 
         // The progress payload goes only to the selected page, and only while the model reports
@@ -227,10 +227,10 @@ public class ScenesPagerAdapter extends RecyclerView.Adapter<SceneViewHolder> {
     }
 
     public static class PlayButtonVisibilityUpdate {
-        public final boolean playing;
+        public final boolean visible;
 
-        public PlayButtonVisibilityUpdate(boolean playing) {
-            this.playing = playing;
+        public PlayButtonVisibilityUpdate(boolean visible) {
+            this.visible = visible;
         }
     }
 
