@@ -13,12 +13,12 @@ import com.dravelin.swish.user_input_model.TextUserInput;
 @SuppressWarnings("WeakerAccess")
 public class ChangeTextAction extends StateChangeAction {
     public final String text;
-    public final String textKey;
+    public final String languageTag;
     public final AnalyticsEventManager analytics;
 
-    public ChangeTextAction(String text, String textKey, AnalyticsEventManager analytics) {
+    public ChangeTextAction(String text, String languageTag, AnalyticsEventManager analytics) {
         this.text = text;
-        this.textKey = textKey;
+        this.languageTag = languageTag;
         this.analytics = analytics;
     }
 
@@ -34,9 +34,8 @@ public class ChangeTextAction extends StateChangeAction {
     public void applyTo(SwishStateManager stateManager) {
         // The full entered text is sent as the analytics value.
         analytics.logFeature("TextEdit", text);
-        // textKey is used only for analytics. The edit always targets the selected text, not the
-        // text with this key.
-        analytics.logTextLanguageEdited(textKey, false);
+        // languageTag, the input method's language, is used only for analytics.
+        analytics.logTextLanguageEdited(languageTag, false);
         stateManager.applyDiffAndCommit(this::applyText, StepMetadata.builder().setAction(R.string.caption_text_change).build());
     }
 }

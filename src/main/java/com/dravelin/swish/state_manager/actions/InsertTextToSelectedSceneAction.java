@@ -21,13 +21,13 @@ public class InsertTextToSelectedSceneAction extends StateChangeAction {
 
     public final String text;
     public final AnalyticsEventManager analytics;
-    public final String source;
+    public final String languageTag;
 
-    public InsertTextToSelectedSceneAction(String text, String source,
+    public InsertTextToSelectedSceneAction(String text, String languageTag,
                                            AnalyticsEventManager analytics) {
         // Trimming here means an all-whitespace text becomes empty and is then skipped by applyTo.
         this.text = text.trim();
-        this.source = source;
+        this.languageTag = languageTag;
         this.analytics = analytics;
     }
 
@@ -75,7 +75,7 @@ public class InsertTextToSelectedSceneAction extends StateChangeAction {
         }
 
         analytics.logFeature("TextAdded", text);
-        analytics.logTextLanguageEdited(source, true);
+        analytics.logTextLanguageEdited(languageTag, true);
 
         // Commits one undo step, captioned caption_text_add.
         stateManager.applyDiffAndCommit(state -> insertText(state),
