@@ -56,9 +56,9 @@ class FontMetadataSupplier @Inject constructor(
 
   private fun readFontItemsMapFromAssets(moshi: Moshi, context: Context): FontItemsMapJson {
     val adapter = moshi.adapter(FontItemsMapJson::class.java)
-    val fontsJsonString: Source = context.assets.open("feed/fonts_metadata.json").source()
+    val fontsJsonSource: Source = context.assets.open("feed/fonts_metadata.json").source()
     // fromJson returns null for a JSON null literal.
-    return fontsJsonString.buffer().use { adapter.fromJson(it) }
+    return fontsJsonSource.buffer().use { adapter.fromJson(it) }
         ?: throw IllegalStateException("couldn't parse feed.json from storage")
   }
 
