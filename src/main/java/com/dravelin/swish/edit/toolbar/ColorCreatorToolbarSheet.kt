@@ -102,7 +102,7 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
         val paletteAdapter = ColorPaletteAdapter(context, emptyList(), {
             editViewModel.onCustomPaletteIndexChanged(it.toInt())
         }, false)
-        val colorPalette: RecyclerView = rootView.findViewById<RecyclerView>(R.id.custom_color_toolbar_recyclerView).apply {
+        rootView.findViewById<RecyclerView>(R.id.custom_color_toolbar_recyclerView).apply {
             setHasFixedSize(true)
             adapter = paletteAdapter
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -115,7 +115,7 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
     private fun initSwatchesList(rootView: ViewGroup, editViewModel: EditViewModel, context: Context) {
         val decorationSpacing: Int = context.resources.getDimensionPixelSize(R.dimen.color_palette_padding_divider)
         val swatchesSectionSpacing: Int = context.resources.getDimensionPixelSize(R.dimen.color_palette_swatches_spacing)
-        val swatchesList: RecyclerView = rootView.findViewById<RecyclerView>(R.id.color_swatches_list).apply {
+        rootView.findViewById<RecyclerView>(R.id.color_swatches_list).apply {
             adapter = SwatchesAdapter(context, emptyList(), { editViewModel.onColorChanged(it) })
             // This layout manager lets updateSwatches set a scroll offset that centers the
             // selected swatch.
