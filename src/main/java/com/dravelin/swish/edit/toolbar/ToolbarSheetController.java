@@ -54,7 +54,7 @@ public class ToolbarSheetController extends BottomSheetBehavior.BottomSheetCallb
         //here we check if there's a transition of toolbar item selection
         ToolbarSheet sheet = uiModel.toolbarSheetState().toolbarSheet();
 
-        // currentSheet is cleared later, by c, once the sheet reaches STATE_HIDDEN.
+        // currentSheet is cleared later, by onStateChanged, once the sheet reaches STATE_HIDDEN.
         if (sheet == null) {
             container.setTag(uiModel);
             behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
