@@ -22,10 +22,10 @@ class ColorPaletteAdapter(context: Context, items: List<ColorPalette>,
 
     init {
         // With this provider, list updates are applied through DiffUtil instead of a full refresh.
-        setDiffCallbackProvider { oldItems, newItems -> getDiffResultsProvider(oldItems, newItems) }
+        setDiffCallbackProvider { oldItems, newItems -> calculatePalettesDiff(oldItems, newItems) }
     }
 
-    fun getDiffResultsProvider(oldItems: List<ColorPalette>,
+    fun calculatePalettesDiff(oldItems: List<ColorPalette>,
                                newItems: List<ColorPalette>): DiffUtil.DiffResult {
         return DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize(): Int = oldItems.size
