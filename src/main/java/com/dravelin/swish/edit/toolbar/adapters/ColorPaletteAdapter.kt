@@ -26,7 +26,7 @@ class ColorPaletteAdapter(context: Context, items: List<ColorPalette>,
     }
 
     fun calculatePalettesDiff(oldItems: List<ColorPalette>,
-                               newItems: List<ColorPalette>): DiffUtil.DiffResult {
+                              newItems: List<ColorPalette>): DiffUtil.DiffResult {
         return DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize(): Int = oldItems.size
 
