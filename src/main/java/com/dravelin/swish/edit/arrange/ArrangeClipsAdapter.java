@@ -79,10 +79,10 @@ public class ArrangeClipsAdapter extends RecyclerView.Adapter<ArrangeClipsAdapte
     @Override
     public ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         var inflater = LayoutInflater.from(parent.getContext());
-        var item = inflater.inflate(R.layout.arrange_clip_item, parent, false);
+        var itemView = inflater.inflate(R.layout.arrange_clip_item, parent, false);
         // The holder captures the listener when it is created. setItemClickListener must therefore
         // run before any holder exists, because later calls do not reach existing holders.
-        return new ItemHolder(item, itemSize, cornerRadius, itemClickListener);
+        return new ItemHolder(itemView, itemSize, cornerRadius, itemClickListener);
     }
 
     public void setItemClickListener(ItemClickListener itemClickListener) {
