@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 import com.google.common.collect.ImmutableList;
 import com.dravelin.swish.template_v2.template_json_objects.RatioJson;
+import com.dravelin.swish.user_input_model.UserInputModel;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public abstract class EditSceneUiModel {
 
   public boolean isAddAllowed() {
     // Scenes are capped at 15. With 14 scenes, one more may be added.
-    return sceneItems().size() < 15;
+    return sceneItems().size() < UserInputModel.MAX_NUMBER_OF_SCENES;
   }
 
   /**
