@@ -40,7 +40,8 @@ public abstract class AdapterWithSelectedItem<T, VH extends BasicViewHolder<T, C
     defaultDiffCallback = this::calculateItemsDiff;
   }
 
-  public final DiffUtil.DiffResult calculateItemsDiff(ImmutableList<T> oldItems, ImmutableList<T> newItems) {
+  public final DiffUtil.DiffResult calculateItemsDiff(ImmutableList<T> oldItems,
+      ImmutableList<T> newItems) {
     return DiffUtil.calculateDiff(new DiffUtil.Callback() {
       @Override
       public int getOldListSize() {
