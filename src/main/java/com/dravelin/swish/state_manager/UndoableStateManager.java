@@ -110,13 +110,13 @@ public class UndoableStateManager<S> extends SafeBehaviorSubject<S> {
      * metadata adds no undo step.
      */
     private void applyChange(Function<S, UndoableStateChange<S>> diff) {
-        var updatedState = diff.apply(subject.getValue());
-        if (updatedState.nextState() != null) {
-            subject.onNext(updatedState.nextState());
+        var change = diff.apply(subject.getValue());
+        if (change.nextState() != null) {
+            subject.onNext(change.nextState());
         }
 
-        if (updatedState.commitMetadata() != null) {
-            commitStep(updatedState.commitMetadata());
+        if (change.commitMetadata() != null) {
+            commitStep(change.commitMetadata());
         }
     }
 
