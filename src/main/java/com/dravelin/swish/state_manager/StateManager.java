@@ -53,8 +53,8 @@ public abstract class StateManager<U, NonU,
      * The diff is applied before the commit, so the committed step includes it.
      */
     public StateManager applyDiffAndCommit(Function<S, S> operation,
-        StepMetadata commitStringRes) {
-        return applyDiff(operation).commit(commitStringRes);
+        StepMetadata commitMetadata) {
+        return applyDiff(operation).commit(commitMetadata);
     }
 
     @Override
@@ -77,8 +77,8 @@ public abstract class StateManager<U, NonU,
         return new BranchedStateManager<>(state, this);
     }
 
-    public StateManager commit(StepMetadata commitStringRes) {
-        undoableManager.commit(commitStringRes.toStringCaption(context));
+    public StateManager commit(StepMetadata commitMetadata) {
+        undoableManager.commit(commitMetadata.toStringCaption(context));
         return this;
     }
 
