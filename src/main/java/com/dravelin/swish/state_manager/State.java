@@ -314,7 +314,7 @@ public abstract class State
         var sessionState = undoableState();
         var userInputModel = sessionState.userInputModel();
 
-        var newState = toBuilder()
+        return toBuilder()
             .setUndoableState(sessionState.toBuilder()
                 .setUserInputModel(userInputModel.toBuilder()
                     .setLogo(logo)
@@ -324,7 +324,6 @@ public abstract class State
                 .setSelectedElementId(Optional.of(logo.id()))
                 .build())
             .build();
-        return newState;
     }
 
     /**
@@ -354,7 +353,7 @@ public abstract class State
 
         public abstract State build();
 
-        public abstract Builder setNonUndoableState(ProjectSnapshot proJectContext);
+        public abstract Builder setNonUndoableState(ProjectSnapshot nonUndoableState);
 
         public abstract Builder setUndoableState(SessionSnapshot newValue);
 
@@ -380,11 +379,11 @@ public abstract class State
     public final ULID getDefaultSceneId() {
         var model = undoableState().userInputModel();
         var activeScenesCount = model.activeScenesCount();
-        var activeScenes = model.scenes();
-        // with a single active scene the default is the scene at index 14
+        var scenes = model.scenes();
+        // with a single active scene the default is the outro scene
         return (activeScenesCount == 1) ?
-            (activeScenes.get(14)).id()
-            : activeScenes.get(0).id();
+            (scenes.get(UserInputModel.OUTRO_SCENE_INDEX)).id()
+            : scenes.get(0).id();
     }
 
     public final Optional<TextUserInput> findTextById(ULID id) {

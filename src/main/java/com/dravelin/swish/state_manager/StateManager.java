@@ -53,8 +53,8 @@ public abstract class StateManager<U, NonU,
      * The diff is applied before the commit, so the committed step includes it.
      */
     public StateManager applyDiffAndCommit(Function<S, S> operation,
-        StepMetadata commitStringRes) {
-        return applyDiff(operation).commit(commitStringRes);
+        StepMetadata commitMetadata) {
+        return applyDiff(operation).commit(commitMetadata);
     }
 
     @Override
@@ -77,15 +77,15 @@ public abstract class StateManager<U, NonU,
         return new BranchedStateManager<>(state, this);
     }
 
-    public StateManager commit(StepMetadata commitStringRes) {
-        undoableManager.commit(commitStringRes.toStringCaption(context));
+    public StateManager commit(StepMetadata commitMetadata) {
+        undoableManager.commit(commitMetadata.toStringCaption(context));
         return this;
     }
 
     /**
      * Completes once every change handed to the manager before this call has been applied.
      */
-    public Completable undoAsync() {
+    public Completable asCompletable() {
         return undoableManager.asCompletable();
     }
 
@@ -123,22 +123,22 @@ public abstract class StateManager<U, NonU,
         Object returnedState) {
         var oldUndoableState = (U) returnedState;
         var currentNonUndoableState = nonUndoableSubject.getValue();
-        var newState =
+        var change =
             operation.apply(combiner.apply(oldUndoableState, currentNonUndoableState));
 
         var builder = UndoableStateChange.builder();
         // The subject is updated only when the operation returns a next state. A commit alone
         // leaves both parts as they are.
-        if (newState.nextState() != null) {
-            nonUndoableSubject.onNext(newState.nextState().nonUndoableState());
-            builder.setNextState(newState.nextState().undoableState());
+        if (change.nextState() != null) {
+            nonUndoableSubject.onNext(change.nextState().nonUndoableState());
+            builder.setNextState(change.nextState().undoableState());
         }
 
-        if (newState.commitMetadata() != null)
+        if (change.commitMetadata() != null)
         {
             // The caption is resolved into a string here, so the undoable manager only handles
             // plain text.
-            builder.setCommitMetadata(newState.commitMetadata().toStringCaption(context));
+            builder.setCommitMetadata(change.commitMetadata().toStringCaption(context));
         }
 
         return builder.build();

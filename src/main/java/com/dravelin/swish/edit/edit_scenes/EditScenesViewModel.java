@@ -135,7 +135,7 @@ public class EditScenesViewModel extends ViewModel {
     sceneItems = ImmutableListUtils.append(sceneItems, SceneItem.builder()
         .setBitmap(null)
         .setSceneIndex(lastSceneIndex)
-        .setSceneId(userInputModel.getSceneIdByIndex(14))
+        .setSceneId(userInputModel.getSceneIdByIndex(UserInputModel.OUTRO_SCENE_INDEX))
         .setPreviewTime(previewTimes.get(lastSceneIndex))
         .build());
 
@@ -304,7 +304,7 @@ public class EditScenesViewModel extends ViewModel {
   public void addScene() {
     ImmutableList<SceneItem> sceneItems = uiModel.sceneItems();
     // The scene count is capped at 15.
-    if (sceneItems.size() >= 15) {
+    if (sceneItems.size() >= UserInputModel.MAX_NUMBER_OF_SCENES) {
       return;
     }
 

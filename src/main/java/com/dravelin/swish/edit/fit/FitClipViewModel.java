@@ -83,8 +83,8 @@ public class FitClipViewModel extends ViewModel {
     public SwishPlayer swishPlayer;
     public ThumbnailsExporter thumbnailsExporter = null;
 
-    public static FitClipUIModel withPlayingStopped(FitClipUIModel e) {
-        return e.toBuilder().setPlaying(false).build();
+    public static FitClipUIModel withPlayingStopped(FitClipUIModel uiModel) {
+        return uiModel.toBuilder().setPlaying(false).build();
     }
 
     public static RuntimeException noClipIdException() {
@@ -219,8 +219,8 @@ public class FitClipViewModel extends ViewModel {
         return applyClipUpdate(state, clip -> moveClipCenter(delta, state, clip));
     }
 
-    public static void postToHandler(Handler handler, Runnable r) {
-        handler.post(r);
+    public static void postToHandler(Handler handler, Runnable runnable) {
+        handler.post(runnable);
     }
 
     public static boolean isInputAtIndex(
@@ -247,12 +247,12 @@ public class FitClipViewModel extends ViewModel {
                 .orElseThrow(() -> clipIndexException(selectedInput));
 
         final var newClip = updateFunc.apply(selectedInput);
-        final var snapshot = state.undoableState().toBuilder();
-        snapshot.userInputModelBuilder().setClips(
+        final var snapshotBuilder = state.undoableState().toBuilder();
+        snapshotBuilder.userInputModelBuilder().setClips(
                 ImmutableListUtils.replaceAt(state.undoableState().userInputModel().clips(), clipIndex, newClip)
         );
 
-        return state.toBuilder().setUndoableState(snapshot.build()).build();
+        return state.toBuilder().setUndoableState(snapshotBuilder.build()).build();
     }
 
     /**
@@ -399,9 +399,9 @@ public class FitClipViewModel extends ViewModel {
     }
 
     public static FitClipUIModel withThumbnailAdded(int index,
-                                                     Bitmap bitmap, FitClipUIModel e) {
-        final var thumbnails = ImmutableListUtils.replaceAt(e.thumbnails(), index, bitmap);
-        return e.toBuilder().setThumbnails(thumbnails).build();
+                                                     Bitmap bitmap, FitClipUIModel uiModel) {
+        final var thumbnails = ImmutableListUtils.replaceAt(uiModel.thumbnails(), index, bitmap);
+        return uiModel.toBuilder().setThumbnails(thumbnails).build();
     }
 
     public static void logThumbnailError(long clipDurationUs,

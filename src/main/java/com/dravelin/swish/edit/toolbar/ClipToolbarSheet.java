@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.navigation.Navigation;
 
-import com.dravelin.common.storage.sources.Source;
 import com.dravelin.common.utils.android.OnSingleClickListener;
 import com.dravelin.swish.R;
 import com.dravelin.swish.edit.EditFragment;
@@ -64,7 +63,7 @@ public class ClipToolbarSheet implements ToolbarSheet {
     // source in that mode.
     if (viewModel.isReplaceClipBySceneEnabled()) {
       replaceClipButton.loadImage(
-          parent.getContext(), (Source) viewModel.getSelectedClipSource().get());
+          parent.getContext(), viewModel.getSelectedClipSource().get());
     }
     replaceClipButton.setOnClickListener(
         OnSingleClickListener.create(v -> onReplaceClicked(viewModel, v)));
@@ -108,7 +107,7 @@ public class ClipToolbarSheet implements ToolbarSheet {
     LinearLayout linearLayout = parent.findViewById(R.id.clip_linearLayout);
     View scrollView = parent.findViewById(R.id.clip_scrollView);
     scrollView.addOnLayoutChangeListener(
-        (view1,
+        (view,
             left,
             top,
             right,
@@ -117,7 +116,7 @@ public class ClipToolbarSheet implements ToolbarSheet {
             oldTop,
             oldRight,
             oldBottom) ->
-            adjustSpacerOnLayout(linearLayout, scrollView, view1, left, top, right, bottom,
+            adjustSpacerOnLayout(linearLayout, scrollView, view, left, top, right, bottom,
                 oldLeft, oldTop, oldRight, oldBottom));
   }
 

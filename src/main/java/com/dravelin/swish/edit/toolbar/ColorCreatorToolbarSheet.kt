@@ -102,7 +102,7 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
         val paletteAdapter = ColorPaletteAdapter(context, emptyList(), {
             editViewModel.onCustomPaletteIndexChanged(it.toInt())
         }, false)
-        val colorPalette: RecyclerView = rootView.findViewById<RecyclerView>(R.id.custom_color_toolbar_recyclerView).apply {
+        rootView.findViewById<RecyclerView>(R.id.custom_color_toolbar_recyclerView).apply {
             setHasFixedSize(true)
             adapter = paletteAdapter
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -115,7 +115,7 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
     private fun initSwatchesList(rootView: ViewGroup, editViewModel: EditViewModel, context: Context) {
         val decorationSpacing: Int = context.resources.getDimensionPixelSize(R.dimen.color_palette_padding_divider)
         val swatchesSectionSpacing: Int = context.resources.getDimensionPixelSize(R.dimen.color_palette_swatches_spacing)
-        val swatchesList: RecyclerView = rootView.findViewById<RecyclerView>(R.id.color_swatches_list).apply {
+        rootView.findViewById<RecyclerView>(R.id.color_swatches_list).apply {
             adapter = SwatchesAdapter(context, emptyList(), { editViewModel.onColorChanged(it) })
             // This layout manager lets updateSwatches set a scroll offset that centers the
             // selected swatch.
@@ -195,18 +195,18 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
     }
 
     private fun updateSwatches(rootView: ViewGroup, editUIModel: EditUIModel) {
-        val customPaletteApi28UIModel = editUIModel.customPaletteUIModel().get()
-        if (customPaletteApi28UIModel.hasPartialSelection()) {
+        val customPaletteUIModel = editUIModel.customPaletteUIModel().get()
+        if (customPaletteUIModel.hasPartialSelection()) {
             val editSwatchesList = rootView.findViewById<RecyclerView>(R.id.color_swatches_list)
             val swatchAdapter = editSwatchesList.adapter as SwatchesAdapter
             val layoutManager = editSwatchesList.layoutManager as OffsetableLinearLayoutManager
-            val swatchesList = customPaletteApi28UIModel.colorSwatches
+            val swatchesList = customPaletteUIModel.colorSwatches
             // The swatch selection follows the palette color currently being edited.
-            val colorFromColorSpectrum = editUIModel.selectedColorPalette().colors().get(customPaletteApi28UIModel.selectedPartialIndex) as Color
+            val colorFromColorSpectrum = editUIModel.selectedColorPalette().colors().get(customPaletteUIModel.selectedPartialIndex)
             // -1 when the edited color is not among the swatches; nothing is selected then.
             val newSelectedSwatchIndex = swatchesList.indexOf(colorFromColorSpectrum)
             // Read before replaceItems, so the comparison uses the previous selection.
-            val oldSelectedSwatch = swatchAdapter.selectedItem as Color? ?: null
+            val oldSelectedSwatch = swatchAdapter.selectedItem
             swatchAdapter.replaceItems(ImmutableList.copyOf(swatchesList))
             // Selection and scroll change only when the edited color differs from the selected
             // swatch, so repeated updates keep the user's scroll position.
@@ -237,12 +237,12 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
      * beginDelayedTransition must run before the layout is changed, so the visibility change is
      * captured and animated.
      */
-    private fun setViewsVisibilityAnimated(constraintLayout: ConstraintLayout, See_Through_ids: IntArray,
-                                           See_Through_visibility: Int) {
+    private fun setViewsVisibilityAnimated(constraintLayout: ConstraintLayout, viewIds: IntArray,
+                                           visibility: Int) {
         val set = ConstraintSet()
         set.clone(constraintLayout)
-        for (See_Through_id in See_Through_ids) {
-            set.setVisibility(See_Through_id, See_Through_visibility)
+        for (viewId in viewIds) {
+            set.setVisibility(viewId, visibility)
         }
         TransitionManager.beginDelayedTransition(constraintLayout, TransitionInflater.from(constraintLayout.context)
                 .inflateTransition(R.transition.seek_bar_transition_slow))
@@ -250,9 +250,9 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
 
     }
 
-    private fun setViewsVisibility(constraintLayout: ConstraintLayout, See_Through_ids: IntArray, See_Through_visibility: Int) {
-        for (See_Through_id in See_Through_ids) {
-            constraintLayout.getViewById(See_Through_id).visibility = See_Through_visibility
+    private fun setViewsVisibility(constraintLayout: ConstraintLayout, viewIds: IntArray, visibility: Int) {
+        for (viewId in viewIds) {
+            constraintLayout.getViewById(viewId).visibility = visibility
         }
     }
 
@@ -271,7 +271,7 @@ class ColorCreatorToolbarSheet : ToolbarSheet {
     private fun splitIntoPalettes(colorPalette: ColorPalette): List<ColorPalette> {
         val splitPalettes: MutableList<ColorPalette> = ArrayList(colorPalette.colors().size)
         for (i in 0 until colorPalette.colors().size) {
-            splitPalettes.add(createSingleColorPalette(i, colorPalette.colors().get(i) as Color,
+            splitPalettes.add(createSingleColorPalette(i, colorPalette.colors().get(i),
                     colorPalette.colors().size))
         }
         return splitPalettes
