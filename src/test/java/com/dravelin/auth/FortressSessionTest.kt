@@ -35,7 +35,7 @@ import retrofit2.Retrofit
 import retrofit2.http.GET
 
 /**
- * J8: the Fortress session as AuthenticationModule builds it, against the Fortress stand-in at the
+ * The Fortress session as AuthenticationModule builds it, against the Fortress stand-in at the
  * fortress_api_url setting. The session starts where Google's answer would hand over: the
  * provider token is exchanged at POST /v2/auth/oauth/google/token and the app's token manager
  * verifies the JWT against the service's key set and stores it.

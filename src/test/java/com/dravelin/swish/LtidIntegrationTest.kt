@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J9: once a user signs in from the app's start (the onboarding's Login, Google answering from the
+ * Once a user signs in from the app's start (the onboarding's Login, Google answering from the
  * account that the app under Robolectric puts on the device, the Fortress stand-in issuing the
  * session), LtidIntegration hands the user's LTID to the analytics events and AppsFlyer.
  */

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J0: SplashActivity starts MainActivity, which opens the project launcher, with the app's Dagger
+ * SplashActivity starts MainActivity, which opens the project launcher, with the app's Dagger
  * graph injected into the application, the activity and the launcher's fragments; a link the app
  * is opened with goes through MainActivityViewModel and DeepLinkParser into the deep-link store.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J50: billing availability, from the app's start. The Play Store's stand-in answers the app's
+ * Billing availability, from the app's start. The Play Store's stand-in answers the app's
  * Play Billing client, so the app logs billing available; the user, who has paid for nothing,
  * owns nothing and is not premium.
  */

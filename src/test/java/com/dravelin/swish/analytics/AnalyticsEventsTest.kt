@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J63: events reach the Kinesis stream; J53: the usage-data switch stops them. */
+/** Events reach the Kinesis stream; the usage-data switch stops them. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsEventsTest {
     private val app = AnalyticsTestApp(RuntimeEnvironment.getApplication())

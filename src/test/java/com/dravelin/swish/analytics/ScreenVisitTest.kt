@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J63: a screen observed by ScreenAnalyticsObserver (as its register adds it) reports its visit when it stops. */
+/** A screen observed by ScreenAnalyticsObserver (as its register adds it) reports its visit when it stops. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenVisitTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J50: premium status. The billing service as the app builds it; with billing unavailable it
+ * Premium status. The billing service as the app builds it; with billing unavailable it
  * falls back to NullBillingManager and the user is not premium.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -98,7 +98,7 @@ class PremiumStatusTest {
         override fun observeOwnedProductsUpdates() = Observable.never<Unit>()
     }
 
-    /** J50 and J51: owned products make the user premium; a failed verification leaves the
+    /** Owned products make the user premium; a failed verification leaves the
      *  status unknown and publishes its reason, which the retry popup is shown for. */
     @Test
     fun anOwnedProductMakesThePremiumStatusAndAVerificationErrorMakesItUnknown() {
@@ -123,7 +123,7 @@ class PremiumStatusTest {
         )
     }
 
-    /** J51: when verification fails, MainActivity is asked for the retry popup, and its retry
+    /** When verification fails, MainActivity is asked for the retry popup, and its retry
      *  asks again while the server still fails. */
     @Test
     fun aFailedVerificationAsksMainActivityForTheRetryPopup() {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J64 / J47: Firebase starts from the manifest's component registrars, FirebaseModule hands out
+ * Firebase starts from the manifest's component registrars, FirebaseModule hands out
  * Remote Config, and the experiment assignment it holds decides the offer the billing screens show.
  * There is no network: the fetch fails and the config falls back to its defaults.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J62: a link the app is opened with goes through DeepLinkParser (as MainActivityViewModel hands
+ * A link the app is opened with goes through DeepLinkParser (as MainActivityViewModel hands
  * it on) to DeepLinksManager, which stores it in the projects database until its screen handles it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 
 /**
- * J40: from the app's start, the user's video with sound replaces the template's photo (the clip tools'
+ * From the app's start, the user's video with sound replaces the template's photo (the clip tools'
  * replace, through the import screen and another app's picker); the music screen then offers the clip's
  * audio, whose banner opens the editor's clip-audio slider, and sliding it up gives the clip its sound.
  */

@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J23-J37 (J25 and J26 in TextToolsTest): the editor's view model over an opened project, driven as EditFragment drives it. */
+/** The editor's view model over an opened project, driven as EditFragment drives it (the text tools: TextToolsTest). */
 @RunWith(RobolectricTestRunner::class)
 class EditorTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J30: from the app's start, the editor's clip tools open the fit screen, where a pinch and a drag
+ * From the app's start, the editor's clip tools open the fit screen, where a pinch and a drag
  * refit the template's photo; Done gives the editor the refitted clip as one undo step. A video's start is
  * picked on the screen's strip.
  */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
 /**
- * J43: the editor plays a scene on its SwishPlayer. The template shows the scene's clip, a box and the
+ * The editor plays a scene on its SwishPlayer. The template shows the scene's clip, a box and the
  * text, so each vsync's frame is drawn through the engine's shaders; the player's time (the progress
  * bar) moves on only once a frame is drawn, and playback pauses at the scene's end.
  */

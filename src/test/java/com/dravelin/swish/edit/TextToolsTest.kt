@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * J25, J26: from the app's start to the editor, "Add text" opens the text dialog, where the user's words become
+ * From the app's start to the editor, "Add text" opens the text dialog, where the user's words become
  * a new text (blank words add none) and the text tools' Edit changes them; the text tools change the new
  * text's font (from GET fonts on the feed stand-in, downloaded first; a failed download leaves the text as it
  * was), size, shadow and alignment, and delete it.

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J64: the app's experiments are activated on start, and a remote assignment (what
+ * The app's experiments are activated on start, and a remote assignment (what
  * ExperimentsProxy applies from remote config) decides the variant and is reported to analytics.
  */
 @RunWith(RobolectricTestRunner::class)

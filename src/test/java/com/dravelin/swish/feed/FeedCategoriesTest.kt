@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The rules the home feed's carousels rest on (J10, J11): which categories a user sees, which items
+ * The rules the home feed's carousels rest on: which categories a user sees, which items
  * each holds and in what order.
  */
 class FeedCategoriesTest {

@@ -22,7 +22,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * J10/J14 data path: the feed comes from the feed server at the address the app's settings name,
+ * How the feed loads: it comes from the feed server at the address the app's settings name,
  * through Retrofit and DynamicFeedProvider as SharedFeedModule builds them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
 
-/** J57: the help drawer's contact button e-mails support with the in-memory log attached. */
+/** The help drawer's contact button e-mails support with the in-memory log attached. */
 @RunWith(RobolectricTestRunner::class)
 class HelpContactTest {
     private fun mailApp(pkg: String) = ResolveInfo().apply {

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J20-J22: the import screen as the app opens it from its start (SplashActivity, MainActivity, the
+ * The import screen as the app opens it from its start (SplashActivity, MainActivity, the
  * graph's injectors and view models), over the device's media store and another app's picker.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J4: from the app's start, an industry the user picks in Settings (Industries, then back, which saves it)
+ * From the app's start, an industry the user picks in Settings (Industries, then back, which saves it)
  * adds its carousel (after the free ones) to the home feed that is running, once the user is back home, and the choice is kept.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J5: login for existing users, which the app's start offers to a user who installed before
+ * Login for existing users, which the app's start offers to a user who installed before
  * 1.9.0.2 and never saw a login screen: Login signs in with Google (the account that the app under
  * Robolectric puts on the device) and the token service's stand-in, and leaves the screen.
  */

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
 /**
- * J60: Firebase hands the push service (created and injected by the app's graph) a new token and then an
+ * Firebase hands the push service (created and injected by the app's graph) a new token and then an
  * uninstall ping; the token reaches analytics and AppsFlyer, the ping is logged.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J3: the onboarding with login that a first start offers (OnboardingWithLoginFragment): Skip
+ * The onboarding with login that a first start offers (OnboardingWithLoginFragment): Skip
  * leaves it, and Login signs in with Google (the account that the app under Robolectric puts on
  * the device) and the token service's stand-in.
  */

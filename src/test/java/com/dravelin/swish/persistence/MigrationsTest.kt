@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J19: the projects database as DatabaseModule builds it opens an older file at version 8, its
+ * The projects database as DatabaseModule builds it opens an older file at version 8, its
  * migrations run in turn. The old schemas are built from the migrations' own SQL: version 1 is
  * version 8 without the columns and tables the migrations add.
  */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J15, J18: the projects list's query and the undo history as the projects DAO stores them. */
+/** The projects list's query and the undo history as the projects DAO stores them. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectsDatabaseTest {
 

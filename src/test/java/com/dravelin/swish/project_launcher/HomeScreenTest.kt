@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J1: the home screen from the app's start: its tabs, the premium button, settings and start from scratch. */
+/** The home screen from the app's start: its tabs, the premium button, settings and start from scratch. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -83,8 +83,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * J13 and J14: a template from the feed server becomes a project, from its preview (Use template)
- * and from start-from-scratch's style picker; J15/J16: the Projects tab lists a project and opens
+ * A template from the feed server becomes a project, from its preview (Use template)
+ * and from start-from-scratch's style picker; the Projects tab lists a project and opens
  * it. The view models are built as their factories build them over the app's own repositories.
  */
 @RunWith(RobolectricTestRunner::class)

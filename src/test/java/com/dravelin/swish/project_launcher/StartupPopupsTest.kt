@@ -32,10 +32,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J2: the launcher's start-up popups, each offered from the app's start by ProjectLauncherViewModel
+ * The launcher's start-up popups, each offered from the app's start by ProjectLauncherViewModel
  * on the conditions PreferencesProvider holds, and which one wins when several could be offered
  * (a new user, whose industries are not known, is offered the industries onboarding and the subscription
- * on two timers of the same delay, and sees whichever fires first); J55: a pending survey, accepted from
+ * on two timers of the same delay, and sees whichever fires first); a pending survey, accepted from
  * its popup and answered on its screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J13/J16/J18: a template becomes a project, the project opens in the editor's state manager, and
+ * A template becomes a project, the project opens in the editor's state manager, and
  * its edits are saved as steps that undo and redo.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J61: opening the app from a push notification is tracked. */
+/** Opening the app from a push notification is tracked. */
 @RunWith(RobolectricTestRunner::class)
 class PushOpenTrackingTest {
     private val app = AnalyticsTestApp(RuntimeEnvironment.getApplication())

@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowDialog
 import timber.log.Timber
 
 /**
- * J6 login from Settings and J7 log out, from the app's start: Google answers from the account that
+ * Login from Settings and log out, from the app's start: Google answers from the account that
  * the app under Robolectric puts on the device; the app's own Google service, the Fortress exchange
  * at the stand-in token service, the JWT check against its key set and the encrypted session store
  * run as they are.
@@ -205,7 +205,7 @@ class SettingsAccountTest {
         assertEquals(View.VISIBLE, signIn.visibility)
     }
 
-    /** J52: contact us mails the log under the number it reports; FAQ, terms and privacy open their pages. */
+    /** Contact us mails the log under the number it reports; FAQ, terms and privacy open their pages. */
     @Test(timeout = 120_000)
     fun contactUsMailsTheLogUnderItsReportedNumberAndLinksOpenTheirPages() {
         forgetFileProviderRoots()

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J54 licenses, J59 error dialog (J58, the premium features popup: SharePreviewPremiumTest; J55, the survey: StartupPopupsTest). */
+/** Licenses and the error dialog (the premium features popup: SharePreviewPremiumTest; the survey: StartupPopupsTest). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     private val context = RuntimeEnvironment.getApplication()

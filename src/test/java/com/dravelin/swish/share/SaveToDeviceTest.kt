@@ -81,7 +81,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J45: save to device. Share's "save" exports the project (a box shows in its first scene), writes the
+ * Save to device. Share's "save" exports the project (a box shows in its first scene), writes the
  * XMP packet into the MP4 and hands the file to MediaStore under Movies/<export directory>. The user here
  * is unpaid.
  */

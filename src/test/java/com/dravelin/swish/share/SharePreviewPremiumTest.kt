@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 /**
- * J44, J58: from the app's start, a free template given a premium track on the music screen: for a user who
+ * From the app's start, a free template given a premium track on the music screen: for a user who
  * is not premium, Share on the preview screen opens the premium-features popup, which shows the premium music row alone,
  * reports its opening and the feature under one violation, and whose unlock opens the subscription screen with
  * that violation (ShareScreensTest covers a free project, SaveToDeviceTest the premium variation).

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowPowerManager
 
 /**
- * J44, J46: from the editor, Preview opens the preview screen, which plays the project (and again from its end); for an unpaid user
+ * From the editor, Preview opens the preview screen, which plays the project (and again from its end); for an unpaid user
  * and a free project Share opens the share screen, whose "more" exports the project and offers it to other
  * apps as a content Uri of the app's file provider, or to Instagram once it is installed.
  */

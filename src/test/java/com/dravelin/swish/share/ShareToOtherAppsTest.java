@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 
 /**
- * J46: the exported video goes to other apps through the app's file provider (ShareScreensTest shares
+ * The exported video goes to other apps through the app's file provider (ShareScreensTest shares
  * an export from the share screen). The file provider keeps its roots for the whole run, and each
  * Robolectric test has its own data folder.
  */

@@ -74,7 +74,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J47 to J49: the purchase screens over the billing service as the app's modules build it, on the
+ * The purchase screens over the billing service as the app's modules build it, on the
  * real Play Billing library, which the Play Store's stand-in answers from its catalogue
  * (stubs/play-store/products.json). Every payment sheet is left unpaid, so the app runs unpaid.
  */
@@ -156,7 +156,7 @@ class PurchaseFlowTest {
     private fun launcher() =
         SubscriptionLauncher(preferences, offers, eligibility, billing.providerStoreCountryCodeProvider(billingService))
 
-    /** J47: the home premium button opens the subscription screen with its reason. */
+    /** The home premium button opens the subscription screen with its reason. */
     @Test
     fun thePremiumButtonOpensTheSubscriptionScreen() {
         val navigation = appNavigation()
@@ -184,7 +184,7 @@ class PurchaseFlowTest {
 
     private fun MainActivity.isPremium() = (application as SwishApplication).billingService.isPremium
 
-    /** J47, J62: opened from a push whose link is subscription/offer, the launcher makes the offer active and
+    /** Opened from a push whose link is subscription/offer, the launcher makes the offer active and
      *  opens its dialog for the user, whom the (unpaid) store's history shows eligible; so does the home
      *  screen's premium button while the offer lasts. The dialog shows the store's prices of the offer's yearly
      *  plan (vip_yearly: its introductory phase free, then $59.99 a year), and its Continue opens the payment
@@ -224,7 +224,7 @@ class PurchaseFlowTest {
         }
     }
 
-    /** J48, J49: from the app's start, the home premium button opens the subscription screen with the store's
+    /** From the app's start, the home premium button opens the subscription screen with the store's
      *  plans of the user's offer configuration: the yearly plan with its introductory phase free, the monthly one
      *  and a cheaper yearly one. A plan is picked; Continue opens the payment sheet, which the user leaves: no
      *  message, the screen stays and the user stays unpaid. Restore purchase finds nothing to restore. */

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** J56: what's new shows the bundled pages to a user who installed before them, once. */
+/** What's new shows the bundled pages to a user who installed before them, once. */
 @RunWith(RobolectricTestRunner::class)
 class WhatsNewTest {
     private val app = RuntimeEnvironment.getApplication() as SwishApplication

@@ -30,7 +30,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * J45: exporting a timeline to an MP4 file (Exporter.exportToFile), 1080p first and 720p as the
+ * Exporting a timeline to an MP4 file (Exporter.exportToFile), 1080p first and 720p as the
  * fallback.
  */
 @RunWith(RobolectricTestRunner::class)

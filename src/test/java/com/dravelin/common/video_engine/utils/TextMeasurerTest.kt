@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A text layer (J25/J26) is drawn into a box of its measured bounds (the app's default font, an
+ * A text layer is drawn into a box of its measured bounds (the app's default font, an
  * asset) padded by the shadow's reach and the user's padding (FrameConstructor, TextDrawer).
  */
 @RunWith(RobolectricTestRunner::class)

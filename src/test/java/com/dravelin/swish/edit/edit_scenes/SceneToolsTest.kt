@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J29 (scene count) and J33 (arrange clips): the editor's scene screens over an opened project. */
+/** Scene count and arrange clips: the editor's scene screens over an opened project. */
 @RunWith(RobolectricTestRunner::class)
 class SceneToolsTest {
     private val context = RuntimeEnvironment.getApplication()

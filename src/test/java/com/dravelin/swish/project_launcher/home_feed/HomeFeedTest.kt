@@ -31,7 +31,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * J10: the home tab's carousels come from the feed server, and a tapped template opens its
+ * The home tab's carousels come from the feed server, and a tapped template opens its
  * preview; the view model is built as its factory builds it, over the repositories SharedFeedModule
  * and FeedModule make (Retrofit at the cms_* addresses, the IO dispatcher).
  */

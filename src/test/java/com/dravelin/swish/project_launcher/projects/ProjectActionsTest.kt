@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J16 (open a saved project) and J17 (the project actions drawer) through the projects screen's view model. */
+/** Opening a saved project and the project actions drawer, through the projects screen's view model. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectActionsTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J12: from the app's start, a typed query shows the templates the feed server finds for it, and
+ * From the app's start, a typed query shows the templates the feed server finds for it, and
  * one of them opens its preview; then the search's rules: a blank query, a search that finds
  * nothing, a feed server that cannot be reached.
  */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J13: from the app's start, a template tapped on the home feed opens its preview, which plays it on
+ * From the app's start, a template tapped on the home feed opens its preview, which plays it on
  * the engine's player (keeping the screen awake); Use template makes it a project and opens the
  * editor. Each step is awaited by openEditorFromTheFeed.
  */

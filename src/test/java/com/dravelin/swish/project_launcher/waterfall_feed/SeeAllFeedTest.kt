@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J11: "see all" of a category, with the feed repository and view model built as SharedFeedModule
+ * "See all" of a category, with the feed repository and view model built as SharedFeedModule
  * and FeedModule build them (Retrofit at the cms_* addresses, the IO dispatcher) over the feed
  * stand-in server.
  */

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J65: Delta events stored in SQLite are decoded and shown by the sniffer's screens. */
+/** Delta events stored in SQLite are decoded and shown by the sniffer's screens. */
 @RunWith(RobolectricTestRunner::class)
 class DeltaSnifferTest {
     private val context = RuntimeEnvironment.getApplication()

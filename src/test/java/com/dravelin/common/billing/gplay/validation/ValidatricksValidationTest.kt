@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J48: a purchase goes to the validation server (the Validatricks stand-in, at the address of the
+ * A purchase goes to the validation server (the Validatricks stand-in, at the address of the
  * dravelin_billing_server_url setting) and is not owned unless the server verifies it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J38-J40: the music screen's rules (MusicScreenTest takes the screens' path for J38 and J39). */
+/** The music screen's rules (MusicScreenTest takes the screens' path). */
 @RunWith(RobolectricTestRunner::class)
 class MusicImportTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -74,7 +74,7 @@ class MusicImportTest {
         assertEquals(before, music())
     }
 
-    /** J40: the music screen offers the clip's audio (clipAudioPossible) only for a user's video with sound. */
+    /** The music screen offers the clip's audio (clipAudioPossible) only for a user's video with sound. */
     @Test
     fun theClipsAudioIsOfferedOnlyForAUsersVideoWithSound() {
         val editor = project.editViewModel()

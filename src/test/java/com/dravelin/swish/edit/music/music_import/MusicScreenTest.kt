@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 /**
- * J38, J39: from the app's start to the editor, whose music sheet opens the music screen: a library track
+ * From the app's start to the editor, whose music sheet opens the music screen: a library track
  * previews and becomes the project's music, and own audio comes from another app's picker.
  */
 @RunWith(RobolectricTestRunner::class)

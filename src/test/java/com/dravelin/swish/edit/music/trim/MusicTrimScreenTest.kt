@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
 
 /**
- * J41, J42: the editor's music toolbar opens the trim screen, which draws the music's waveform, moves its
+ * The editor's music toolbar opens the trim screen, which draws the music's waveform, moves its
  * start and commits it on Done; its volume slider sets the music's volume.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J41 (trim music): the waveform bars the trim screen draws from decoded audio chunks. */
+/** Trim music: the waveform bars the trim screen draws from decoded audio chunks. */
 public class MusicTrimWaveformTest {
 
   @Test
