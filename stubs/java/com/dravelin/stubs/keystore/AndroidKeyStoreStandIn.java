@@ -23,7 +23,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stand-in for the device's "AndroidKeyStore" security provider, which Robolectric does not have
- * (the encrypted preferences of the accounts part keep their master key there). It holds AES keys
+ * (the encrypted preferences of the accounts code keep their master key there). It holds AES keys
  * made by its KeyGenerator in memory, by alias, for the life of the process; nothing is stored.
  * Only what MasterKeys and the encrypted preferences call is there. {@link #install()} registers
  * it; a device has its own provider and never installs this one.
