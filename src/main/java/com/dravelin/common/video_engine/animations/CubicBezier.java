@@ -20,7 +20,7 @@ public abstract class CubicBezier {
             return root >= 0 && root <= 1 ? root : -1;
         }
         double discriminant = (b * b) - (4 * a * c);
-        double d = (double) Math.sqrt(discriminant);
+        double d = Math.sqrt(discriminant);
 
         double tt = (-b + d) / (2 * a);
         if (tt >= 0 && tt <= 1) {

@@ -375,7 +375,7 @@ class AudioCompositor @JvmOverloads constructor(
     private fun mergeReaderFormats(): MediaFormat? {
         // This blocks until every reader has been created.
         val readerFormats = resourcesManager.resourceManagers.map { (_, resourceManager) ->
-            val audioReader = resourceManager.resourceFuture.get() as AudioReader
+            val audioReader = resourceManager.resourceFuture.get()
             audioReader.outputFormat
         }
 

@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
-import com.airbnb.lottie.LottieDrawable
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.google.common.cache.CacheBuilder
@@ -61,7 +60,7 @@ class LottieDrawer : DisposableResource {
     }
 
     fun drawToTexture(lottieInstruction: LottieInstruction, frameResourcesPointers: FrameResourcesPointers): TexturePointer {
-        val lottieDrawable = frameResourcesPointers.lotties[lottieInstruction.filePath] as LottieDrawable?
+        val lottieDrawable = frameResourcesPointers.lotties[lottieInstruction.filePath]
         checkNotNull(lottieDrawable) { "Can't find lottie drawable: $lottieInstruction" }
 
         lottieDrawable.setBounds(0, 0, lottieInstruction.size.width(), lottieInstruction.size.height())

@@ -17,7 +17,7 @@ public final class   TextMeasurer_Factory implements Factory<TextMeasurer> {
    */
   @Override
   public TextMeasurer get() {
-    return newInstance((Context)this.contextProvider.get());
+    return newInstance(this.contextProvider.get());
   }
 
   /**
