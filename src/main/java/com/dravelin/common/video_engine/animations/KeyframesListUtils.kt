@@ -8,6 +8,5 @@ import com.dravelin.common.video_engine.animations.keyframes.KeyFrame
  */
 fun <T> List<KeyFrame<T>>.lowerBoundIndex(time: Float): Int {
     val lowerBound = binarySearchBy(time, selector = { it.time })
-    val correctedLowerBound = if (lowerBound >= 0) lowerBound else (-lowerBound - 1)
-    return correctedLowerBound
+    return if (lowerBound >= 0) lowerBound else (-lowerBound - 1)
 }

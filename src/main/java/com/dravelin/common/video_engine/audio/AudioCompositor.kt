@@ -51,8 +51,7 @@ class AudioCompositor @JvmOverloads constructor(
         require(resourcesManager.resourceManagers.isNotEmpty()) {
             "No audio is present in the timeline!"
         }
-        val format = mergeReaderFormats() ?: error("Failed to get a format from the readers.")
-        return format
+        return mergeReaderFormats() ?: error("Failed to get a format from the readers.")
     }
 
     override fun alignToTimeUs(timeUs: Long): Long {

@@ -78,8 +78,7 @@ class TextMeasurer(private val typefaceProvider: TypefaceProvider) {
 
   fun measureInstruction(textInstruction: TextInstruction, canvasSize: Size): RectF {
     val textSizeParams = TextSizeParams(textInstruction, canvasSize, typefaceProvider)
-    val bounds = measureCached(textSizeParams)
-    return bounds
+    return measureCached(textSizeParams)
   }
 
   private fun toSizeParams(params: TextMeasureParams, size: Size): TextSizeParams {
@@ -141,12 +140,10 @@ class TextMeasurer(private val typefaceProvider: TypefaceProvider) {
     val canvasWidth = ceil(min(desiredWidth, params.maximalWidthPx)).toInt()
 
     // Line spacing is a pure multiplier, with no extra pixels added.
-    val layout = StaticLayout.Builder.obtain(params.text, 0, params.text.length, textPaint, canvasWidth)
+    return StaticLayout.Builder.obtain(params.text, 0, params.text.length, textPaint, canvasWidth)
         .setLineSpacing(0f, params.lineSpacing)
         .setAlignment(params.alignment.toLayoutAlignment())
         .build()
-
-    return layout
   }
 
   /**
@@ -200,11 +197,9 @@ class TextMeasurer(private val typefaceProvider: TypefaceProvider) {
     )
 
     // Shadow padding and user padding add up on every side.
-    val textBounds = measureInstruction(textInstruction, canvasSize)
+    return measureInstruction(textInstruction, canvasSize)
         .addPadding(shadowPadding)
         .addPadding(userPaddingRect)
-
-    return textBounds
   }
 
 }

@@ -67,8 +67,7 @@ public abstract class InterpolatorKt {
     float valueMid = valueA + timeDelta * (valueB - valueA);
 
     // Example: values 0 and 1 at fraction 0.5 give 0.5^(1/2.2) ≈ 0.73, not the linear 0.5.
-    float sampledValue = (float)Math.pow(valueMid, 1.0f / 2.2f);
-    return sampledValue;
+    return (float)Math.pow(valueMid, 1.0f / 2.2f);
   }
 
   public static float interpolateBezier(List<KeyFrame<Float>> keyframes, float time) {
@@ -87,8 +86,7 @@ public abstract class InterpolatorKt {
 
     float valueA = keyFrameA.getValue();
     float valueB = keyFrameB.getValue();
-    float valueMid = valueA + bezierYFactor * (valueB - valueA);
-    return valueMid;
+    return valueA + bezierYFactor * (valueB - valueA);
   }
 
   public static float interpolateLinear(List<KeyFrame<Float>> keyframes, float time) {
@@ -99,7 +97,6 @@ public abstract class InterpolatorKt {
 
     float valueA = keyFrameA.getValue();
     float valueB = keyFrameB.getValue();
-    float valueMid = valueA + timeDelta * (valueB - valueA);
-    return valueMid;
+    return valueA + timeDelta * (valueB - valueA);
   }
 }
