@@ -47,10 +47,7 @@ internal class InMemoryTree(size: Int) : Timber.Tree() {
 
         private fun formatLogLine(priority: Int, tag: String?, message: String): String {
             val currentTime = timeFormatter.format(ZonedDateTime.now(ZoneId.systemDefault()))
-            val formatted =
-                "%s %s%s: %s\n".format(currentTime, levelPrefixes[priority], tag ?: "", message)
-
-            return formatted
+            return "%s %s%s: %s\n".format(currentTime, levelPrefixes[priority], tag ?: "", message)
         }
     }
 }

@@ -424,13 +424,11 @@ class LtxButton @JvmOverloads constructor(context: Context, attributes: Attribut
         // and shapeHeight 32 give 8px above and below.
         val verticalInset = ((minHeight - shapeHeight) / 2.0f).roundToInt()
 
-        val shapeBackgroundColor = bgColor
-
         // The first matching state wins, so the pressed entry must stay ahead of the not-pressed
         // one.
         val subtleColorStateList = ColorStateList(
             arrayOf(intArrayOf(android.R.attr.state_pressed), intArrayOf(-android.R.attr.state_pressed)),
-            intArrayOf((ArithmeticUtilsKt.scaleColorAlpha(bgColor, 50)), shapeBackgroundColor)
+            intArrayOf((ArithmeticUtilsKt.scaleColorAlpha(bgColor, 50)), bgColor)
         )
 
         val shapeDrawable = MaterialShapeDrawable(

@@ -20,9 +20,8 @@ public abstract class MathUtils {
     final int remainder = number % multiplier;
     // Example: 13 with multiplier 5 has remainder 3, giving 13 + 5 - 3 = 15. A multiplier of 0
     // throws ArithmeticException.
-    final int rounded = remainder == 0 ? number
+    return remainder == 0 ? number
         : remainder < 0 ? number - remainder : number + multiplier - remainder;
-    return rounded;
   }
 
   public static float fractionalPart(float number) {

@@ -11,13 +11,11 @@ public abstract class ArithmeticUtilsKt {
     public static final int scaleColorAlpha(int color, int scaleValue) {
         // Example: alpha 128 with scaleValue 50 gives 128 * 50 / 100 = 64. Above 100% the product
         // can pass 255, hence the cap below.
-        int unsignedColor = (color);
-
-        int colorAlpha = (unsignedColor >>> 24);
+        int colorAlpha = (color >>> 24);
         int scaledAlpha = Integer.divideUnsigned((colorAlpha * (scaleValue)), 100);
         int cappedScaledAlpha = Integer.compareUnsigned(scaledAlpha, 255) > 0 ? 255 : scaledAlpha; // Cap value between 0 and 255
 
-        int alphaLessColor = (unsignedColor & 0xffffff); // Set alpha to 0 for removal
+        int alphaLessColor = (color & 0xffffff); // Set alpha to 0 for removal
         int newAlpha = (cappedScaledAlpha << 24);
         return (alphaLessColor | newAlpha);
     }
