@@ -15,7 +15,7 @@ public final class MainThreadUtils {
         if (!isMainThread) {
             // Code that touches views or fragment managers is expected to fail fast here when
             // called off the main thread.
-            throw new IllegalStateException("Check failed.".toString());
+            throw new IllegalStateException("Check failed.");
         }
     }
     public static boolean isOnMainThread() {
