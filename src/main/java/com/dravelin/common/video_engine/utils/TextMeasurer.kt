@@ -110,17 +110,15 @@ class TextMeasurer(private val typefaceProvider: TypefaceProvider) {
     // Each line rect is already offset to its place in the layout, so the rects can be merged
     // directly.
     val lineRects = (0 until layout.lineCount).map { getLineBounds(layout, it) }
-    // Despite the names, this is the leftmost left edge and the next is the rightmost right edge;
-    // no lines gives zero.
-    val width = lineRects.map { it.left() }.minOrNull() ?: 0F
-    val height = lineRects.map { it.right() }.maxOrNull() ?: 0F
+    // The leftmost left edge and the rightmost right edge; no lines gives zero.
+    val left = lineRects.map { it.left() }.minOrNull() ?: 0F
+    val right = lineRects.map { it.right() }.maxOrNull() ?: 0F
 
     // Top comes from the first line and bottom from the last, since lines are laid out downward.
-    val topLeft = lineRects.firstOrNull()?.top() ?: 0F
-    val bottomRight = lineRects.lastOrNull()?.bottom() ?: 0F
+    val top = lineRects.firstOrNull()?.top() ?: 0F
+    val bottom = lineRects.lastOrNull()?.bottom() ?: 0F
 
-    val textBounds = RectF.of(width, topLeft, height, bottomRight)
-    return textBounds
+    return RectF.of(left, top, right, bottom)
   }
 
   /**
