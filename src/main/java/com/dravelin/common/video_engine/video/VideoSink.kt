@@ -14,7 +14,7 @@ interface VideoSink : DisposableResource {
     fun start()
     fun stop()
 
-    fun getEvent(nowNano: Long): MediaOutputEvent
+    fun getEvent(timeoutUs: Long): MediaOutputEvent
 
     val size: Size
 }
