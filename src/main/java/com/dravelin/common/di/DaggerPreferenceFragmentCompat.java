@@ -16,7 +16,7 @@ public class DaggerPreferenceFragmentCompat extends PreferenceFragmentCompat
      * Empty so a subclass that adds no preferences needs no override of its own.
      */
     @Override
-    public void onCreatePreferences(Bundle bundle, String str) {
+    public void onCreatePreferences(Bundle bundle, String rootKey) {
 
     }
 
