@@ -23,10 +23,10 @@ public abstract class ImmutableListUtils {
    * Builds a new list sized to fit both inputs. ImmutableList rejects null elements from either
    * input.
    */
-  public static ImmutableList concatWithList(ImmutableList list, List list2) {
-    return ImmutableList.builderWithExpectedSize(list.size() + list2.size())
+  public static ImmutableList concatWithList(ImmutableList list, List otherList) {
+    return ImmutableList.builderWithExpectedSize(list.size() + otherList.size())
         .addAll(list)
-        .addAll(list2).build();
+        .addAll(otherList).build();
   }
 
   public static <T> ImmutableList<T> append(ImmutableList<? extends T> list, T o) {
@@ -64,10 +64,10 @@ public abstract class ImmutableListUtils {
     return countElements(list1).equals(countElements(list2));
   }
 
-  public static <T> ImmutableList<T> concat(ImmutableList<? extends T> list, ImmutableList<? extends T> list2) {
-    return ImmutableList.<T>builderWithExpectedSize(list.size() + list2.size())
+  public static <T> ImmutableList<T> concat(ImmutableList<? extends T> list, ImmutableList<? extends T> otherList) {
+    return ImmutableList.<T>builderWithExpectedSize(list.size() + otherList.size())
         .addAll(list)
-        .addAll(list2).build();
+        .addAll(otherList).build();
   }
 
   public static <T> OptionalInt findIndex(ImmutableList<T> list, Predicate<? super T> predicate) {
