@@ -29,9 +29,9 @@ public class Experiment<T> {
     public Variant selectVariant(float token) {
         if(!containsToken(token)) { return null; }
         var totalWeight = variants.stream().mapToInt(Experiment::weightOf).sum();
-        float v = tokenRange.end - tokenRange.start;
+        float rangeLength = tokenRange.end - tokenRange.start;
         float aggregatedOffset = tokenRange.start;
-        var sliceSize = v / (float) totalWeight;
+        var sliceSize = rangeLength / (float) totalWeight;
         for (var variant : variants) {
             float variantSliceEndCutoff = aggregatedOffset + (sliceSize * variant.getWeight());
             if (token < variantSliceEndCutoff) {

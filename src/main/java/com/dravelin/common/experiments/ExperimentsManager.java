@@ -268,14 +268,14 @@ public class ExperimentsManager {
         if(experimentRemaps == null){
             return Optional.empty();
         }
-        String remapperVariantName = experimentRemaps.get(variant.getName());
-        if(remapperVariantName == null){
+        String remappedVariantName = experimentRemaps.get(variant.getName());
+        if(remappedVariantName == null){
             return Optional.empty();
         }
         return experiment
                 .getVariants()
                 .stream()
-                .filter(v -> matchesVariantName(remapperVariantName, v))
+                .filter(v -> matchesVariantName(remappedVariantName, v))
                 .findFirst()
                 .map(Experiment.Variant.class::cast);
     }
