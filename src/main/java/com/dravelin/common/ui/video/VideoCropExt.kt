@@ -32,12 +32,12 @@ private fun View.applyVideoCrop(
             val textureRatio = width.toFloat() / height.toFloat()
             // Example: a 16:9 video (1.78) in a square view gives 1.78, so scaleX 1.78 and the
             // sides are cropped.
-            val width = videoRatio / textureRatio
+            val scale = videoRatio / textureRatio
 
-            if (width >= 1) {
-                scaleX = width
+            if (scale >= 1) {
+                scaleX = scale
             } else {
-                scaleY = 1.0f / width
+                scaleY = 1.0f / scale
             }
         }
     }
