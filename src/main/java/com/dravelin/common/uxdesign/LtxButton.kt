@@ -46,8 +46,8 @@ class LtxButton @JvmOverloads constructor(context: Context, attributes: Attribut
      */
     var styleKind: StyleKind
         get() = _styleKind
-        set(color) {
-            _styleKind = color
+        set(style) {
+            _styleKind = style
             updateAppearance()
         }
 
@@ -58,8 +58,8 @@ class LtxButton @JvmOverloads constructor(context: Context, attributes: Attribut
      */
     var hierarchyKind: HierarchyKind
         get() = _hierarchyKind
-        set(style) {
-            _hierarchyKind = style
+        set(hierarchy) {
+            _hierarchyKind = hierarchy
             updateAppearance()
         }
 
