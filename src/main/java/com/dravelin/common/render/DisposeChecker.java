@@ -5,7 +5,7 @@ import java.util.Set;
 
 @SuppressWarnings("ALL")
 public abstract class DisposeChecker {
-    public static final Set<DisposableInfo> undisposedInfos = (Set) (new HashSet());
+    public static final Set<DisposableInfo> undisposedInfos = new HashSet<>();
     /**
      * getInfo reads emptyInfo only when called, so emptyInfo is set by then even though it is
      * declared below.
