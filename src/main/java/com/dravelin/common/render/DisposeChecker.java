@@ -23,7 +23,7 @@ public abstract class DisposeChecker {
     }
 
     // Always hands out the no-op checker.
-    public static DisposeChecker getChecker(Object obj, int objId) {
+    public static DisposeChecker getChecker(Object resource, int resourceId) {
         return noOpChecker;
     }
 
