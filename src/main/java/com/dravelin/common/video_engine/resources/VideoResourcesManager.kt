@@ -194,34 +194,34 @@ class VideoResourcesManager(
     /**
      * Retrieve a frame from the provided [VideoSource] at the specified time.
      *
-     * @param scaleX the x scale between output size and the raw frame size denoted in pixels
-     * @param scaleY the y scale between output size and the raw frame size denoted in pixels
+     * @param toleranceBefore how far before the time a frame is accepted, in frame durations
+     * @param toleranceAfter how far after the time a frame is accepted, in frame durations
      */
     fun fetchInstructionTexture(
         instruction: VideoTextureInstruction,
-        scaleX: Float,
-        scaleY: Float
+        toleranceBefore: Float,
+        toleranceAfter: Float
     ): CompletableFuture<FrameAndTime> {
         return fetchFrame(
             instruction.videoSource,
             instruction.videoModelId,
             instruction.timeUs,
-            scaleX,
-            scaleY
+            toleranceBefore,
+            toleranceAfter
         )
     }
 
     /**
      * Retrieve a frame from the provided resource id at the specified time.
      *
-     * @param scaleX the x scale between output size and the raw frame size denoted in pixels
-     * @param scaleY the y scale between output size and the raw frame size denoted in pixels
+     * @param toleranceBefore how far before the time a frame is accepted, in frame durations
+     * @param toleranceAfter how far after the time a frame is accepted, in frame durations
      */
     fun fetchFrame(videoSource : VideoSource,
                    cacheKey : String,
                    time : Long,
-                   scaleX: Float,
-                   scaleY: Float
+                   toleranceBefore: Float,
+                   toleranceAfter: Float
     ) : CompletableFuture<FrameAndTime> {
         require(!isReleased)
 
@@ -233,7 +233,7 @@ class VideoResourcesManager(
         // The pointer is read before the seek and handed back only after the seek completes.
         val texturePointer = reader.externalTexturePointer
         val seekFuture =
-            reader.renderFrameAtTime(time, scaleX, scaleY)
+            reader.renderFrameAtTime(time, toleranceBefore, toleranceAfter)
 
         // When hasFrameFallback is set, the reader's current texture is returned even if the seek
         // found no frame. Otherwise a miss yields an empty texture with no time.
@@ -253,8 +253,8 @@ class VideoResourcesManager(
 
     fun fetchFacetuneTextures(
         instruction: FacetuneTextureInstruction,
-        scaleX: Float,
-        scaleY: Float
+        toleranceBefore: Float,
+        toleranceAfter: Float
     ): CompletableFuture<List<FrameAndTime>> {
         require(!isReleased)
 
@@ -262,9 +262,9 @@ class VideoResourcesManager(
         // FrameAndTime.empty, so the list always holds three entries.
         val frames =
             listOf(
-                fetchFrame(instruction.source, instruction.cacheKey, instruction.time, scaleX, scaleY),
-                fetchOptionalFrame(instruction, instruction.baseSource, scaleX, scaleY),
-                fetchOptionalFrame(instruction, instruction.maskSource, scaleX, scaleY)
+                fetchFrame(instruction.source, instruction.cacheKey, instruction.time, toleranceBefore, toleranceAfter),
+                fetchOptionalFrame(instruction, instruction.baseSource, toleranceBefore, toleranceAfter),
+                fetchOptionalFrame(instruction, instruction.maskSource, toleranceBefore, toleranceAfter)
             )
 
         return CompletableFutureUtils.allOf(frames)
@@ -274,11 +274,11 @@ class VideoResourcesManager(
     private fun fetchOptionalFrame(
         instruction: FacetuneTextureInstruction,
         videoSource: VideoSource?,
-        scaleX: Float,
-        scaleY: Float
+        toleranceBefore: Float,
+        toleranceAfter: Float
     ): CompletableFuture<FrameAndTime> {
         if (videoSource != null) return fetchFrame(videoSource, instruction.cacheKey, instruction.time,
-            scaleX, scaleY)
+            toleranceBefore, toleranceAfter)
         // Returned already completed, so allOf never waits on an absent source.
         return CompletableFuture<FrameAndTime>().apply { complete(FrameAndTime.empty) }
     }
