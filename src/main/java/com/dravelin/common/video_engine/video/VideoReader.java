@@ -396,9 +396,9 @@ public class VideoReader implements DisposableResource
      */
     private boolean isWithinSeekForward(long previousPts, long requestedPts) { return (requestedPts - previousPts) <= getMaxSeekWindowUs(); }
 
-    public final boolean isFrameInWindow(long considered, @Nullable CodecUtils.FrameParameters frameParamters)
+    public final boolean isFrameInWindow(long considered, @Nullable CodecUtils.FrameParameters frameParameters)
     {
-        return CodecUtils.isInFrameWindow(considered, getFrameDurationUs(), frameParamters);
+        return CodecUtils.isInFrameWindow(considered, getFrameDurationUs(), frameParameters);
     }
 
     /***************************  format/EoS getters / handlers  **************************/
@@ -788,11 +788,11 @@ public class VideoReader implements DisposableResource
             outputReachedEof = isEOS;
             if(seekTarget.isPresent()) {
                 ++seekFramesSeen;
-                CodecUtils.FrameParameters t = seekTarget.get();
+                CodecUtils.FrameParameters seekParameters = seekTarget.get();
                 // Empty buffers never satisfy a seek.
-                if(!isEmptyBuffer && isFrameInWindow(correctedPts, t))
+                if(!isEmptyBuffer && isFrameInWindow(correctedPts, seekParameters))
                 {
-                    logDebug("processOutputBuffer: seek complete targetPTS=%d foundPTS=%d PTSError=%d", t.getTargetFrameTimeUs(), correctedPts, t.getTargetFrameTimeUs() - correctedPts);
+                    logDebug("processOutputBuffer: seek complete targetPTS=%d foundPTS=%d PTSError=%d", seekParameters.getTargetFrameTimeUs(), correctedPts, seekParameters.getTargetFrameTimeUs() - correctedPts);
                     // -1 when no sample was recorded with this PTS.
                     final int seekIndex = seekIndexByPts.getOrDefault(info.presentationTimeUs, -1);
                     if(seekIndex != -1)
@@ -805,9 +805,9 @@ public class VideoReader implements DisposableResource
                     codec.releaseOutputBuffer(bufferIndex, /* render= */ false);
                     // The seek fails once output passes the target, after 1200 buffers, or at end
                     // of stream.
-                    if(correctedPts > t.getTargetFrameTimeUs() || seekFramesSeen > 20 * 60 || isEOS)
+                    if(correctedPts > seekParameters.getTargetFrameTimeUs() || seekFramesSeen > 20 * 60 || isEOS)
                     {
-                        logAt(Log.ERROR, null, "processOutputBuffer: seek failed targetPTS=%d lastSeenPTS=%d PTSError=%d isEmptyBuffer=%b", t.getTargetFrameTimeUs(), correctedPts, t.getTargetFrameTimeUs() - correctedPts, isEmptyBuffer);
+                        logAt(Log.ERROR, null, "processOutputBuffer: seek failed targetPTS=%d lastSeenPTS=%d PTSError=%d isEmptyBuffer=%b", seekParameters.getTargetFrameTimeUs(), correctedPts, seekParameters.getTargetFrameTimeUs() - correctedPts, isEmptyBuffer);
                         completeSeek(null);
                     }
                 }
