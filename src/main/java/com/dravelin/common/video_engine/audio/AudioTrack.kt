@@ -65,17 +65,17 @@ internal class AudioTrack(
     }
 
     private fun pumpBuffers(timeUs: Long, durationUs: Long) {
-        var noramalizedTimeUs = timeUs
-        var noramalizedDurationUs = durationUs
+        var readTimeUs = timeUs
+        var remainingDurationUs = durationUs
 
         // Advances by the duration of the bytes actually returned, since a read may cover less
         // than was requested.
-        while (noramalizedDurationUs >= audioProducer.alignToTimeUs(noramalizedTimeUs)) {
-            val audioBufferData = audioProducer.readBuffer(noramalizedTimeUs, noramalizedDurationUs)
+        while (remainingDurationUs >= audioProducer.alignToTimeUs(readTimeUs)) {
+            val audioBufferData = audioProducer.readBuffer(readTimeUs, remainingDurationUs)
             val actualBufferDurationUs =
                 CodecUtils.bytesToDurationUs(audioBufferData.sizeInBytes, format)
-            noramalizedTimeUs += actualBufferDurationUs
-            noramalizedDurationUs -= actualBufferDurationUs
+            readTimeUs += actualBufferDurationUs
+            remainingDurationUs -= actualBufferDurationUs
 
             if (!audioSink.renderFrame(
                     audioBufferData.buffer,

@@ -135,10 +135,10 @@ internal class AudioResourcesManager(
 
         val filePath = audioSource.filePath
         val trackIndex = audioSource.trackId
-        val ros = FileUtil.openReadableSource(context, filePath, context.filesDir)
+        val readableSource = FileUtil.openReadableSource(context, filePath, context.filesDir)
 
         return AudioReader(
-            ros, AudioReaderCodecProvider(),
+            readableSource, AudioReaderCodecProvider(),
             trackIndex, time, model.sourceTimeRange.durationUs(),
             model.speed, model.pitch, useHardwareDecoder,
             problemHandler,
