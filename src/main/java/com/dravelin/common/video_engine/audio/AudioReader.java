@@ -1069,7 +1069,7 @@ public class AudioReader implements DisposableResource {
     // The larger size is used only when it holds less than seekUs worth of PCM. At 48000 Hz,
     // 16-bit stereo and seekUs of 2000000 that is 2 * 48000 * 2 * 2 = 384000 bytes, so 65536 is
     // kept. With seekUs of 0 the possibly scaled minimum is returned.
-    if (bufferSize < seekUs / 1E6f * outSampleRate * outBytesPerSample * outChannelCount) {
+    if (bufferSize < seekUs / ONE_SECOND_US * outSampleRate * outBytesPerSample * outChannelCount) {
       return bufferSize;
     }
     return minBufferSize;
