@@ -50,8 +50,8 @@ public abstract class InterpolatorKt {
       KeyFrame<Float> keyFrameA = keyframes.get(index - 1);
       KeyFrame<Float> keyFrameB = keyframes.get(index);
       // Example: A at time 2, B at 6 and time 3 give (3 - 2) / (6 - 2) = 0.25.
-      float timeDelta = (time - keyFrameA.getTime()) / (keyFrameB.getTime() - keyFrameA.getTime());
-      return new Triple<>(keyFrameA, keyFrameB, timeDelta);
+      float fraction = (time - keyFrameA.getTime()) / (keyFrameB.getTime() - keyFrameA.getTime());
+      return new Triple<>(keyFrameA, keyFrameB, fraction);
     }
   }
 
@@ -59,12 +59,12 @@ public abstract class InterpolatorKt {
     Triple<KeyFrame<Float>, KeyFrame<Float>, Float> frames = findKeyframePair(keyframes, time);
     KeyFrame<Float> keyFrameA = frames.getFirst();
     KeyFrame<Float> keyFrameB = frames.getSecond();
-    float timeDelta = frames.getThird();
+    float fraction = frames.getThird();
 
     // Interpolate in linear space with a gamma of 2.2, then convert back.
     float valueA = (float)Math.pow(keyFrameA.getValue(), 2.2f);
     float valueB = (float)Math.pow(keyFrameB.getValue(), 2.2f);
-    float valueMid = valueA + timeDelta * (valueB - valueA);
+    float valueMid = valueA + fraction * (valueB - valueA);
 
     // Example: values 0 and 1 at fraction 0.5 give 0.5^(1/2.2) ≈ 0.73, not the linear 0.5.
     return (float)Math.pow(valueMid, 1.0f / 2.2f);
@@ -74,7 +74,7 @@ public abstract class InterpolatorKt {
     Triple<KeyFrame<Float>, KeyFrame<Float>, Float> frames = findKeyframePair(keyframes, time);
     KeyFrame<Float> keyFrameA = frames.getFirst();
     KeyFrame<Float> keyFrameB = frames.getSecond();
-    float timeDelta = frames.getThird();
+    float fraction = frames.getThird();
 
     // The easing curve runs from (0, 0) to (1, 1), with the keyframe tangents as inner control
     // points. The time fraction is sampled as X, and the resulting Y scales the value change.
@@ -82,7 +82,7 @@ public abstract class InterpolatorKt {
             keyFrameA.getOutTangent(),
             keyFrameB.getInTangent(),
             Vector2.ONES,
-            timeDelta);
+            fraction);
 
     float valueA = keyFrameA.getValue();
     float valueB = keyFrameB.getValue();
@@ -93,10 +93,10 @@ public abstract class InterpolatorKt {
     Triple<KeyFrame<Float>, KeyFrame<Float>, Float> frames = findKeyframePair(keyframes, time);
     KeyFrame<Float> keyFrameA = frames.getFirst();
     KeyFrame<Float> keyFrameB = frames.getSecond();
-    float timeDelta = frames.getThird();
+    float fraction = frames.getThird();
 
     float valueA = keyFrameA.getValue();
     float valueB = keyFrameB.getValue();
-    return valueA + timeDelta * (valueB - valueA);
+    return valueA + fraction * (valueB - valueA);
   }
 }
