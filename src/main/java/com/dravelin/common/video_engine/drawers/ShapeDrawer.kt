@@ -90,25 +90,24 @@ class ShapeDrawer(private val maxDimension: Int) {
         val paint = Paint()
         paint.isAntiAlias = true
         paint.strokeWidth = shapeInstruction.strokeWidth
-        val adjustedShapeRect = shapeRect
 
         canvas.save()
         // Moves the scaled shape center to the bitmap center, e.g. a 100x60 bitmap with the center at
         // (40, 30) and scale 1 gives an offset of (10, 0).
-        val mtxRect2Center = canvas.canvasSize().times(0.5f).toPointF().minus(adjustedShapeRect.center().times(adjustedScale))
+        val mtxRect2Center = canvas.canvasSize().times(0.5f).toPointF().minus(shapeRect.center().times(adjustedScale))
         canvas.translateCanvas(mtxRect2Center)
         canvas.scale(adjustedScale, adjustedScale)
 
         paint.applyColor(shapeInstruction.fillColor, canvas.canvasSize())
         // FILL_AND_STROKE lets the fill reach under the stroke, so no gap shows between them.
         paint.style = Paint.Style.FILL_AND_STROKE
-        drawShape(canvas, shapeInstruction, adjustedShapeRect, paint)
+        drawShape(canvas, shapeInstruction, shapeRect, paint)
 
         // The stroke is drawn over the fill, and only when it has a width.
         if (shapeInstruction.strokeWidth != 0.0f) {
             paint.applyColor(shapeInstruction.strokeColor, canvas.canvasSize())
             paint.style = Paint.Style.STROKE
-            drawShape(canvas, shapeInstruction, adjustedShapeRect, paint)
+            drawShape(canvas, shapeInstruction, shapeRect, paint)
         }
         canvas.restore()
         return bitmap
