@@ -35,10 +35,10 @@ public class   CodecProvider {
   public final List<MediaCodecInfo> codecInfos;
 
   static {
-    createdCodecNames = (List)(new CopyOnWriteArrayList());
-    // Flag 2 is Pattern.CASE_INSENSITIVE. The vendor token needs text and a dot on both sides, so
-    // "a.mtk.b" matches but "mtk.b" does not.
-    HW_CODEC_PATTERN = Pattern.compile(".+\\.(qcom|qti|exynos|mtk|hisi)\\..+", 2);
+    createdCodecNames = new CopyOnWriteArrayList<>();
+    // The vendor token needs text and a dot on both sides, so "a.mtk.b" matches but "mtk.b" does
+    // not.
+    HW_CODEC_PATTERN = Pattern.compile(".+\\.(qcom|qti|exynos|mtk|hisi)\\..+", Pattern.CASE_INSENSITIVE);
   }
 
   public  CodecProvider() {
@@ -207,15 +207,14 @@ public class   CodecProvider {
     if (codecs.isEmpty()) {
       return Optional.empty();
     } else {
-      CodecProvider provider = this;
       // The stream is lazy, so codecs are created and configured one at a time and it stops at the
       // first success. Codecs that fail are released inside tryConfigureCodec. Codecs that cannot
       // be created are skipped.
       return codecs.stream()
-          .map(info -> provider.createCodecByInfo(info))
+          .map(info -> this.createCodecByInfo(info))
           .filter(Optional::isPresent)
           .map(Optional::get)
-          .filter(codec -> provider.tryConfigureCodec(callback, handler, format, surface, isEncoder, shouldStart, codec))
+          .filter(codec -> this.tryConfigureCodec(callback, handler, format, surface, isEncoder, shouldStart, codec))
           .findFirst();
     }
   }
