@@ -42,9 +42,8 @@ public class   CodecProvider {
   }
 
   public  CodecProvider() {
-    // Flag 0 is MediaCodecList.REGULAR_CODECS. The list is read once here and is fixed-size
-    // afterwards.
-    MediaCodecInfo[] infos = (new MediaCodecList(0)).getCodecInfos();
+    // The list is read once here and is fixed-size afterwards.
+    MediaCodecInfo[] infos = (new MediaCodecList(MediaCodecList.REGULAR_CODECS)).getCodecInfos();
     this.codecInfos = Arrays.asList(Arrays.copyOf(infos, infos.length));
   }
 
@@ -81,7 +80,7 @@ public class   CodecProvider {
   public static boolean isSoftwareCodec(final MediaCodecInfo codecInfo) {
     // From API 29 the platform reports this directly. Older releases fall back to the vendor-name
     // pattern, so a hardware codec from any vendor outside it counts as software.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       return codecInfo.isSoftwareOnly();
     } else {
       return !isHardwareCodecName(codecInfo.getName());
@@ -131,8 +130,7 @@ public class   CodecProvider {
     }
     MediaFormat adjustedFormat = this.adjustFormat(format, codec.getCodecInfo());
     try {
-      // Flag 1 is MediaCodec.CONFIGURE_FLAG_ENCODE.
-      codec.configure(adjustedFormat, surface, null, isEncoder ? 1 : 0);
+      codec.configure(adjustedFormat, surface, null, isEncoder ? MediaCodec.CONFIGURE_FLAG_ENCODE : 0);
     } catch (Exception e) {
       Timber.tag("CodecProvider").d(e, "Failed to configure codec: codec=%s format=%s", this.describeCodec(codec), format);
       codec.release();
@@ -176,7 +174,7 @@ public class   CodecProvider {
 
   public final List<MediaCodecInfo> findCodecs(MediaFormat format, boolean isEncoder, boolean filterHardwareCodecs) {
     // Without a "mime" key, mimeType is null and no codec matches, so the result is empty.
-    String mimeType = format.getString("mime");
+    String mimeType = format.getString(MediaFormat.KEY_MIME);
     // The comparator is reversed so that format-supporting codecs come first. The stable sort
     // keeps platform order within each group.
     return this.codecInfos.stream()
