@@ -103,10 +103,10 @@ internal class AudioMixer(
     private fun MutableMap<AudioLayer, MutableList<AudioBufferData>>.allocateMixBuffer() : ByteBuffer {
         // Callers reach this only with some pending data, so the !! holds. With layer A at 4096
         // bytes and layer B at 1024, 1024 bytes are allocated.
-        val smallestBufferSize = values.filter { it.isNotEmpty() }
+        val smallestLayerBuffers = values.filter { it.isNotEmpty() }
             .minByOrNull { buffers -> buffers.sumOf { it.sizeInBytes } }!!
-        return ByteBuffer.allocate(smallestBufferSize.sumOf { it.sizeInBytes }).apply {
-            order(smallestBufferSize.commonByteOrder())
+        return ByteBuffer.allocate(smallestLayerBuffers.sumOf { it.sizeInBytes }).apply {
+            order(smallestLayerBuffers.commonByteOrder())
         }
     }
 
