@@ -74,9 +74,9 @@ internal class AudioMultipleSourceProcessor {
     private fun updateProcessors(layers: List<Pair<AudioLayer, MediaFormat>>) {
         // Layers absent from this call lose their processors, new ones get fresh processors, and
         // layers present in both keep theirs.
-        val layerIds = layers.map { layer -> layer.first }
+        val currentLayers = layers.map { layer -> layer.first }
         // Remove layers from the map
-        val layersToDispose = processors.keys - layerIds
+        val layersToDispose = processors.keys - currentLayers
         disposeProcessors(processors, layersToDispose)
 
         // Create the missing sonic processors for the new tracks
