@@ -110,18 +110,18 @@ internal object CodecUtils {
     @JvmStatic
     fun isInFrameWindow(
         sampleTime: Long,
-        frameNumber: Long,
+        frameDurationUs: Long,
         frameParameters: FrameParameters
     ): Boolean {
-        // The window widens with frameNumber. The after side uses frameNumber + 1, so frame 0
-        // still has room after the target. Example: target 1000, frame 2, both tolerances 10 gives
-        // [980, 1030). The end is exclusive.
+        // The window widens with frameDurationUs. The after side uses frameDurationUs + 1, so a
+        // zero duration still has room after the target. Example: target 1000, duration 2, both
+        // tolerances 10 gives [980, 1030). The end is exclusive.
         val start =
             frameParameters.targetFrameTimeUs -
-                    floor(frameNumber.toDouble() * frameParameters.toleranceBefore)
+                    floor(frameDurationUs.toDouble() * frameParameters.toleranceBefore)
         val end =
             frameParameters.targetFrameTimeUs +
-                    ceil((frameNumber + 1).toDouble() * frameParameters.toleranceAfter)
+                    ceil((frameDurationUs + 1).toDouble() * frameParameters.toleranceAfter)
         return sampleTime.toDouble() >= start && sampleTime.toDouble() < end
     }
 
