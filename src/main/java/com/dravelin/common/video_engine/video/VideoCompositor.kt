@@ -181,7 +181,7 @@ class VideoCompositor @JvmOverloads constructor(
         }
 
         @AnyThread
-        fun setFTVRegressedFaceProviderFactory(RegressedFaceProviderFactory: FTVRegressedFaceProvider.Factory) {
+        fun setFTVRegressedFaceProviderFactory(regressedFaceProviderFactory: FTVRegressedFaceProvider.Factory) {
                 checkCompositorThread()
                 require(!disposed) { "Compositor is disposed" }
 
