@@ -5,7 +5,7 @@ import java.util.Set;
 
 @SuppressWarnings("ALL")
 public abstract class DisposeChecker {
-    public static final Set<DisposableInfo> undisposedInfos = (Set) (new HashSet());
+    public static final Set<DisposableInfo> undisposedInfos = new HashSet<>();
     /**
      * getInfo reads emptyInfo only when called, so emptyInfo is set by then even though it is
      * declared below.
@@ -23,7 +23,7 @@ public abstract class DisposeChecker {
     }
 
     // Always hands out the no-op checker.
-    public static DisposeChecker getChecker(Object obj, int objId) {
+    public static DisposeChecker getChecker(Object resource, int resourceId) {
         return noOpChecker;
     }
 

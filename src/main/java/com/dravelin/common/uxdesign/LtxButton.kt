@@ -46,8 +46,8 @@ class LtxButton @JvmOverloads constructor(context: Context, attributes: Attribut
      */
     var styleKind: StyleKind
         get() = _styleKind
-        set(color) {
-            _styleKind = color
+        set(style) {
+            _styleKind = style
             updateAppearance()
         }
 
@@ -58,8 +58,8 @@ class LtxButton @JvmOverloads constructor(context: Context, attributes: Attribut
      */
     var hierarchyKind: HierarchyKind
         get() = _hierarchyKind
-        set(style) {
-            _hierarchyKind = style
+        set(hierarchy) {
+            _hierarchyKind = hierarchy
             updateAppearance()
         }
 
@@ -424,13 +424,11 @@ class LtxButton @JvmOverloads constructor(context: Context, attributes: Attribut
         // and shapeHeight 32 give 8px above and below.
         val verticalInset = ((minHeight - shapeHeight) / 2.0f).roundToInt()
 
-        val shapeBackgroundColor = bgColor
-
         // The first matching state wins, so the pressed entry must stay ahead of the not-pressed
         // one.
         val subtleColorStateList = ColorStateList(
             arrayOf(intArrayOf(android.R.attr.state_pressed), intArrayOf(-android.R.attr.state_pressed)),
-            intArrayOf((ArithmeticUtilsKt.scaleColorAlpha(bgColor, 50)), shapeBackgroundColor)
+            intArrayOf((ArithmeticUtilsKt.scaleColorAlpha(bgColor, 50)), bgColor)
         )
 
         val shapeDrawable = MaterialShapeDrawable(

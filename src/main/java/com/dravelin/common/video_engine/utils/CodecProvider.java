@@ -35,16 +35,15 @@ public class   CodecProvider {
   public final List<MediaCodecInfo> codecInfos;
 
   static {
-    createdCodecNames = (List)(new CopyOnWriteArrayList());
-    // Flag 2 is Pattern.CASE_INSENSITIVE. The vendor token needs text and a dot on both sides, so
-    // "a.mtk.b" matches but "mtk.b" does not.
-    HW_CODEC_PATTERN = Pattern.compile(".+\\.(qcom|qti|exynos|mtk|hisi)\\..+", 2);
+    createdCodecNames = new CopyOnWriteArrayList<>();
+    // The vendor token needs text and a dot on both sides, so "a.mtk.b" matches but "mtk.b" does
+    // not.
+    HW_CODEC_PATTERN = Pattern.compile(".+\\.(qcom|qti|exynos|mtk|hisi)\\..+", Pattern.CASE_INSENSITIVE);
   }
 
   public  CodecProvider() {
-    // Flag 0 is MediaCodecList.REGULAR_CODECS. The list is read once here and is fixed-size
-    // afterwards.
-    MediaCodecInfo[] infos = (new MediaCodecList(0)).getCodecInfos();
+    // The list is read once here and is fixed-size afterwards.
+    MediaCodecInfo[] infos = (new MediaCodecList(MediaCodecList.REGULAR_CODECS)).getCodecInfos();
     this.codecInfos = Arrays.asList(Arrays.copyOf(infos, infos.length));
   }
 
@@ -81,7 +80,7 @@ public class   CodecProvider {
   public static boolean isSoftwareCodec(final MediaCodecInfo codecInfo) {
     // From API 29 the platform reports this directly. Older releases fall back to the vendor-name
     // pattern, so a hardware codec from any vendor outside it counts as software.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       return codecInfo.isSoftwareOnly();
     } else {
       return !isHardwareCodecName(codecInfo.getName());
@@ -131,8 +130,7 @@ public class   CodecProvider {
     }
     MediaFormat adjustedFormat = this.adjustFormat(format, codec.getCodecInfo());
     try {
-      // Flag 1 is MediaCodec.CONFIGURE_FLAG_ENCODE.
-      codec.configure(adjustedFormat, surface, null, isEncoder ? 1 : 0);
+      codec.configure(adjustedFormat, surface, null, isEncoder ? MediaCodec.CONFIGURE_FLAG_ENCODE : 0);
     } catch (Exception e) {
       Timber.tag("CodecProvider").d(e, "Failed to configure codec: codec=%s format=%s", this.describeCodec(codec), format);
       codec.release();
@@ -176,7 +174,7 @@ public class   CodecProvider {
 
   public final List<MediaCodecInfo> findCodecs(MediaFormat format, boolean isEncoder, boolean filterHardwareCodecs) {
     // Without a "mime" key, mimeType is null and no codec matches, so the result is empty.
-    String mimeType = format.getString("mime");
+    String mimeType = format.getString(MediaFormat.KEY_MIME);
     // The comparator is reversed so that format-supporting codecs come first. The stable sort
     // keeps platform order within each group.
     return this.codecInfos.stream()
@@ -207,15 +205,14 @@ public class   CodecProvider {
     if (codecs.isEmpty()) {
       return Optional.empty();
     } else {
-      CodecProvider provider = this;
       // The stream is lazy, so codecs are created and configured one at a time and it stops at the
       // first success. Codecs that fail are released inside tryConfigureCodec. Codecs that cannot
       // be created are skipped.
       return codecs.stream()
-          .map(info -> provider.createCodecByInfo(info))
+          .map(info -> this.createCodecByInfo(info))
           .filter(Optional::isPresent)
           .map(Optional::get)
-          .filter(codec -> provider.tryConfigureCodec(callback, handler, format, surface, isEncoder, shouldStart, codec))
+          .filter(codec -> this.tryConfigureCodec(callback, handler, format, surface, isEncoder, shouldStart, codec))
           .findFirst();
     }
   }

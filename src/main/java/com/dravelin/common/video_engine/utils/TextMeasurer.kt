@@ -78,8 +78,7 @@ class TextMeasurer(private val typefaceProvider: TypefaceProvider) {
 
   fun measureInstruction(textInstruction: TextInstruction, canvasSize: Size): RectF {
     val textSizeParams = TextSizeParams(textInstruction, canvasSize, typefaceProvider)
-    val bounds = measureCached(textSizeParams)
-    return bounds
+    return measureCached(textSizeParams)
   }
 
   private fun toSizeParams(params: TextMeasureParams, size: Size): TextSizeParams {
@@ -111,17 +110,15 @@ class TextMeasurer(private val typefaceProvider: TypefaceProvider) {
     // Each line rect is already offset to its place in the layout, so the rects can be merged
     // directly.
     val lineRects = (0 until layout.lineCount).map { getLineBounds(layout, it) }
-    // Despite the names, this is the leftmost left edge and the next is the rightmost right edge;
-    // no lines gives zero.
-    val width = lineRects.map { it.left() }.minOrNull() ?: 0F
-    val height = lineRects.map { it.right() }.maxOrNull() ?: 0F
+    // The leftmost left edge and the rightmost right edge; no lines gives zero.
+    val left = lineRects.map { it.left() }.minOrNull() ?: 0F
+    val right = lineRects.map { it.right() }.maxOrNull() ?: 0F
 
     // Top comes from the first line and bottom from the last, since lines are laid out downward.
-    val topLeft = lineRects.firstOrNull()?.top() ?: 0F
-    val bottomRight = lineRects.lastOrNull()?.bottom() ?: 0F
+    val top = lineRects.firstOrNull()?.top() ?: 0F
+    val bottom = lineRects.lastOrNull()?.bottom() ?: 0F
 
-    val textBounds = RectF.of(width, topLeft, height, bottomRight)
-    return textBounds
+    return RectF.of(left, top, right, bottom)
   }
 
   /**
@@ -141,12 +138,10 @@ class TextMeasurer(private val typefaceProvider: TypefaceProvider) {
     val canvasWidth = ceil(min(desiredWidth, params.maximalWidthPx)).toInt()
 
     // Line spacing is a pure multiplier, with no extra pixels added.
-    val layout = StaticLayout.Builder.obtain(params.text, 0, params.text.length, textPaint, canvasWidth)
+    return StaticLayout.Builder.obtain(params.text, 0, params.text.length, textPaint, canvasWidth)
         .setLineSpacing(0f, params.lineSpacing)
         .setAlignment(params.alignment.toLayoutAlignment())
         .build()
-
-    return layout
   }
 
   /**
@@ -200,11 +195,9 @@ class TextMeasurer(private val typefaceProvider: TypefaceProvider) {
     )
 
     // Shadow padding and user padding add up on every side.
-    val textBounds = measureInstruction(textInstruction, canvasSize)
+    return measureInstruction(textInstruction, canvasSize)
         .addPadding(shadowPadding)
         .addPadding(userPaddingRect)
-
-    return textBounds
   }
 
 }
