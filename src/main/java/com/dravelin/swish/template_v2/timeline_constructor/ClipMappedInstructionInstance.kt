@@ -10,8 +10,8 @@ import com.dravelin.swish.user_input_model.ClipUserInput
  */
 class ClipMappedInstructionInstance(override val instruction: InstructionJson,
                                     override val sceneTimeRange: TimeRange,
-                                    override val layerTimeRanges: TimeRange,
+                                    override val layerTimeRange: TimeRange,
                                     override val container: InstructionContainer,
                                     val clipUserInput: ClipUserInput,
                                     val clipSourceTimeRange: TimeRange)
-    : InstructionInstance(instruction, sceneTimeRange, layerTimeRanges, container)
+    : InstructionInstance(instruction, sceneTimeRange, layerTimeRange, container)

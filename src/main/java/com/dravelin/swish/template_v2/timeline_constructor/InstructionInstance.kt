@@ -12,5 +12,5 @@ import com.dravelin.swish.template_v2.template_json_objects.InstructionJson
  */
 open class InstructionInstance(open val instruction: InstructionJson,
                                open val sceneTimeRange: TimeRange,
-                               open val layerTimeRanges: TimeRange,
+                               open val layerTimeRange: TimeRange,
                                open val container: InstructionContainer)

@@ -10,7 +10,7 @@ import com.dravelin.swish.user_input_model.LogoUserInput
  */
 class LogoMappedInstructionInstance(override val instruction: InstructionJson,
                                     override val sceneTimeRange: TimeRange,
-                                    override val layerTimeRanges: TimeRange,
+                                    override val layerTimeRange: TimeRange,
                                     override val container: InstructionContainer,
                                     val logoUserInput: LogoUserInput,)
-    : InstructionInstance(instruction, sceneTimeRange, layerTimeRanges, container)
+    : InstructionInstance(instruction, sceneTimeRange, layerTimeRange, container)

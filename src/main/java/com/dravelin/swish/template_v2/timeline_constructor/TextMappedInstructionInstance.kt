@@ -10,7 +10,7 @@ import com.dravelin.swish.user_input_model.TextUserInput
  */
 class TextMappedInstructionInstance(override val instruction: InstructionJson,
                                     override val sceneTimeRange: TimeRange,
-                                    override val layerTimeRanges: TimeRange,
+                                    override val layerTimeRange: TimeRange,
                                     override val container: InstructionContainer,
                                     val textUserInput: TextUserInput,)
-    : InstructionInstance(instruction, sceneTimeRange, layerTimeRanges, container)
+    : InstructionInstance(instruction, sceneTimeRange, layerTimeRange, container)

@@ -539,7 +539,7 @@ class TimelineConstructor @Inject constructor(
         instructionInstancesMap: Map<String, List<InstructionInstance>>,
         canvasRatio: RatioJson,
         colorPalette: ColorPalette,
-        presentLogoPlaceholder: Boolean
+        isPlayMode: Boolean
     ): List<VisualLayer> {
         val instruction = getInstruction(scene, instructionId)
 
@@ -553,8 +553,8 @@ class TimelineConstructor @Inject constructor(
             // In play mode, and always for clip instructions, the instance's own range is used.
             // Otherwise the layer spans the instance's scene range.
             val layerTimeRange =
-                if (presentLogoPlaceholder || instruction.instructionSpecificModel.model is ClipModelJson) {
-                    instance.layerTimeRanges
+                if (isPlayMode || instruction.instructionSpecificModel.model is ClipModelJson) {
+                    instance.layerTimeRange
                 } else {
                     instance.sceneTimeRange
                 }
@@ -569,7 +569,7 @@ class TimelineConstructor @Inject constructor(
                 instructionInstancesMap,
                 canvasRatio,
                 colorPalette,
-                presentLogoPlaceholder
+                isPlayMode
             )
 
             // keep only the instances that share this instance's container; when none do,
@@ -580,7 +580,7 @@ class TimelineConstructor @Inject constructor(
                 if (filtered.isEmpty()) value.value else filtered
             }
             val isTemplateInstruction = instruction.instructionSpecificModel.model !is ClipModelJson
-            val hasMask: MaskModel? = TimelineConstructorUtils.createMaskModel(
+            val mask: MaskModel? = TimelineConstructorUtils.createMaskModel(
                 instruction.instructionGeneralModel.mask,
                 absoluteTimeRange,
                 scene,
@@ -588,15 +588,15 @@ class TimelineConstructor @Inject constructor(
                 relevantInstructionMap,
                 canvasRatio,
                 colorPalette,
-                presentLogoPlaceholder,
+                isPlayMode,
                 this
             )
-            val timeRange = if (presentLogoPlaceholder || !isTemplateInstruction) {
+            val timeRange = if (isPlayMode || !isTemplateInstruction) {
                 layerTimeRange
             } else {
                 instance.sceneTimeRange
             }
-            val layer = VisualLayer(timeRange, visualModel, hasMask)
+            val layer = VisualLayer(timeRange, visualModel, mask)
             val canvasSize = canvasRatio.size
             layers.addAll(
                 withOptionalBlurLayer(canvasSize, layer, visualModel, instruction, instance)
@@ -683,7 +683,7 @@ class TimelineConstructor @Inject constructor(
 
         // Throws ClassCastException for any other instance type. needsBackgroundBlur only lets
         // user-clip instructions reach this path.
-        val clipInstruction = instance as ClipMappedInstructionInstance
+        val clipInstance = instance as ClipMappedInstructionInstance
 
         // A fixed position is recentred on the canvas. An animated position keeps its animation
         // and only the scale is replaced.
@@ -694,17 +694,17 @@ class TimelineConstructor @Inject constructor(
                 scale = scaleProperty
             )
             clipModel = videoModelBuilder.createVisualModel(
-                clipInstruction.clipUserInput.source(),
+                clipInstance.clipUserInput.source(),
                 clipProperties,
-                clipInstruction.clipSourceTimeRange
+                clipInstance.clipSourceTimeRange
             )
         } else {
             val clipProperties =
                 originalProperties.copy(scale = AnimatedProperty.fixed(Vector2(fillScale, fillScale)))
             clipModel = videoModelBuilder.createVisualModel(
-                clipInstruction.clipUserInput.source(),
+                clipInstance.clipUserInput.source(),
                 clipProperties,
-                clipInstruction.clipSourceTimeRange
+                clipInstance.clipSourceTimeRange
             )
         }
         return clipModel
@@ -762,9 +762,9 @@ class TimelineConstructor @Inject constructor(
     }
 
     private fun calculateFillScale(canvasSize: Size, clipSize: Size): Float {
-        val a = canvasSize.height().toFloat() / clipSize.height()
-        val b = canvasSize.width().toFloat() / clipSize.width()
-        return max(a, b)
+        val heightRatio = canvasSize.height().toFloat() / clipSize.height()
+        val widthRatio = canvasSize.width().toFloat() / clipSize.width()
+        return max(heightRatio, widthRatio)
     }
 
     private fun getVisualModelBuilder(instruction: InstructionJson): VisualModelBuilder {
@@ -782,46 +782,46 @@ class TimelineConstructor @Inject constructor(
     }
 
     private fun addPlaceholderLogo(
-        placeholderUserInputModel: UserInputModel,
-        userInputModel: UserInputModel
+        userInputModel: UserInputModel,
+        firstStep: UserInputModel
     ): UserInputModel {
         // When the current logo matches the first step's logo, it is replaced by a placeholder
         // built from that logo. Otherwise the model is returned as is.
-        return if (LogoPlaceholderCreator.isSameLogo(userInputModel, placeholderUserInputModel)) {
-            placeholderUserInputModel.toBuilder()
+        return if (LogoPlaceholderCreator.isSameLogo(firstStep, userInputModel)) {
+            userInputModel.toBuilder()
                 .setLogo(
                     logoPlaceholderCreator.createPlaceholderLogo(
-                        placeholderUserInputModel.logo()
+                        userInputModel.logo()
                     )
                 ).build()
-        } else placeholderUserInputModel
+        } else userInputModel
     }
 
     private fun clearPlaceholderLogo(
-        placeholderUserInputModel: UserInputModel,
-        userInputModel: UserInputModel
+        userInputModel: UserInputModel,
+        firstStep: UserInputModel
     ): UserInputModel {
         // The first argument is the model being rendered and the second is the first step. Only
         // the first one is ever returned.
-        return if (LogoPlaceholderCreator.isSameLogo(userInputModel, placeholderUserInputModel)) {
-            placeholderUserInputModel.toBuilder()
+        return if (LogoPlaceholderCreator.isSameLogo(firstStep, userInputModel)) {
+            userInputModel.toBuilder()
                 .setLogo(null)
                 .build()
-        } else placeholderUserInputModel
+        } else userInputModel
     }
 
     private fun removeLogoIfPlaceholder(
-        placeholderUserInputModel: UserInputModel,
-        userInputModel: UserInputModel
+        userInputModel: UserInputModel,
+        firstStep: UserInputModel
     ): UserInputModel {
         // A missing logo or path leaves the model unchanged.
-        val resource = userInputModel.logo()?.source?.filePath()
+        val resource = firstStep.logo()?.source?.filePath()
         val relativePath = resource?.relativePath()
         return if (relativePath?.endsWith(logoPlaceholderKey) == true) {
-            placeholderUserInputModel.toBuilder()
+            userInputModel.toBuilder()
                 .setLogo(null)
                 .build()
-        } else placeholderUserInputModel
+        } else userInputModel
     }
 
     /**

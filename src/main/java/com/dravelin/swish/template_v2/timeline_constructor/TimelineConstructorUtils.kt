@@ -170,10 +170,10 @@ internal object TimelineConstructorUtils {
         // The mask instruction is searched before composed sub-instructions. An id missing from
         // scene.instructions yields false. Masks and sub-instructions must not form a cycle, or
         // this recursion never ends.
-        val generalModelId =
+        val maskInstructionId =
             scene.instructions[this]?.instructionGeneralModel?.mask?.maskInstruction
-        if (generalModelId != null) {
-            if (generalModelId.isInstructionInScene(
+        if (maskInstructionId != null) {
+            if (maskInstructionId.isInstructionInScene(
                     instructionId,
                     scene
                 )
@@ -560,7 +560,7 @@ internal object TimelineConstructorUtils {
     }
 
     fun createMaskModel(
-        maskUserInput: MaskJson?, instructionTimeRange: TimeRange,
+        mask: MaskJson?, instructionTimeRange: TimeRange,
         scene: SceneJson,
         sceneTimeRange: TimeRange,
         instructionInstancesMap: Map<String, List<InstructionInstance>>,
@@ -571,12 +571,12 @@ internal object TimelineConstructorUtils {
     ): MaskModel? {
 
         // A missing mask, or a mask instruction that produces no layers, gives no mask model.
-        if (maskUserInput == null) {
+        if (mask == null) {
             return null
         }
 
         val instructionLayers = timelineConstructor.createInstructionLayers(
-            maskUserInput.maskInstruction, scene, sceneTimeRange,
+            mask.maskInstruction, scene, sceneTimeRange,
             instructionInstancesMap, canvasRatio, colorPalette, supportTiming
         )
 
@@ -595,8 +595,8 @@ internal object TimelineConstructorUtils {
 
         return MaskModel(
             visualLayer,
-            AnimatedProperty.ofFixed(maskUserInput.invertMask),
-            AnimatedProperty.ofFixed(maskUserInput.type.toMaskType())
+            AnimatedProperty.ofFixed(mask.invertMask),
+            AnimatedProperty.ofFixed(mask.type.toMaskType())
         )
     }
 
@@ -657,9 +657,9 @@ internal object TimelineConstructorUtils {
      */
     private fun radiansToDegrees(radians: Float): Float = radians * 180 / Math.PI.toFloat()
 
-    private fun convertAnimationToDegrees(it: AnimationDescriptor<Float>): AnimationDescriptor<Float> {
-        val animatedProperty = it.copy(
-            keyframes = it.keyframes.map { keyframe ->
+    private fun convertAnimationToDegrees(animation: AnimationDescriptor<Float>): AnimationDescriptor<Float> {
+        val animatedProperty = animation.copy(
+            keyframes = animation.keyframes.map { keyframe ->
                 keyframe.copy(value = -radiansToDegrees(keyframe.value))
             })
         return animatedProperty
@@ -701,7 +701,7 @@ internal object TimelineConstructorUtils {
 
     fun createVisualProperties(
         instruction: InstructionJson,
-        visualModel: FilterModel?,
+        filterModel: FilterModel?,
         instructionTimeRange: TimeRange,
         container: InstructionContainer,
         canvasRatio: RatioJson,
@@ -714,7 +714,7 @@ internal object TimelineConstructorUtils {
         val timelineRotation = timelineInstructionModel.rotationZ
         // Without timing support no animations are attached, and every property keeps its static
         // value.
-        val firstFrameAnimations = if (supportTiming)
+        val floatAnimations = if (supportTiming)
             instruction.getFloatAnimations(instructionTimeRange) else mapOf()
         val floatHookAnimations = if (supportTiming)
             instruction.getHookAnimations(
@@ -747,8 +747,8 @@ internal object TimelineConstructorUtils {
                     timelineInstructionModel.scaleX * widthScale,
                     timelineInstructionModel.scaleY * heightScale
                 ),
-                firstFrameAnimations[NumericalAnimationKeyJson.SCALE_X] ?: emptyList(),
-                firstFrameAnimations[NumericalAnimationKeyJson.SCALE_Y] ?: emptyList()
+                floatAnimations[NumericalAnimationKeyJson.SCALE_X] ?: emptyList(),
+                floatAnimations[NumericalAnimationKeyJson.SCALE_Y] ?: emptyList()
             ),
             skew = AnimatedProperty.ofFixed(
                 Vector2(
@@ -758,16 +758,16 @@ internal object TimelineConstructorUtils {
             ),
             rotation = createRotationProperty(
                 timelineRotation,
-                firstFrameAnimations[NumericalAnimationKeyJson.ROTATION]
+                floatAnimations[NumericalAnimationKeyJson.ROTATION]
             ),
             opacity = AnimatedProperty.createAnimatedFloats(
                 timelineInstructionModel.opacity,
-                firstFrameAnimations[NumericalAnimationKeyJson.OPACITY] ?: emptyList()
+                floatAnimations[NumericalAnimationKeyJson.OPACITY] ?: emptyList()
             ),
             blendingMode = AnimatedProperty.ofFixed(
                 timelineInstructionModel.blendingMode.toBlendingMode()
             ),
-            filter = visualModel
+            filter = filterModel
         )
     }
 }

@@ -20,13 +20,13 @@ class DuotoneModelBuilder : VisualModelBuilder {
                        instructionInstancesMap: Map<*, *>,
                        canvasRatio: RatioJson,
                        colorPalette: ColorPalette,
-                       isPreview: Boolean): VisualModel {
+                       withAnimations: Boolean): VisualModel {
         // The cast throws ClassCastException unless the instruction's specific model is a
         // DuotoneModelJson, so only duotone instructions may reach this builder.
         val model = instruction.instructionSpecificModel.model as DuotoneModelJson
 
         // Both colors are resolved against the palette once and held fixed, so the effect never
-        // animates; time range, scene and preview flag are not used.
+        // animates; time range, scene and animations flag are not used.
         return DuotoneEffectModel(firstColor = AnimatedProperty.ofFixed(
                 model.firstColor.resolveColorHook(colorPalette)),
                 secondColor = AnimatedProperty.ofFixed(

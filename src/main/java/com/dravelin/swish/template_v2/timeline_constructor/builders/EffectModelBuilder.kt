@@ -21,7 +21,7 @@ class EffectModelBuilder : VisualModelBuilder {
                        instructionInstancesMap: Map<*, *>,
                        canvasRatio: RatioJson,
                        colorPalette: ColorPalette,
-                       isPreview: Boolean): VisualModel {
+                       withAnimations: Boolean): VisualModel {
         // The cast throws ClassCastException unless the instruction's specific model is an
         // EffectModelJson.
         val model = instruction.instructionSpecificModel.model as EffectModelJson
@@ -29,11 +29,11 @@ class EffectModelBuilder : VisualModelBuilder {
         // range.
         return GaussianBlurEffectModel(properties = TimelineConstructorUtils.createVisualProperties(
                 instruction = instruction,
-                visualModel = null,
+                filterModel = null,
                 instructionTimeRange = instructionTimeRange,
                 container = instructionInstance.container,
                 canvasRatio = canvasRatio,
-                supportTiming = isPreview),
+                supportTiming = withAnimations),
                 type = AnimatedProperty.ofFixed(model.effectType.toEffectType()),
                 intensity = AnimatedProperty.ofFixed(model.intensity))
     }

@@ -34,7 +34,7 @@ class TextModelBuilder(private val fontLibrary: FontLibrary) : VisualModelBuilde
         instructionInstancesMap: Map<*, *>,
         canvasRatio: RatioJson,
         colorPalette: ColorPalette,
-        isEnabled: Boolean
+        withAnimations: Boolean
     ): VisualModel {
         // The require throws IllegalArgumentException for any other instance type. Past it, the
         // smart cast is what gives access to textUserInput and container.
@@ -58,7 +58,7 @@ class TextModelBuilder(private val fontLibrary: FontLibrary) : VisualModelBuilde
         val fontBlurRadius = fontSize/10f
         val visualModelProperties = TimelineConstructorUtils.createVisualProperties(
             instructionInstance.instruction, null, instructionTimeRange, textContainer,
-            canvasRatio, isEnabled)
+            canvasRatio, withAnimations)
 
         val textModel = TextModel(
             properties = visualModelProperties,

@@ -44,18 +44,18 @@ class VideoModelBuilder(
         instructionInstancesMap: Map<*, *>,
         canvasRatio: RatioJson,
         colorPalette: ColorPalette,
-        isEnabled: Boolean
+        withAnimations: Boolean
     ): VisualModel = when {
         // Dispatch is by instance type. Clip-mapped and logo-mapped instances are driven by user
         // input, and anything else is treated as an unmapped template asset layer.
         instructionInstance is ClipMappedInstructionInstance -> createClipModel(instruction,
-            instructionTimeRange, instructionInstance, canvasRatio, isEnabled)
+            instructionTimeRange, instructionInstance, canvasRatio, withAnimations)
 
         instructionInstance is LogoMappedInstructionInstance -> createLogoModel(instruction,
-            instructionTimeRange, instructionInstance, canvasRatio, isEnabled)
+            instructionTimeRange, instructionInstance, canvasRatio, withAnimations)
 
         else -> createVideoLayerModel(instruction, instructionTimeRange,
-            instructionInstance, canvasRatio, isEnabled)
+            instructionInstance, canvasRatio, withAnimations)
     }
 
 
@@ -74,7 +74,7 @@ class VideoModelBuilder(
                                       instructionTimeRange: TimeRange,
                                       instructionInstance: InstructionInstance,
                                       canvasRatio: RatioJson,
-                                      isEnabled: Boolean
+                                      withAnimations: Boolean
     ): VisualModel {
         // A model that is not a ClipModelJson fails the cast with ClassCastException before this
         // check runs. The check only rejects clip models whose content is not an asset.
@@ -98,7 +98,7 @@ class VideoModelBuilder(
             instructionTimeRange,
             instructionInstance.container,
             canvasRatio,
-            isEnabled,
+            withAnimations,
             fillScale, fillScale
         )
         return VideoModel(
@@ -129,7 +129,7 @@ class VideoModelBuilder(
                                 instructionTimeRange: TimeRange,
                                 instructionInstance: ClipMappedInstructionInstance,
                                 canvasRatio: RatioJson,
-                                isEnabled: Boolean
+                                withAnimations: Boolean
     ): VisualModel {
         // As in createVideoLayerModel, a non-clip model fails the cast first. This check only
         // rejects clip models that are not user clips.
@@ -149,7 +149,7 @@ class VideoModelBuilder(
             instructionTimeRange,
             instructionInstance.container,
             canvasRatio,
-            isEnabled,
+            withAnimations,
             userClipModel.scale().valueForRatio(canvasRatio),
             userClipModel.scale().valueForRatio(canvasRatio),
         )
@@ -165,7 +165,7 @@ class VideoModelBuilder(
                                 instructionTimeRange: TimeRange,
                                 instructionInstance: LogoMappedInstructionInstance,
                                 canvasRatio: RatioJson,
-                                isEnabled: Boolean
+                                withAnimations: Boolean
     ): VisualModel {
         val user = instructionInstance.logoUserInput
         val filterModel = createFilterModel(user.layer().filterType(),
@@ -177,7 +177,7 @@ class VideoModelBuilder(
             instructionTimeRange,
             instructionInstance.container,
             canvasRatio,
-            isEnabled,
+            withAnimations,
             user.scale.valueForRatio(canvasRatio), user.scale.valueForRatio(canvasRatio)
         )
         return createVisualModel(

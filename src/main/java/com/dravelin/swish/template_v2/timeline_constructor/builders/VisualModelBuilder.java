@@ -13,7 +13,7 @@ import java.util.Map;
 public interface VisualModelBuilder {
     /**
      * Builds one visual model for an instruction over the given time range, using the scene, the
-     * asset-to-UUID map, the aspect ratio and the palette.
+     * instruction instances map, the aspect ratio and the palette.
      */
-    VisualModel build(InstructionJson instruction, TimeRange timeRange, InstructionInstance instructionInstance, SceneJson scene, Map assetInFrameToUuid, RatioJson ratio, ColorPalette colorPalette, boolean isColorCustomized);
+    VisualModel build(InstructionJson instruction, TimeRange timeRange, InstructionInstance instructionInstance, SceneJson scene, Map instructionInstancesMap, RatioJson ratio, ColorPalette colorPalette, boolean withAnimations);
 }
