@@ -17,8 +17,7 @@ class EllipseShapeJson(
         if (other !is EllipseShapeJson) {
             return false
         }
-        val that = other as EllipseShapeJson
-        return TAG == that.TAG
+        return TAG == other.TAG
     }
 
     override fun hashCode(): Int {

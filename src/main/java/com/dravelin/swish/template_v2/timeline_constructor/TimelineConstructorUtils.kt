@@ -187,8 +187,7 @@ internal object TimelineConstructorUtils {
         }
         val instructions: List<String> = specificModel.subInstructionIDs
         for (id in instructions) {
-            val currId = id.isInstructionInScene(instructionId, scene)
-            if (currId) {
+            if (id.isInstructionInScene(instructionId, scene)) {
                 return true
             }
         }
@@ -473,8 +472,7 @@ internal object TimelineConstructorUtils {
         // on the timeline.
         return filledTimeRanges.map { pairList ->
             pairList.map { value ->
-                val shiftedPair = Pair(value.first.shift(repeatStartTimeUs), value.second)
-                shiftedPair
+                Pair(value.first.shift(repeatStartTimeUs), value.second)
             }
         }
     }
@@ -590,7 +588,7 @@ internal object TimelineConstructorUtils {
             val groupModel = GroupModel(VisualModelProperties(), instructionLayers)
             VisualLayer(instructionTimeRange, groupModel, null)
         } else {
-            instructionLayers.first() as VisualLayer
+            instructionLayers.first()
         }
 
         return MaskModel(
@@ -658,11 +656,10 @@ internal object TimelineConstructorUtils {
     private fun radiansToDegrees(radians: Float): Float = radians * 180 / Math.PI.toFloat()
 
     private fun convertAnimationToDegrees(animation: AnimationDescriptor<Float>): AnimationDescriptor<Float> {
-        val animatedProperty = animation.copy(
+        return animation.copy(
             keyframes = animation.keyframes.map { keyframe ->
                 keyframe.copy(value = -radiansToDegrees(keyframe.value))
             })
-        return animatedProperty
     }
 
     private fun createRotationProperty(

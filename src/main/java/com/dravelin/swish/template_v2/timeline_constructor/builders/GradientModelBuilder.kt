@@ -59,7 +59,7 @@ class GradientModelBuilder() : VisualModelBuilder {
                     x = it.point.first.evaluateFloatHook(instructionInstance.container, canvasRatio.size),
                     y = it.point.second.evaluateFloatHook(instructionInstance.container, canvasRatio.size)
                 ),
-                it.color.resolveColorHook(colorPalette) as Color
+                it.color.resolveColorHook(colorPalette)
             )
         }
         // When withAnimations is false, every control point stays at its evaluated position for
