@@ -134,7 +134,7 @@ public abstract class ClipUserInput {
    */
   public static Builder builder() {
     return new $AutoValue_ClipUserInput.Builder()
-        .setFilterIntensity(100.f)
+        .setFilterIntensity(MAX_FILTER_INTENSITY)
         .setClipAudioVolume(DEFAULT_CLIP_AUDIO_VOLUME);
   }
 
