@@ -180,12 +180,12 @@ public abstract class UserInputModel {
     int textIndex = sceneUserInput.getTextIndexById(textInput.id())
         .orElseThrow(() -> noSelectedTextException(sceneUserInput));
 
-    ImmutableList<TextUserInput> col = ImmutableListUtils
+    ImmutableList<TextUserInput> texts = ImmutableListUtils
         .replaceAt(sceneUserInput.texts(), textIndex, textInput);
 
     return ImmutableListUtils
         .replaceAt(scenes(), getSceneIndexById(sceneId),
-            sceneUserInput.toBuilder().setTexts(col).build());
+            sceneUserInput.toBuilder().setTexts(texts).build());
   }
 
   private static RuntimeException noSelectedTextException(SceneUserInput sceneUserInput) {
