@@ -61,8 +61,8 @@ public class ProjectSnapshotSerializer {
       ProjectSnapshot snapshot,
       SavedStateHandle stateHandle,
       ProjectFlow projectFlow,
-      ProjectState pojectState) {
-    var snapshotState = snapshot.toSnapshotState(projectFlow, pojectState);
+      ProjectState projectState) {
+    var snapshotState = snapshot.toSnapshotState(projectFlow, projectState);
     stateHandle.set(PROJECT_SNAPSHOT_KEY, snapshotAdapter.toJson(snapshotState));
   }
 }
