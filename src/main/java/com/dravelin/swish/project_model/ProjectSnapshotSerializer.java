@@ -38,8 +38,7 @@ public class ProjectSnapshotSerializer {
 
     if (serializedProjectSnapshot != null) {
       try {
-        var restoredProjectSnapshot = snapshotAdapter.fromJson(serializedProjectSnapshot);
-        return Optional.of(restoredProjectSnapshot);
+        return Optional.of(snapshotAdapter.fromJson(serializedProjectSnapshot));
 
       } catch (IOException exception) {
         Timber.tag(ProjectSnapshotSerializer.class.getSimpleName())
