@@ -92,7 +92,7 @@ class Migration3to4(
         val serializedData = it.getString(serializedDataColumnIndex)
         val templateName = it.getString(templateNameIndex)
         val projectId = it.getString(projectIndex)
-        val stepId = it.getInt(stepIndex)
+        val stepIndexValue = it.getInt(stepIndex)
         // Malformed serialized_data, or data that is not a JSON object, throws here and aborts the
         // migration.
         val json = JsonParser().parse(serializedData).asJsonObject
@@ -105,7 +105,7 @@ class Migration3to4(
           }
         database.execSQL(
           UPDATE_STEPS_BY_PROJECT_AND_STEP_ID_QUERY,
-          arrayOf(json.toString(), projectId, stepId)
+          arrayOf(json.toString(), projectId, stepIndexValue)
         )
       }
     }
@@ -126,7 +126,7 @@ class Migration3to4(
     }
   }
 
-  fun JsonObject.applyMappingIndex(templateName: String, textVariationId: Int) {
+  fun JsonObject.applyMappingIndex(templateName: String, sceneIndex: Int) {
     val styleProperty = get(STYLE_PROPERTY_NAME).asString
     // A layer that already has a mappingIndex keeps it, so a second pass changes nothing.
     if (!has(MAPPING_INDEX_PROPERTY_NAME)) {
@@ -134,7 +134,7 @@ class Migration3to4(
         MAPPING_INDEX_PROPERTY_NAME,
         resolveMappingIndex(
           templateName = templateName,
-          variationId = textVariationId,
+          sceneIndex = sceneIndex,
           styleProperty = styleProperty
         )
       )
@@ -143,14 +143,14 @@ class Migration3to4(
 
   fun resolveMappingIndex(
     templateName: String,
-    variationId: Int,
+    sceneIndex: Int,
     styleProperty: String
   ): Int {
     // Unknown templates get 0. Only classic depends on the scene: for example, scene 14 with style
     // "regular" gives 2, while scene 3 gives 0.
     return when (templateName) {
       "template_assets/classic.json" ->
-        resolveVariationIndex(variationId, styleProperty)
+        resolveVariationIndex(sceneIndex, styleProperty)
       "template_assets/holistic-template.json",
       "template_assets/texts-background-slide-template.json",
       "template_assets/fashion-template.json" ->
@@ -166,8 +166,8 @@ class Migration3to4(
     }
   }
 
-  fun resolveVariationIndex(textVariationId: Int, styleProperty: String): Int {
-    return if (textVariationId == 14)
+  fun resolveVariationIndex(sceneIndex: Int, styleProperty: String): Int {
+    return if (sceneIndex == 14)
       getStyleIndex(styleProperty)
     else
       0
