@@ -4,6 +4,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.dravelin.swish.user_input_model.UserInputModel
 
 /**
  * Moves schema 3 to 4. It adds p_variation to every project and a mappingIndex to every text layer
@@ -167,7 +168,7 @@ class Migration3to4(
   }
 
   fun resolveVariationIndex(sceneIndex: Int, styleProperty: String): Int {
-    return if (sceneIndex == 14)
+    return if (sceneIndex == UserInputModel.OUTRO_SCENE_INDEX)
       getStyleIndex(styleProperty)
     else
       0
