@@ -61,8 +61,7 @@ public abstract class ContainerRule {
                 return allRange.skip(Math.max(scenesCount - 2, 0));
             case OUTRO:
                 // OUTRO returns n - 1, one past the last index of allRange.
-                int theLastIndex = snapPointsCount;
-                return IntStream.of(theLastIndex);
+                return IntStream.of(snapPointsCount);
             case CUSTOM_RANGE:
                 // A CUSTOM_RANGE rule without a range throws UnsupportedOperationException. The
                 // range is resolved against scenesCount, not the snap point count.

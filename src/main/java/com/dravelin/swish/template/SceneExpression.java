@@ -46,8 +46,7 @@ public abstract class SceneExpression {
             case LAST_ORDINARY:
                 // Second-to-last index: 5 scenes give 3. A single scene gives 0, which keeps the
                 // result from going negative.
-                int result = scenesCount == 1? 0 : scenesCount - 2;
-                return result;
+                return scenesCount == 1? 0 : scenesCount - 2;
             default:
                 throw new IllegalArgumentException("Unknown scene expression type: " + type());
         }

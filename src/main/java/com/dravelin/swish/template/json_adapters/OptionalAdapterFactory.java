@@ -49,9 +49,8 @@ public class OptionalAdapterFactory implements JsonAdapter.Factory {
         return Optional.empty();
       }
 
-      Object x = adapterSupplier.get().fromJson(reader);
       // Optional.of throws if the value adapter returns null.
-      return Optional.of(x);
+      return Optional.of(adapterSupplier.get().fromJson(reader));
     }
 
     @Override
