@@ -24,9 +24,9 @@ public class ImmutableMapAdapterFactory implements JsonAdapter.Factory {
 
   @Nullable
   @Override
-  public JsonAdapter<?> create(@NonNull Type type, Set<? extends Annotation> set, @NonNull Moshi moshi) {
+  public JsonAdapter<?> create(@NonNull Type type, Set<? extends Annotation> annotations, @NonNull Moshi moshi) {
     // Qualifier-annotated types are left to other factories.
-    if (!set.isEmpty()) {
+    if (!annotations.isEmpty()) {
       return null;
     }
     var rawType = Types.getRawType(type);
