@@ -38,7 +38,7 @@ public abstract class KeyPath {
     return getIndex() != -1;
   }
 
-  public boolean isEmpty2() {
+  public boolean isEmpty() {
     return getKeys().isEmpty();
   }
 
@@ -59,7 +59,7 @@ public abstract class KeyPath {
    * last key is consumed.
    */
   public KeyPath tail() {
-    if (isEmpty2()) throw new RuntimeException("cant have descendant of empty keypath");
+    if (isEmpty()) throw new RuntimeException("cant have descendant of empty keypath");
     final var tail = getKeys().subList(1, getKeys().size());
     return new AutoValue_KeyPath(tail, getIndex());
   }

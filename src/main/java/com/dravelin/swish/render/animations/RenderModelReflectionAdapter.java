@@ -25,19 +25,19 @@ public class RenderModelReflectionAdapter {
     for (var path : paths) {
       var parent = root;
       var tail = path;
-      while (!tail.isEmpty2()) {
+      while (!tail.isEmpty()) {
         final var key = tail.getFirstKey();
         var child = parent.getChild(key);
         tail = tail.tail();
         if (child == null) {
           Object value = REFLECTOR.callGetter(parent.getValue(KeyPath.EMPTY), key);
           // A list node is used only for the last key of a path that carries an index.
-          if (tail.isEmpty2() && tail.hasIndex()) {
+          if (tail.isEmpty() && tail.hasIndex()) {
             child = new ListNode((ImmutableList<Object>) value);
           } else child = new ObjectNode(value);
           parent.putChild(key, child);
         }
-        if (!tail.isEmpty2()) parent = (ObjectNode) child;
+        if (!tail.isEmpty()) parent = (ObjectNode) child;
       }
     }
 

@@ -27,7 +27,7 @@ public class ListNode implements Node {
     @Override
     public Object getValue(KeyPath keyPath) {
         // The key path must be fully consumed and carry an index.
-        Preconditions.checkArgument(keyPath.isEmpty2() && keyPath.hasIndex(), "keypath inappropriate");
+        Preconditions.checkArgument(keyPath.isEmpty() && keyPath.hasIndex(), "keypath inappropriate");
         @Nullable Object value;
         value = overrides.get(keyPath.getIndex());
         // A null result falls back to the original item, so a null override cannot replace an
@@ -40,7 +40,7 @@ public class ListNode implements Node {
 
     @Override
     public void setValue(KeyPath keyPath, Object value) {
-        Preconditions.checkArgument(keyPath.isEmpty2() && keyPath.hasIndex(), "keypath inappropriate");
+        Preconditions.checkArgument(keyPath.isEmpty() && keyPath.hasIndex(), "keypath inappropriate");
         // Writes go only to overrides, and items is untouched until build.
         overrides.put(keyPath.getIndex(), value);
     }

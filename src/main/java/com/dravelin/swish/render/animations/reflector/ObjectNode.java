@@ -41,7 +41,7 @@ public class ObjectNode implements Node {
 
     @Override
     public Object getValue(KeyPath keyPath) {
-        if (keyPath.isEmpty2()) {
+        if (keyPath.isEmpty()) {
             return value;
         }
 
@@ -52,7 +52,7 @@ public class ObjectNode implements Node {
 
     @Override
     public void setValue(KeyPath keyPath, Object value) {
-        if (keyPath.isEmpty2()) {
+        if (keyPath.isEmpty()) {
             this.value = value;
         } else {
             // Same as getValue: an unknown key throws instead of creating a child.
