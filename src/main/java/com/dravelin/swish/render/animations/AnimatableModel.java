@@ -47,8 +47,8 @@ public abstract class AnimatableModel {
    */
   public Optional<Animatable> getPropertyAnimateable(AnimatableProperty property) {
     return animatables().stream()
-        .filter(animatable1 -> !animatable1.getNestedAnimatableModel().isPresent())
-        .filter(animatable1 -> animatable1.getProperty() == property)
+        .filter(animatable -> !animatable.getNestedAnimatableModel().isPresent())
+        .filter(animatable -> animatable.getProperty() == property)
         .findFirst();
   }
 
