@@ -28,8 +28,7 @@ public abstract class TimeNormalizer implements LongFunction<Double> {
   @Override
   public Double apply(long value) {
     // 0 at range start, 1 at range end. Values outside the range go below 0 or above 1.
-    var progress = (double) (value - getRange().startUs()) / getRange().durationUs();
-    var t = progress;
+    var t = (double) (value - getRange().startUs()) / getRange().durationUs();
 
     // Looping wraps into [0, periodCount); otherwise t is clamped. Example: start 0, duration 100,
     // mirrored and looping, value 250 gives 2.5, wraps to 0.5, and stays 0.5. Value 150 gives 1.5,
