@@ -7,9 +7,9 @@ public final class FilterIntensityRemapper {
 
   public static final FilterIntensityRemapper INSTANCE = new FilterIntensityRemapper();
 
-  public final float toUnitInterval(float uiIntensity01) {
+  public final float toUnitInterval(float uiIntensity) {
     // Example: 50 gives 0.5, while 150 is clamped to 100 and gives 1.0, and -5 is clamped to 0 and
     // gives 0.
-    return RangesKt.coerceIn(uiIntensity01, 0, 100) / 100;
+    return RangesKt.coerceIn(uiIntensity, 0, 100) / 100;
   }
 }
