@@ -28,12 +28,12 @@ class ColorHookJsonAdapter : JsonAdapter<ColorHookJson>() {
               reader.beginObject()
               // The index is read only if it is the first key. An empty object yields null. Any
               // other member still unread makes endObject throw.
-              val colorFromPaletteIndex =
+              val colorHook =
                       if (reader.hasNext() && reader.nextName() == "colorFromPaletteIndex") {
                         ColorHookJson(null, reader.nextInt())
                       } else null
               reader.endObject()
-              colorFromPaletteIndex
+              colorHook
             }
             else -> throw JsonDataException("${failureMessage()} Illegal token: ${reader.peek()}")
           }
