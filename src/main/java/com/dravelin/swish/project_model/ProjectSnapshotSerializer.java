@@ -38,8 +38,7 @@ public class ProjectSnapshotSerializer {
 
     if (serializedProjectSnapshot != null) {
       try {
-        var restoredProjectSnapshot = snapshotAdapter.fromJson(serializedProjectSnapshot);
-        return Optional.of(restoredProjectSnapshot);
+        return Optional.of(snapshotAdapter.fromJson(serializedProjectSnapshot));
 
       } catch (IOException exception) {
         Timber.tag(ProjectSnapshotSerializer.class.getSimpleName())
@@ -61,8 +60,8 @@ public class ProjectSnapshotSerializer {
       ProjectSnapshot snapshot,
       SavedStateHandle stateHandle,
       ProjectFlow projectFlow,
-      ProjectState pojectState) {
-    var snapshotState = snapshot.toSnapshotState(projectFlow, pojectState);
+      ProjectState projectState) {
+    var snapshotState = snapshot.toSnapshotState(projectFlow, projectState);
     stateHandle.set(PROJECT_SNAPSHOT_KEY, snapshotAdapter.toJson(snapshotState));
   }
 }

@@ -170,10 +170,10 @@ internal object TimelineConstructorUtils {
         // The mask instruction is searched before composed sub-instructions. An id missing from
         // scene.instructions yields false. Masks and sub-instructions must not form a cycle, or
         // this recursion never ends.
-        val generalModelId =
+        val maskInstructionId =
             scene.instructions[this]?.instructionGeneralModel?.mask?.maskInstruction
-        if (generalModelId != null) {
-            if (generalModelId.isInstructionInScene(
+        if (maskInstructionId != null) {
+            if (maskInstructionId.isInstructionInScene(
                     instructionId,
                     scene
                 )
@@ -187,8 +187,7 @@ internal object TimelineConstructorUtils {
         }
         val instructions: List<String> = specificModel.subInstructionIDs
         for (id in instructions) {
-            val currId = id.isInstructionInScene(instructionId, scene)
-            if (currId) {
+            if (id.isInstructionInScene(instructionId, scene)) {
                 return true
             }
         }
@@ -473,8 +472,7 @@ internal object TimelineConstructorUtils {
         // on the timeline.
         return filledTimeRanges.map { pairList ->
             pairList.map { value ->
-                val shiftedPair = Pair(value.first.shift(repeatStartTimeUs), value.second)
-                shiftedPair
+                Pair(value.first.shift(repeatStartTimeUs), value.second)
             }
         }
     }
@@ -560,7 +558,7 @@ internal object TimelineConstructorUtils {
     }
 
     fun createMaskModel(
-        maskUserInput: MaskJson?, instructionTimeRange: TimeRange,
+        mask: MaskJson?, instructionTimeRange: TimeRange,
         scene: SceneJson,
         sceneTimeRange: TimeRange,
         instructionInstancesMap: Map<String, List<InstructionInstance>>,
@@ -571,12 +569,12 @@ internal object TimelineConstructorUtils {
     ): MaskModel? {
 
         // A missing mask, or a mask instruction that produces no layers, gives no mask model.
-        if (maskUserInput == null) {
+        if (mask == null) {
             return null
         }
 
         val instructionLayers = timelineConstructor.createInstructionLayers(
-            maskUserInput.maskInstruction, scene, sceneTimeRange,
+            mask.maskInstruction, scene, sceneTimeRange,
             instructionInstancesMap, canvasRatio, colorPalette, supportTiming
         )
 
@@ -590,13 +588,13 @@ internal object TimelineConstructorUtils {
             val groupModel = GroupModel(VisualModelProperties(), instructionLayers)
             VisualLayer(instructionTimeRange, groupModel, null)
         } else {
-            instructionLayers.first() as VisualLayer
+            instructionLayers.first()
         }
 
         return MaskModel(
             visualLayer,
-            AnimatedProperty.ofFixed(maskUserInput.invertMask),
-            AnimatedProperty.ofFixed(maskUserInput.type.toMaskType())
+            AnimatedProperty.ofFixed(mask.invertMask),
+            AnimatedProperty.ofFixed(mask.type.toMaskType())
         )
     }
 
@@ -657,12 +655,11 @@ internal object TimelineConstructorUtils {
      */
     private fun radiansToDegrees(radians: Float): Float = radians * 180 / Math.PI.toFloat()
 
-    private fun convertAnimationToDegrees(it: AnimationDescriptor<Float>): AnimationDescriptor<Float> {
-        val animatedProperty = it.copy(
-            keyframes = it.keyframes.map { keyframe ->
+    private fun convertAnimationToDegrees(animation: AnimationDescriptor<Float>): AnimationDescriptor<Float> {
+        return animation.copy(
+            keyframes = animation.keyframes.map { keyframe ->
                 keyframe.copy(value = -radiansToDegrees(keyframe.value))
             })
-        return animatedProperty
     }
 
     private fun createRotationProperty(
@@ -701,7 +698,7 @@ internal object TimelineConstructorUtils {
 
     fun createVisualProperties(
         instruction: InstructionJson,
-        visualModel: FilterModel?,
+        filterModel: FilterModel?,
         instructionTimeRange: TimeRange,
         container: InstructionContainer,
         canvasRatio: RatioJson,
@@ -714,7 +711,7 @@ internal object TimelineConstructorUtils {
         val timelineRotation = timelineInstructionModel.rotationZ
         // Without timing support no animations are attached, and every property keeps its static
         // value.
-        val firstFrameAnimations = if (supportTiming)
+        val floatAnimations = if (supportTiming)
             instruction.getFloatAnimations(instructionTimeRange) else mapOf()
         val floatHookAnimations = if (supportTiming)
             instruction.getHookAnimations(
@@ -747,8 +744,8 @@ internal object TimelineConstructorUtils {
                     timelineInstructionModel.scaleX * widthScale,
                     timelineInstructionModel.scaleY * heightScale
                 ),
-                firstFrameAnimations[NumericalAnimationKeyJson.SCALE_X] ?: emptyList(),
-                firstFrameAnimations[NumericalAnimationKeyJson.SCALE_Y] ?: emptyList()
+                floatAnimations[NumericalAnimationKeyJson.SCALE_X] ?: emptyList(),
+                floatAnimations[NumericalAnimationKeyJson.SCALE_Y] ?: emptyList()
             ),
             skew = AnimatedProperty.ofFixed(
                 Vector2(
@@ -758,16 +755,16 @@ internal object TimelineConstructorUtils {
             ),
             rotation = createRotationProperty(
                 timelineRotation,
-                firstFrameAnimations[NumericalAnimationKeyJson.ROTATION]
+                floatAnimations[NumericalAnimationKeyJson.ROTATION]
             ),
             opacity = AnimatedProperty.createAnimatedFloats(
                 timelineInstructionModel.opacity,
-                firstFrameAnimations[NumericalAnimationKeyJson.OPACITY] ?: emptyList()
+                floatAnimations[NumericalAnimationKeyJson.OPACITY] ?: emptyList()
             ),
             blendingMode = AnimatedProperty.ofFixed(
                 timelineInstructionModel.blendingMode.toBlendingMode()
             ),
-            filter = visualModel
+            filter = filterModel
         )
     }
 }
