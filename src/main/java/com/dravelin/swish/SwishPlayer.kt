@@ -29,12 +29,12 @@ class SwishPlayer(
         videoEngineDependencies
     )
 
-    fun setSurfaceWithSize(surface: Surface, orientation: Int, size: Size, isMirrored: Boolean) {
-        player.setOutputSurface(surface, orientation, size, isMirrored)
+    fun setSurfaceWithSize(surface: Surface, format: Int, size: Size, async: Boolean) {
+        player.setOutputSurface(surface, format, size, async)
     }
 
-    fun setSurface(surface: Surface, blocking: Boolean) {
-        player.clearOutputSurface(surface, blocking)
+    fun clearSurface(surface: Surface, async: Boolean) {
+        player.clearOutputSurface(surface, async)
     }
 
     fun dispose() {
@@ -56,7 +56,7 @@ class SwishPlayer(
             }
         }
 
-    fun prepare() {
+    fun pause() {
         player.pause()
     }
 
@@ -68,7 +68,7 @@ class SwishPlayer(
         player.redraw()
     }
 
-    fun stop() {
+    fun seekToStart() {
         player.seekToStart()
     }
 

@@ -302,7 +302,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
     sceneIndexWithSurface.ifPresent(surfaceInfos::remove);
 
     if (player != null) {
-      player.setSurface(surface, false);
+      player.clearSurface(surface, false);
     }
     currentSurfaceInfo = null;
   }
@@ -407,7 +407,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
    */
   public void resetPlaybackUi() {
     if (player != null) {
-      player.prepare();
+      player.pause();
     }
     new SetPlayButtonVisibleAction(true).execute(stateManager);
   }
@@ -1177,7 +1177,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
    * Progress is in thousandths of the scene, multiplied before dividing so integer math keeps
    * precision; for example, a scene spanning 2_000_000 to 5_000_000 us at position 3_500_000 gives
    * 1_500_000 * 1000 / 3_000_000 = 500. A value is posted only when it differs from the last one,
-   * and reaching the scene's end calls prepare(), so preview ends at the scene boundary.
+   * and reaching the scene's end calls pause(), so preview ends at the scene boundary.
    */
   public final void onPlaybackProgressChanged(long position) {
     int selectedSceneIndex = getSelectedSceneIndex();
@@ -1203,7 +1203,7 @@ public class EditViewModel extends ViewModel implements ScenePlayerManager, Elem
       }
 
       if (player != null && position >= timeRange.endUs()) {
-        player.prepare();
+        player.pause();
       }
     }
   }

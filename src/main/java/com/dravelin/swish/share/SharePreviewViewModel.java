@@ -357,7 +357,7 @@ public class SharePreviewViewModel extends ViewModel {
   /** Pauses the player. */
   public void pausePlayer() {
     if (player != null) {
-      player.prepare();
+      player.pause();
     }
   }
 
@@ -387,7 +387,7 @@ public class SharePreviewViewModel extends ViewModel {
     player.setSurfaceWithSize(surface, viewMode, videoSize, false);
     // On every surface after the first one, pause and seek to the current time before playing.
     if (surfaceReady) {
-      player.prepare();
+      player.pause();
       player.seekTo(uiModel.getValue().compositionTimeUs());
     } else {
       surfaceReady = true;
@@ -401,7 +401,7 @@ public class SharePreviewViewModel extends ViewModel {
     }
 
     if (null != player) {
-      player.setSurface(surface, false);
+      player.clearSurface(surface, false);
     }
   }
 
@@ -504,7 +504,7 @@ public class SharePreviewViewModel extends ViewModel {
   public static void seekPlayer(final SwishPlayer player, @Nullable final Long timeUs, final Timeline timeline) {
     // Pauses before every seek so playback does not continue from the old position while the seek
     // is in flight.
-    player.prepare();
+    player.pause();
     player.seekTo(timeUs);
   }
 
@@ -558,7 +558,7 @@ public class SharePreviewViewModel extends ViewModel {
   public void onPauseRequested() {
     cancelControllerHideTimer();
     if (player != null) {
-      player.prepare();
+      player.pause();
     }
   }
 

@@ -135,7 +135,7 @@ public class FitClipViewModel extends ViewModel {
         }
 
         uiModelSubject.update(FitClipViewModel::withPlayingStopped);
-        swishPlayer.prepare();
+        swishPlayer.pause();
         // Rewinds so the next play starts from the beginning of the clip.
         swishPlayer.seekTo(0L);
     }
@@ -302,7 +302,7 @@ public class FitClipViewModel extends ViewModel {
                 withSelectedClip(input, state, fullClipLengthUs, selectedClipLengthUs, uiModel));
 
         if (swishPlayer != null) {
-            swishPlayer.prepare();
+            swishPlayer.pause();
             seekStrategy.requestSeek(0L, buildTimeline(state));
         }
     }
@@ -487,13 +487,13 @@ public class FitClipViewModel extends ViewModel {
 
     public void onSurfaceDestroyed(Surface surface) {
         if (swishPlayer != null) {
-            swishPlayer.setSurface(surface, false);
+            swishPlayer.clearSurface(surface, false);
         }
     }
 
     public void onPause() {
         if (swishPlayer != null) {
-            swishPlayer.prepare();
+            swishPlayer.pause();
         }
         // The exporter is released on pause. The next generateThumbnails call creates a new one.
         disposeThumbnailsExporter();

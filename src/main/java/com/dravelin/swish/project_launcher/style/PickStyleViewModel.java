@@ -278,7 +278,7 @@ public class PickStyleViewModel extends ViewModel {
     disposeRepeat();
     if (player != null) {
       // Uses the same call pauseClicked uses to halt playback.
-      player.prepare();
+      player.pause();
     }
   }
 
@@ -298,7 +298,7 @@ public class PickStyleViewModel extends ViewModel {
 
   public void onSurfaceDestroyed(@Nullable Surface surface) {
     if (player != null) {
-      player.setSurface(surface, false);
+      player.clearSurface(surface, false);
     }
   }
 
@@ -408,7 +408,7 @@ public class PickStyleViewModel extends ViewModel {
                   repeatWorker.schedule(
                       () -> {
                         Objects.requireNonNull(player);
-                        player.stop();
+                        player.seekToStart();
                         player.play();
                       },
                       DELAY_BETWEEN_REPEATS,
@@ -538,13 +538,13 @@ public class PickStyleViewModel extends ViewModel {
   private void pauseClicked() {
     setToggleButtonState(PickStyleModel.ToggleButtonState.PLAY_VISIBLE);
     Objects.requireNonNull(player);
-    player.prepare();
+    player.pause();
   }
 
   private void playClicked() {
     setToggleButtonState(PickStyleModel.ToggleButtonState.PAUSE_VISIBLE);
     Objects.requireNonNull(player);
-    player.stop();
+    player.seekToStart();
     player.play();
   }
 
@@ -556,7 +556,7 @@ public class PickStyleViewModel extends ViewModel {
     // playing.
     setToggleButtonState(PickStyleModel.ToggleButtonState.INVISIBLE);
     Objects.requireNonNull(player);
-    player.prepare();
+    player.pause();
     showProgressBar();
     prePlayDisposable =
         RXJavaUtils.delay(
@@ -578,7 +578,7 @@ public class PickStyleViewModel extends ViewModel {
                           Objects.requireNonNull(player);
                           // The timeline is swapped on the prepared player. The thread here is
                           // whichever one the load emits on.
-                          player.prepare();
+                          player.pause();
                           player.setTimeline(timeline);
                         }),
                 progressBarMinVisibleTime,
@@ -589,7 +589,7 @@ public class PickStyleViewModel extends ViewModel {
                 () -> {
                   // Uses the same stop-then-play sequence as playClicked and the repeat loop.
                   Objects.requireNonNull(player);
-                  player.stop();
+                  player.seekToStart();
                   player.play();
                 },
                 this::onError);

@@ -95,7 +95,7 @@ class TemplatePreviewViewModel @Inject constructor(
         // Loop the preview: restart playback whenever the player stops.
         player.setPlayerStateChangedListener({ command -> handler.post(command) }, { state ->
             if (state == Player.PlayerState.STOPPED) {
-                player.stop()
+                player.seekToStart()
                 player.play()
             }
         })
@@ -133,13 +133,13 @@ class TemplatePreviewViewModel @Inject constructor(
 
     fun onPause() {
         if (playingSessionStarted) {
-            player.prepare()
+            player.pause()
         }
     }
 
     fun onResume() {
         if (playingSessionStarted) {
-            player.stop()
+            player.seekToStart()
             player.play()
         }
     }
@@ -198,7 +198,7 @@ class TemplatePreviewViewModel @Inject constructor(
     }
 
     fun onSurfaceDestroyed(surface: Surface) {
-        player.setSurface(surface, false)
+        player.clearSurface(surface, false)
     }
 
     /**

@@ -226,7 +226,7 @@ public class MusicTrimViewModel extends ViewModel {
 
     public final void pausePlayer() {
         if (player != null) {
-            player.prepare();
+            player.pause();
         }
     }
 
@@ -307,7 +307,7 @@ public class MusicTrimViewModel extends ViewModel {
 
         if (player != null) {
             player.setTimeline(timeline);
-            player.stop();
+            player.seekToStart();
             player.play();
         }
     }
@@ -325,20 +325,20 @@ public class MusicTrimViewModel extends ViewModel {
 
     public void onPause() {
         if (player != null) {
-            player.prepare();
+            player.pause();
         }
     }
 
     public void onSurfaceChanged(Surface surface, int pixelFormat, Size dimensions) {
         if (player != null) {
             player.setSurfaceWithSize(surface, pixelFormat, dimensions, false);
-            player.stop();
+            player.seekToStart();
         }
     }
 
     public void onSurfaceDestroyed(Surface surface) {
         if (player != null) {
-            player.setSurface(surface, false);
+            player.clearSurface(surface, false);
         }
     }
 
