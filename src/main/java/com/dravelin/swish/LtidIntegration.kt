@@ -13,7 +13,7 @@ class LtidIntegration @Inject constructor(
     private val userCredentialsManager: SwishUserCredentialsManager,
     private val firebaseAnalyticsLogger: FirebaseAnalyticsLogger,
     private val appsFlyerManager: AppsFlyerManager,
-    private val LtidUpdater: LtidUpdater,
+    private val ltidUpdater: LtidUpdater,
 ) {
     /**
      * Each call starts another collector, so calling it twice would handle every emission twice.
@@ -26,7 +26,7 @@ class LtidIntegration @Inject constructor(
                 val ltid = authCredentials.userCredentials.ltId!!
                 Timber.tag("LtidIntegration").i("ltid:$ltid")
 
-                LtidUpdater.publishLtid(ltid)
+                ltidUpdater.publishLtid(ltid)
 
                 // Set Leanplum userId attribute with LTID
                 setUserIdentity(
@@ -50,6 +50,6 @@ class LtidIntegration @Inject constructor(
     fun refreshLtid() {
         val ltid = userCredentialsManager.userCredentials?.ltId
         // publishLtid drops null, so a missing value leaves the last published one in place.
-        LtidUpdater.publishLtid(ltid)
+        ltidUpdater.publishLtid(ltid)
     }
 }
