@@ -17,7 +17,7 @@ public interface UserCredentialsManagerCoroutines
 
     Object login(AuthenticationService.Provider provider,
                  Activity activity,
-                 String fortressPassword,
+                 String loginHint,
                  Continuation<? super LoginResult> completer);
 
     Object logOut(Continuation<? super Unit> completer);

@@ -24,7 +24,7 @@ public interface UserCredentialsManagerRx2
     Single<LoginResult> login(
             AuthenticationService.Provider provider,
             Activity uiContext,
-            String fortressPassword);
+            String loginHint);
 
     /**
      * Logs the user out.

@@ -23,7 +23,7 @@ public interface SwishUserCredentialsManager extends UserCredentialsManagerRx2 {
      * @param activity the activity from which the sign-in request originates.
      */
     Object signIn(AuthenticationService.Provider provider,
-            Activity activity, String requestCode, Continuation<? super LoginResult> continuation);
+            Activity activity, String loginHint, Continuation<? super LoginResult> continuation);
 
     /**
      * Logs the current user out, completing once the session is cleared.

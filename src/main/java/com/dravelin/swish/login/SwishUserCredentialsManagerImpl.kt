@@ -49,16 +49,16 @@ class SwishUserCredentialsManagerImpl(
     override suspend fun signIn(
         provider: Provider,
         activity: Activity,
-        accessToken: String?
+        loginHint: String?
     ): LoginResult =
-        login(provider, activity, accessToken).await()
+        login(provider, activity, loginHint).await()
 
     override fun login(
         provider: Provider,
         activity: Activity,
-        accessToken: String?
+        loginHint: String?
     ): Single<LoginResult> {
-        return userCredentialsManager.login(provider, activity, accessToken)
+        return userCredentialsManager.login(provider, activity, loginHint)
     }
 
     override fun getUserMetaData(provider: Provider): UserMetaData? =
