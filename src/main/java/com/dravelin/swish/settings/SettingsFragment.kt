@@ -184,7 +184,7 @@ class SettingsFragment : DaggerFragment(), ConfirmationDialog.ResultListener {
         freePremiumButton.visibility = View.VISIBLE
         manageHeadLine.visibility = View.VISIBLE
       }
-      updateLoginState(view, settingsModel.loginResult)
+      updateLoginState(view, settingsModel.loginStatus)
     })
 
     // The callback is enabled and tied to the view lifecycle. It routes system back through

@@ -5,4 +5,4 @@ import com.dravelin.swish.login.LoginStatus
 /**
  * What the settings screen shows: the premium flag and the login state, replaced as a whole.
  */
-data class SettingsModel(val isPremiumUser: Boolean, val loginResult: LoginStatus)
+data class SettingsModel(val isPremiumUser: Boolean, val loginStatus: LoginStatus)

@@ -95,7 +95,7 @@ class SettingsViewModel @Inject constructor(
         viewModelScope.launch {
             premiumStatusProvider.isPremiumUser().asFlow().collect { currentPremiumStatus ->
                 val currentData = settingsModelData.value
-                // The first emission builds the model. After that, copy keeps loginResult,
+                // The first emission builds the model. After that, copy keeps loginStatus,
                 // including one set by sign-in or logout.
                 if (currentData == null) {
                     settingsModelData.value =
@@ -247,7 +247,7 @@ class SettingsViewModel @Inject constructor(
             // After logout the model is rebuilt as LOGGED_OUT with a fresh premium read.
             settingsModelData.value =
                 SettingsModel(premiumStatusProvider.isPremium(),
-                    loginResult = LOGGED_OUT
+                    loginStatus = LOGGED_OUT
                 )
         }
     }
