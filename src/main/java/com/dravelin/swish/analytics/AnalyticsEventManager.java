@@ -700,10 +700,10 @@ public class AnalyticsEventManager {
         // Without an owned product the purchase fields are empty strings, not null, so the keys
         // are always present.
         if (ownedProduct != null) {
-            // The purchase properties are read by key and cast to String.
-            eventData.addProperty("purchase_token", (String)
+            // The purchase properties are read by key.
+            eventData.addProperty("purchase_token",
                     ownedProduct.getSource().toParameterMap().get("purchaseToken"));
-            eventData.addProperty("order_id", (String) ownedProduct.getSource().toParameterMap().get("orderId"));
+            eventData.addProperty("order_id", ownedProduct.getSource().toParameterMap().get("orderId"));
             eventData.addProperty("sku", ownedProduct.getProductId());
         } else {
             eventData.addProperty("purchase_token", "");
@@ -749,8 +749,8 @@ public class AnalyticsEventManager {
             @NonNull OwnedProduct ownedProduct, @NonNull String purchaseScreenName) {
         JsonObject eventData = createPurchaseEventData(purchaseScreenName);
         eventData.addProperty("sku", ownedProduct.getProductId());
-        eventData.addProperty("order_id", (String) ownedProduct.getSource().toParameterMap().get("orderId"));
-        eventData.addProperty("purchase_token", (String) ownedProduct.getSource().toParameterMap().get("purchaseToken"));
+        eventData.addProperty("order_id", ownedProduct.getSource().toParameterMap().get("orderId"));
+        eventData.addProperty("purchase_token", ownedProduct.getSource().toParameterMap().get("purchaseToken"));
 
         track("subscription_purchase_succeeded", eventData);
     }
@@ -873,9 +873,9 @@ public class AnalyticsEventManager {
 
         if (product != null) {
             eventData.addProperty("sku", product.getProductId());
-            eventData.addProperty("order_id", (String) product.getSource().toParameterMap().get("orderId"));
-            eventData.addProperty("purchase_token", (String) product.getSource().toParameterMap().get("purchaseToken"));
-            eventData.addProperty("purchase_acknowledged", (String) product.getSource().toParameterMap().get("isAcknowledged"));
+            eventData.addProperty("order_id", product.getSource().toParameterMap().get("orderId"));
+            eventData.addProperty("purchase_token", product.getSource().toParameterMap().get("purchaseToken"));
+            eventData.addProperty("purchase_acknowledged", product.getSource().toParameterMap().get("isAcknowledged"));
         }
 
         track("p_status", eventData);

@@ -165,7 +165,7 @@ public class AppsFlyerManager {
           eventManager.logAppsflyerRetargeting(data);
 
           // Retargeting data carries the media source under "pid" rather than "media_source".
-          String mediaSource = (String) data.getOrDefault("pid", null);
+          String mediaSource = data.getOrDefault("pid", null);
           handleDeepLinkParams(data, mediaSource);
         }
 
@@ -210,7 +210,7 @@ public class AppsFlyerManager {
   }
 
   private void handleAdsetParam(Map<String, String> stringParamsMap) {
-    var adSet = (String) stringParamsMap.getOrDefault("adset", null);
+    var adSet = stringParamsMap.getOrDefault("adset", null);
     if (adSet == null) {
       return;
     }
@@ -219,18 +219,18 @@ public class AppsFlyerManager {
 
   private void handleDeepLinkParams(Map<String, String> stringParamsMap, String mediaSourceString) {
     if (stringParamsMap.containsKey("af_dp")) {
-      var deepLink = (String) stringParamsMap.getOrDefault("af_dp", null);
+      var deepLink = stringParamsMap.getOrDefault("af_dp", null);
       dispatchDeepLink(deepLink, stringParamsMap, mediaSourceString);
 
     } else if (stringParamsMap.containsKey("deep_link_value")) {
-      var deepLink = (String) stringParamsMap.getOrDefault("deep_link_value", null);
+      var deepLink = stringParamsMap.getOrDefault("deep_link_value", null);
       dispatchDeepLink(deepLink, stringParamsMap, mediaSourceString);
 
     } else if (stringParamsMap.containsKey("path")) {
 
-      var scheme = (String) stringParamsMap.getOrDefault("scheme", null);
-      var host = (String) stringParamsMap.getOrDefault("host", null);
-      var path = (String) stringParamsMap.getOrDefault("path", null);
+      var scheme = stringParamsMap.getOrDefault("scheme", null);
+      var host = stringParamsMap.getOrDefault("host", null);
+      var path = stringParamsMap.getOrDefault("path", null);
       // All three parts are required. If one is missing, nothing is dispatched for this branch.
       if (scheme != null && host != null && path != null) {
         final var fullDeepLink = String.format("%s://%s%s", scheme, host, path);
@@ -240,7 +240,7 @@ public class AppsFlyerManager {
 
     if (stringParamsMap.containsKey("af_dp_2")) {
 
-      var deepLink = (String) stringParamsMap.getOrDefault("af_dp_2", null);
+      var deepLink = stringParamsMap.getOrDefault("af_dp_2", null);
       dispatchDeepLink(deepLink, stringParamsMap, mediaSourceString);
     }
   }

@@ -55,7 +55,7 @@ public class ColorPaletteIconView extends ColorPaletteView {
 
     public final BitmapDrawable toBitmapDrawable() {
         setDrawingCacheEnabled(true);
-        int dimension = (int) getResources().getDimensionPixelSize(R.dimen.color_icon_toolbar_size);
+        int dimension = getResources().getDimensionPixelSize(R.dimen.color_icon_toolbar_size);
         // onMeasure uses only the spec size, so the icon comes out dimension * 0.9 wide and
         // dimension tall. layout must run before the drawing cache is built.
         measure(

@@ -21,8 +21,7 @@ public abstract class AssetUtils {
       String relativePath, Class<T> typeToken, AssetManager assetManager, Moshi moshi) {
     // The asset stream is closed by try-with-resources after parsing, on success or failure.
     try (InputStream stream = assetManager.open(relativePath, AssetManager.ACCESS_STREAMING)) {
-      return (T)
-          JsonUtils.parseJson(Okio.buffer(Okio.source(stream)), typeToken, moshi);
+      return JsonUtils.parseJson(Okio.buffer(Okio.source(stream)), typeToken, moshi);
     } catch (IOException e) {
       // I/O failures from opening, reading or closing the asset become unchecked, so callers need
       // no throws clause.

@@ -103,7 +103,7 @@ class BoxRoundedBitmap extends RoundedBitmap {
     markerPaint.setColor(Color.argb(77, markerFactor, markerFactor, markerFactor));
 
     // Halfway between the marker gray and white: 0 gives 127 (integer division) and 255 gives 255.
-    int magnifierFactor = (int) ((markerFactor + 255) / 2);
+    int magnifierFactor = (markerFactor + 255) / 2;
     magnifierPaint.setColor(Color.argb(204, magnifierFactor, magnifierFactor, magnifierFactor));
 
     // hsv[0] holds the hue from the last setHue, so the fill shows the color under the marker.

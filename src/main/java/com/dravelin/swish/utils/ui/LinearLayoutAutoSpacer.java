@@ -91,7 +91,7 @@ public abstract class LinearLayoutAutoSpacer {
     }
 
     //check if the all items fit all screen.
-    int sumOfSizes = (int) items.stream().mapToInt(Integer::intValue).sum();
+    int sumOfSizes = items.stream().mapToInt(Integer::intValue).sum();
     // When everything fits, e.g. three 200px items in 1000, all 3 count and the spacing is
     // round(400 / 6) = 67.
     if (sumOfSizes <= layoutWidthInPixels)
