@@ -10,17 +10,13 @@ import kotlin.NoWhenBranchMatchedException;
 public abstract class EventUiModelKt {
   public static final long stringColor(String string) {
 
-    long color;
-    color = hashColor(string);
-    return color;
+    return hashColor(string);
   }
 
   /** Returns the status of the event. */
   public static final Status statusOf(AnalyticsEvent event) {
 
-    Status status;
-    status = toStatus(event);
-    return status;
+    return toStatus(event);
   }
 
   /** Picks one of 20 evenly spaced hues based on the string's hash. */
@@ -33,8 +29,7 @@ public abstract class EventUiModelKt {
       int colorCount = 20;
       int colorIndex = Math.abs(string.hashCode()) % colorCount;
       float hue = 360.0F / (float) colorCount * (float) colorIndex;
-      long color = ColorKt.Color(android.graphics.Color.HSVToColor(new float[] {hue, 0.85F, 0.85F}));
-      return color;
+      return ColorKt.Color(android.graphics.Color.HSVToColor(new float[] {hue, 0.85F, 0.85F}));
     }
   }
 
