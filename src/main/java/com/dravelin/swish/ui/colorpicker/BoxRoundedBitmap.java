@@ -25,8 +25,8 @@ class BoxRoundedBitmap extends RoundedBitmap {
 
   public BoxRoundedBitmap(
       Size resolution,
-      RectF insetRect,
-      RectF contentRect,
+      RectF paddedRect,
+      RectF touchPadding,
       float topRadius,
       float bottomRadius,
       MarkerConfiguration markerConfiguration,
@@ -35,8 +35,8 @@ class BoxRoundedBitmap extends RoundedBitmap {
       float minTouchDistanceDuring) {
     super(
         resolution,
-        insetRect,
-        contentRect,
+        paddedRect,
+        touchPadding,
         topRadius,
         bottomRadius,
         markerConfiguration,

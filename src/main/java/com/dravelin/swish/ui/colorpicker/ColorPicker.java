@@ -171,7 +171,7 @@ public class ColorPicker extends View implements ValueAnimator.AnimatorUpdateLis
             magnifierStrokePaint,
             magnifierTranslation);
 
-    RectF contentRect =
+    RectF touchPadding =
         new RectF(
             padding.x + touchInsetHorizontal,
             padding.y + touchInsetVertical,
@@ -182,7 +182,7 @@ public class ColorPicker extends View implements ValueAnimator.AnimatorUpdateLis
         new BoxRoundedBitmap(
             size,
             boxRect,
-            contentRect,
+            touchPadding,
             boxCornerRadius,
             boxCornerRadius,
             markerConfig,
@@ -235,7 +235,7 @@ public class ColorPicker extends View implements ValueAnimator.AnimatorUpdateLis
 
     // The slider bitmap is one pixel high and as wide as the box content width.
     Size size = Size.create(width, 1);
-    RectF contentRect =
+    RectF touchPadding =
         new RectF(
             padding.x + sliderPaddingHorizontal + touchInsetHorizontal,
             padding.y / 2 + sliderPaddingVertical / 2,
@@ -245,7 +245,7 @@ public class ColorPicker extends View implements ValueAnimator.AnimatorUpdateLis
         new SliderRoundedBitmap(
             size,
             sliderRect,
-            contentRect,
+            touchPadding,
             sliderCornerRadius,
             sliderCornerRadius,
             markerConfig,

@@ -42,7 +42,7 @@ abstract class RoundedBitmap {
     public final RectF insetRect;
     public final Paint markerPaint;
     public final Paint magnifierPaint;
-    public final SizeF markerSize;
+    public final SizeF magnifierSize;
     public final float magnifierRadius;
     public final PointF position;
     public final float moveThreshold;
@@ -146,7 +146,7 @@ abstract class RoundedBitmap {
         this.markerConfig = markerConfig;
 
         // This is the fully magnified size. For example, a 20x30 marker at scale 3 gives 60x90.
-        this.markerSize = new SizeF(MarkerConfiguration.getWidth(markerConfig) * MagnifierConfiguration.getScale(magnifierConfig),
+        this.magnifierSize = new SizeF(MarkerConfiguration.getWidth(markerConfig) * MagnifierConfiguration.getScale(magnifierConfig),
                 MarkerConfiguration.getHeight(markerConfig) * MagnifierConfiguration.getScale(magnifierConfig));
 
         this.magnifierRadius = MarkerConfiguration.getCornerRadius(markerConfig) * MagnifierConfiguration.getScale(magnifierConfig);
@@ -205,14 +205,14 @@ abstract class RoundedBitmap {
      * above the marker's top edge.
      */
     public final MagnifierDrawModel computeMagnifierModel(float fraction, boolean visibility) {
-        float magnifierWidth = MarkerConfiguration.getWidth(markerConfig) + (markerSize.getWidth() - MarkerConfiguration.getWidth(markerConfig)) * fraction;
-        float magnifierHeight = MarkerConfiguration.getHeight(markerConfig) + (markerSize.getHeight() - MarkerConfiguration.getHeight(markerConfig)) * fraction;
+        float magnifierWidth = MarkerConfiguration.getWidth(markerConfig) + (magnifierSize.getWidth() - MarkerConfiguration.getWidth(markerConfig)) * fraction;
+        float magnifierHeight = MarkerConfiguration.getHeight(markerConfig) + (magnifierSize.getHeight() - MarkerConfiguration.getHeight(markerConfig)) * fraction;
         float magnifierCornerRadius = MarkerConfiguration.getCornerRadius(markerConfig) + (magnifierRadius - MarkerConfiguration.getCornerRadius(markerConfig)) * fraction;
 
         RectF magnifierRect = new RectF(0, 0, magnifierWidth, magnifierHeight);
         magnifierRect.offsetTo(position.x, position.y);
         magnifierRect.offset(-MagnifierConfiguration.getOffset(magnifierConfig).x * fraction - magnifierWidth / 2,
-                -MarkerConfiguration.getHeight(markerConfig) / 2f - MagnifierConfiguration.getOffset(magnifierConfig).y * fraction - markerSize.getHeight() * fraction);
+                -MarkerConfiguration.getHeight(markerConfig) / 2f - MagnifierConfiguration.getOffset(magnifierConfig).y * fraction - magnifierSize.getHeight() * fraction);
 
         return new MagnifierDrawModel(magnifierRect, magnifierCornerRadius, visibility);
     }
