@@ -572,11 +572,11 @@ public class AnalyticsEventManager {
     }
 
     public synchronized void logArrangeClipEnded(
-            String projectId, int oldStartIndex, int oldEndIndex, int newStartIndex,
+            String clipId, int oldStartIndex, int oldEndIndex, int newStartIndex,
             int newEndIndex
     ) {
         JsonObject eventData = createBaseEventData();
-        eventData.addProperty("clip_id", projectId);
+        eventData.addProperty("clip_id", clipId);
         eventData.addProperty("old_start_index", oldStartIndex);
         eventData.addProperty("old_end_index", oldEndIndex);
         eventData.addProperty("new_start_index", newStartIndex);
@@ -790,11 +790,11 @@ public class AnalyticsEventManager {
 
     public synchronized void logSubscriptionDenied(
             String reason, String details,
-            String features) {
+            String caller) {
         JsonObject eventData = createBaseEventData();
         eventData.addProperty("reason", reason);
         eventData.addProperty("detailed_reason", details);
-        eventData.addProperty("caller", features);
+        eventData.addProperty("caller", caller);
 
         track("subscription_denied", eventData);
     }
@@ -831,11 +831,11 @@ public class AnalyticsEventManager {
         track("screen_visited", eventData);
     }
 
-    public synchronized void logTextLanguageEdited(@NonNull String experimentState,
-                                                   boolean logUniqueEvent) {
+    public synchronized void logTextLanguageEdited(@NonNull String textLanguage,
+                                                   boolean newText) {
         JsonObject eventData = createBaseEventData();
-        eventData.addProperty("text_language", experimentState);
-        eventData.addProperty("new_text", logUniqueEvent);
+        eventData.addProperty("text_language", textLanguage);
+        eventData.addProperty("new_text", newText);
 
         track("edit_text_language", eventData);
     }
@@ -900,13 +900,13 @@ public class AnalyticsEventManager {
     }
 
     public synchronized void logTemplateDetailsSelected(
-            String projectId, String templateName, String designerName, boolean premium,
+            String variationName, String templateName, String templateType, boolean premium,
             boolean isNew, String selectedRatio, ULID templatesFlowId, String origin
     ) {
         JsonObject eventData = createFeedEventData();
-        eventData.addProperty("variation_name", projectId);
+        eventData.addProperty("variation_name", variationName);
         eventData.addProperty("designer_template_name", templateName);
-        eventData.addProperty("template_type", designerName);
+        eventData.addProperty("template_type", templateType);
         eventData.addProperty("is_premium", premium);
         eventData.addProperty("is_new", isNew);
         eventData.addProperty("selected_ratio", selectedRatio);
@@ -972,32 +972,32 @@ public class AnalyticsEventManager {
     }
 
     public synchronized void logFeedCategoryChange(
-            @NonNull String clickedCategory, @Nullable Integer col, boolean isUpdate,
-            int feedChangeId
+            @NonNull String clickedCategory, @Nullable Integer col, boolean isDefault,
+            int itemCount
     ) {
         JsonObject eventData = createFeedEventData();
         eventData.addProperty("category_name", clickedCategory);
         eventData.addProperty("category_col", col);
-        eventData.addProperty("is_default", isUpdate);
-        eventData.addProperty("item_count", feedChangeId);
+        eventData.addProperty("is_default", isDefault);
+        eventData.addProperty("item_count", itemCount);
 
         track("feed_flow_category_change", eventData);
     }
 
     public synchronized void logFeedTemplateClick(
-            @NonNull String clickOrigin, @NonNull String clickedTemplateType,
-            @NonNull String categoryName, int row, int col, boolean premium,
+            @NonNull String clickOrigin, @NonNull String variationName,
+            @NonNull String templateName, int row, int col, boolean premium,
             boolean isNew,
-            @NonNull String clickedTemplateName
+            @NonNull String categoryName
     ) {
         JsonObject eventData = createFeedEventData();
-        eventData.addProperty("variation_name", clickedTemplateType);
-        eventData.addProperty("designer_template_name", categoryName);
+        eventData.addProperty("variation_name", variationName);
+        eventData.addProperty("designer_template_name", templateName);
         eventData.addProperty("origin", clickOrigin);
         eventData.addProperty("template_type", "video");
         eventData.addProperty("feed_row", row);
         eventData.addProperty("feed_col", col);
-        eventData.addProperty("category_name", clickedTemplateName);
+        eventData.addProperty("category_name", categoryName);
         eventData.addProperty("is_premium", premium);
         eventData.addProperty("is_new", isNew);
 
@@ -1034,7 +1034,7 @@ public class AnalyticsEventManager {
     }
 
     public synchronized void logEditScreenOpened(
-            String projectId, String templateName, ULID projectFlowId,
+            String templateName, String designerTemplateName, ULID projectFlowId,
             boolean isPremium, boolean isInVariation
     ) {
         // A feed flow that was never ended is closed here before the edit screen event is sent. It
@@ -1049,8 +1049,8 @@ public class AnalyticsEventManager {
         }
 
         JsonObject eventData = createBaseEventData();
-        eventData.addProperty("template_name", projectId);
-        eventData.addProperty("designer_template_name", templateName);
+        eventData.addProperty("template_name", templateName);
+        eventData.addProperty("designer_template_name", designerTemplateName);
         eventData.addProperty("project_id", projectFlowId.toString());
         eventData.addProperty("p_user", isPremium);
         eventData.addProperty("p_variation", isInVariation);
@@ -1082,14 +1082,14 @@ public class AnalyticsEventManager {
     }
 
     public synchronized void logImportResult(
-            ULID projectId, String importedImageId, String figureId, String absolutePath,
+            ULID sourceId, String sourceUrl, String sourceType, String destinationType,
             boolean downloadedSuccessfully, String errorMessage
     ) {
         JsonObject eventData = createBaseEventData();
-        eventData.addProperty("source_id", projectId != null ? projectId.toString() : null);
-        eventData.addProperty("source_url", importedImageId);
-        eventData.addProperty("source_type", figureId);
-        eventData.addProperty("destination_type", absolutePath);
+        eventData.addProperty("source_id", sourceId != null ? sourceId.toString() : null);
+        eventData.addProperty("source_url", sourceUrl);
+        eventData.addProperty("source_type", sourceType);
+        eventData.addProperty("destination_type", destinationType);
         eventData.addProperty("success", downloadedSuccessfully);
         eventData.addProperty("error_message", errorMessage);
         track("import_result", eventData);
@@ -1097,8 +1097,8 @@ public class AnalyticsEventManager {
 
     public synchronized void logDeepLinkAction(
             @NonNull ULID instanceId, @Nullable String deepLinkId,
-            @NonNull String status,
-            @Nullable DeepLinkSource deepLinkSource, @Nullable String source
+            @NonNull String action,
+            @Nullable DeepLinkSource deepLinkSource, @Nullable String reason
     ) {
         JsonObject eventData = new JsonObject();
         eventData.addProperty("instance_id", instanceId.toString());
@@ -1106,21 +1106,21 @@ public class AnalyticsEventManager {
         eventData.addProperty("deep_link_source", deepLinkSource != null
                 ? deepLinkSource.toString()
                 : null);
-        eventData.addProperty("action", status);
-        eventData.addProperty("reason", source);
+        eventData.addProperty("action", action);
+        eventData.addProperty("reason", reason);
 
         track("deep_link_action", eventData);
     }
 
     public synchronized void logTemplatePreviewAction(
-            String templateName, String source, boolean premium
+            String templateName, String ratio, boolean isSelected
     ) {
         JsonObject eventData = createBaseEventData();
         eventData.addProperty("template_name", templateName);
         // templateCategory is a mutable field set from outside and may be null here.
         eventData.addProperty("template_category", this.templateCategory);
-        eventData.addProperty("ratio", source);
-        eventData.addProperty("is_selected", premium);
+        eventData.addProperty("ratio", ratio);
+        eventData.addProperty("is_selected", isSelected);
 
         track("template_preview_action", eventData);
     }
@@ -1144,15 +1144,15 @@ public class AnalyticsEventManager {
     }
 
     public synchronized void logTemplateStyleCreated(
-            @NonNull FeedItemModel item, boolean double_,
-            @NonNull ImmutableList<ULID> all_clips
+            @NonNull FeedItemModel item, boolean isDefault,
+            @NonNull ImmutableList<ULID> clipIds
     ) {
         JsonObject eventData = createBaseEventData();
-        addClipIds(eventData, all_clips);
+        addClipIds(eventData, clipIds);
         eventData.addProperty("style_name", item.getTitle());
         eventData.addProperty("template_name", item.getVariation());
         eventData.addProperty("is_premium", item.isPremium());
-        eventData.addProperty("is_default", double_);
+        eventData.addProperty("is_default", isDefault);
 
         track("template_style_created", eventData);
     }
@@ -1169,16 +1169,16 @@ public class AnalyticsEventManager {
     }
 
     public synchronized void logUserNotEligibleForIncentive(
-            String message, String displayLocation
+            String offerId, String incentiveType
     ) {
         JsonObject eventData = createBaseEventData();
-        eventData.addProperty("sku", message);
-        eventData.addProperty("incentive_type", displayLocation);
+        eventData.addProperty("sku", offerId);
+        eventData.addProperty("incentive_type", incentiveType);
         track("user_not_eligible_for_incentive", eventData);
     }
 
-    public synchronized void logImportCanceled(@Nullable String message) {
-        JsonObject eventData = createImportEventData(message);
+    public synchronized void logImportCanceled(@Nullable String importFlowId) {
+        JsonObject eventData = createImportEventData(importFlowId);
         track("import_flow_canceled", eventData);
     }
 
@@ -1191,26 +1191,26 @@ public class AnalyticsEventManager {
 
     public synchronized void logImportEnded(
             @NonNull String importFlowId,
-            int messageCount,
-            int callogCount,
-            int contactCount,
-            int photoCount
+            int selectedCount,
+            int imageCount,
+            int videoCount,
+            int stockAssetsCount
     ) {
         JsonObject eventData = createImportEventData(importFlowId);
-        eventData.addProperty("sources_selected_count", messageCount);
-        eventData.addProperty("sources_image_count", callogCount);
-        eventData.addProperty("sources_video_count", contactCount);
-        eventData.addProperty("sources_stock_assets_count", photoCount);
+        eventData.addProperty("sources_selected_count", selectedCount);
+        eventData.addProperty("sources_image_count", imageCount);
+        eventData.addProperty("sources_video_count", videoCount);
+        eventData.addProperty("sources_stock_assets_count", stockAssetsCount);
 
         track("import_flow_ended", eventData);
     }
 
     public synchronized void logImportMediaSelected(
-            @NonNull String contactCount, @NonNull String messageCount, @NonNull String bottomDrawer
+            @NonNull String importFlowId, @NonNull String mediaIdentifier, @NonNull String assetSource
     ) {
-        JsonObject eventData = createImportEventData(contactCount);
-        eventData.addProperty("media_identifier", messageCount);
-        eventData.addProperty("asset_source", bottomDrawer);
+        JsonObject eventData = createImportEventData(importFlowId);
+        eventData.addProperty("media_identifier", mediaIdentifier);
+        eventData.addProperty("asset_source", assetSource);
 
         track("import_flow_media_selected", eventData);
     }
@@ -1228,10 +1228,10 @@ public class AnalyticsEventManager {
     }
 
     public synchronized void logImportMediaDeselected(
-            @NonNull String contactCount, @NonNull String messageCount, boolean bottomDrawer
+            @NonNull String importFlowId, @NonNull String mediaIdentifier, boolean bottomDrawer
     ) {
-        JsonObject eventData = createImportEventData(contactCount);
-        eventData.addProperty("media_identifier", messageCount);
+        JsonObject eventData = createImportEventData(importFlowId);
+        eventData.addProperty("media_identifier", mediaIdentifier);
         // The boolean is sent as the string "bottom_drawer" or "album".
         eventData.addProperty("type", bottomDrawer ? "bottom_drawer" : "album");
 
