@@ -43,12 +43,12 @@ object AuthenticationModule {
     fun provideUserCrdentialsObjects(
         context: Context
     ): UserCredentialsObjects {
-        val googleSigInButtonDrawableId = context.resources.getString(
+        val googleClientId = context.resources.getString(
             R.string.fortress_google_auth_client_id
         )
         val googleInstruction = AuthenticationServiceInstruction.GoogleSignInButton(
             context,
-            googleSigInButtonDrawableId
+            googleClientId
         )
         // Google sign-in is the only authentication service listed.
         // The Fortress and DSR addresses are settings (resources), so a build can point them at
