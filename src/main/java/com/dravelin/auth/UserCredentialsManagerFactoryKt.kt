@@ -157,9 +157,9 @@ private fun getEncryptedPreferences(context: Context): SharedPreferences {
 }
 
 private fun clearPreferences(context: Context) {
-    val encryptedSharedPreferences: SharedPreferences =
+    val preferences: SharedPreferences =
         context.getSharedPreferences("auth_preferences", Context.MODE_PRIVATE)
-    encryptedSharedPreferences.edit().clear().apply()
+    preferences.edit().clear().apply()
 }
 
 private fun createEncryptedPreferences(
