@@ -7,7 +7,7 @@ import okhttp3.logging.HttpLoggingInterceptor
  * [HttpLoggingInterceptor.Level.NONE].
  */
 object HttpLoggingInterceptorFactory {
-    fun ignoreLog(it: String) {
+    fun ignoreLog(message: String) {
         // Call should be ignored.
     }
 
