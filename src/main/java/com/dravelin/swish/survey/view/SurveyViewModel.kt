@@ -103,8 +103,8 @@ class SurveyViewModel @Inject constructor(
     }
 
     init {
-        // LiveData.value must be set on the main thread, hence observeOn. showDone and showNext
-        // are always opposites.
+        // LiveData.value must be set on the main thread, hence observeOn. doneVisible and
+        // nextVisible are always opposites.
         disposables.add(
             modelSubject.observeOn(AndroidSchedulers.mainThread()).subscribe { model ->
                 uiModels.value =
