@@ -124,9 +124,9 @@ public class MediaMetadataProvider {
   /**
    * The second path is the one handed to the reader. The first is the one stored in the result.
    */
-  public final ImageMetadata readImageMetadata(FilePath filePath, FilePath absoluteURI) {
+  public final ImageMetadata readImageMetadata(FilePath filePath, FilePath pathToRead) {
     var appFilesDirectory = StorageUtils.getAppFilesDirectory(context);
-    var photoMetadata = MediaMetadataReader.readPhotoMetadata(context, absoluteURI, appFilesDirectory);
+    var photoMetadata = MediaMetadataReader.readPhotoMetadata(context, pathToRead, appFilesDirectory);
     return ImageMetadata.create(filePath, photoMetadata);
   }
 
