@@ -131,9 +131,9 @@ class GoogleAuthenticationService(
         }
     }
 
-    private fun buildCredentialRequest(googleIdOption: CredentialOption) =
+    private fun buildCredentialRequest(credentialOption: CredentialOption) =
         GetCredentialRequest.Builder().apply {
-            addCredentialOption(googleIdOption)
+            addCredentialOption(credentialOption)
         }.build()
 
     private fun toUserMetaData(googleIdToken: GoogleIdTokenCredential): UserMetaData {
