@@ -183,8 +183,8 @@ public class IndicatorSeekBar extends ConstraintLayout {
      * Notifies the listener of the seekbar's change.
      *
      * @param progress seekbar's new progress value.
-     * @param fromUser true for changes from a user interaction, false otherwise.
+     * @param commit true when the thumb is released, false while it is dragged.
      */
-    void onSeek(int progress, boolean fromUser);
+    void onSeek(int progress, boolean commit);
   }
 }
