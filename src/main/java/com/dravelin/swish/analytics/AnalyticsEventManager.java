@@ -1640,11 +1640,11 @@ public class AnalyticsEventManager {
     /**
      * The SKU is recorded in handledSkus so isNotInList excludes it from other_skus.
      */
-    public static void addOfferDetails(List<String> handledSkus, JsonObject eventData, String nameP1Y,
-                                       String prop2, OfferDetails details) {
+    public static void addOfferDetails(List<String> handledSkus, JsonObject eventData, String fieldName,
+                                       String priceFieldName, OfferDetails details) {
         handledSkus.add(details.getProductId());
-        eventData.addProperty(nameP1Y, details.getProductId());
-        eventData.addProperty(prop2, details.getPriceAmountMicros());
+        eventData.addProperty(fieldName, details.getProductId());
+        eventData.addProperty(priceFieldName, details.getPriceAmountMicros());
     }
 
     @NonNull
@@ -1665,17 +1665,17 @@ public class AnalyticsEventManager {
      * findAny may return any match. When two offers share a period, only one lands in the named
      * fields and the other goes to other_skus.
      */
-    public final Optional<OfferDetails> findOfferDetails(String type, List<OfferDetails> subscriptions) {
-        return subscriptions.stream().filter(s -> isSameSku(type, s)).findAny();
+    public final Optional<OfferDetails> findOfferDetails(String period, List<OfferDetails> subscriptions) {
+        return subscriptions.stream().filter(s -> isSamePeriod(period, s)).findAny();
     }
 
     /**
      * Only subscription details have a billing period to compare. Every other offer type returns
      * false and can only appear under other_skus.
      */
-    public static boolean isSameSku(String type, @NonNull OfferDetails s) {
+    public static boolean isSamePeriod(String period, @NonNull OfferDetails s) {
         return s instanceof OfferDetails.GmsSubscriptionDetails
-                ? ((OfferDetails.GmsSubscriptionDetails) s).getLastPricePhase().getPeriod().toString().equals(type)
+                ? ((OfferDetails.GmsSubscriptionDetails) s).getLastPricePhase().getPeriod().toString().equals(period)
                 : false;
     }
 
