@@ -99,7 +99,7 @@ public class AppsflyerAnalyticsEventSerializer {
 
     // Always serialized, so an event whose keys are all known still carries additionalProperties
     // as "{}".
-    var refactoredProperties = new HashMap<String, String>();
+    var additionalProperties = new HashMap<String, String>();
 
     for (var property : properties.entrySet()) {
       // Null values are skipped entirely and appear neither at the top level nor inside
@@ -113,12 +113,12 @@ public class AppsflyerAnalyticsEventSerializer {
         // becomes "true".
         jsonObject.addProperty(property.getKey(), property.getValue().toString());
       } else {
-        refactoredProperties.put(property.getKey(), property.getValue().toString());
+        additionalProperties.put(property.getKey(), property.getValue().toString());
       }
     }
 
     // Storing the additional data json as a string.
-    jsonObject.addProperty("additionalProperties", moshiMapAdapter.toJson(refactoredProperties));
+    jsonObject.addProperty("additionalProperties", moshiMapAdapter.toJson(additionalProperties));
 
     return jsonObject;
   }
@@ -129,7 +129,7 @@ public class AppsflyerAnalyticsEventSerializer {
   public JsonObject toJsonObject(Map<String, String> properties) {
     var jsonObject = new JsonObject();
 
-    var refactoredProperties = new HashMap<String, String>();
+    var additionalProperties = new HashMap<String, String>();
 
     for (var property : properties.entrySet()) {
       if (property.getValue() == null) {
@@ -139,12 +139,12 @@ public class AppsflyerAnalyticsEventSerializer {
       if (DIRECT_PROPERTY_KEYS.contains(property.getKey())) {
         jsonObject.addProperty(property.getKey(), property.getValue());
       } else {
-        refactoredProperties.put(property.getKey(), property.getValue());
+        additionalProperties.put(property.getKey(), property.getValue());
       }
     }
 
     // Storing the additional data json as a string.
-    jsonObject.addProperty("additionalProperties", moshiMapAdapter.toJson(refactoredProperties));
+    jsonObject.addProperty("additionalProperties", moshiMapAdapter.toJson(additionalProperties));
 
     return jsonObject;
   }
