@@ -1327,7 +1327,7 @@ public class AnalyticsEventManager {
             eventData.addProperty("usage_duration", 0);
         } else {
             eventData.addProperty("usage_duration",
-                        (float) sessionTimer.getPausedTimeSince(projectState.openedTimestamp()));
+                        (float) sessionTimer.getRunningTimeSince(projectState.openedTimestamp()));
         }
         eventData.addProperty("template_name", projectState.getTemplateConfiguration());
 

@@ -51,7 +51,7 @@ public class ScreenAnalyticsObserver implements DefaultLifecycleObserver {
     // Screen went away: report the visit duration.
     @Override
     public void onStop(@NonNull LifecycleOwner owner) {
-        int durationMS = timer.getPausedTimeSince(startTime);
+        int durationMS = timer.getRunningTimeSince(startTime);
         timer.pause();
         // Null only if this callback runs before the visible callback ever ran. The error is
         // logged, but the visit is still reported.

@@ -88,7 +88,7 @@ public class PausableTimer {
      * @param since A point in time (epoch in ms).
      * @return The total ms the timer was running from the given point in time.
      */
-    public int getPausedTimeSince(long since) {
+    public int getRunningTimeSince(long since) {
         List<TimeInterval> intervals;
         synchronized (lock) {
             if (this.intervals.isEmpty()) {
@@ -108,7 +108,7 @@ public class PausableTimer {
         }
 
         // Example: intervals [0,100] and [200,open], now 250, since 0 gives 100 + 50 = 150.
-        return TimeAnalyzer.getPausedTimeSince(intervals, since);
+        return TimeAnalyzer.getRunningTimeSince(intervals, since);
     }
 
     /**
@@ -124,7 +124,7 @@ public class PausableTimer {
 
             startTime = this.intervals.get(0).getStart();
         }
-        return getPausedTimeSince(startTime);
+        return getRunningTimeSince(startTime);
     }
 
     /**

@@ -27,7 +27,7 @@ abstract class TimeAnalyzer {
      * @param since     A point in time (epoch in ms).
      * @return          The total time covered by the intervals from the given point in time.
      */
-    public static int getPausedTimeSince(List<TimeInterval> intervals, long since) {
+    public static int getRunningTimeSince(List<TimeInterval> intervals, long since) {
         if (intervals.isEmpty()) {
             return 0;
         }
