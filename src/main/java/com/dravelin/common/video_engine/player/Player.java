@@ -692,8 +692,8 @@ public class Player implements DisposableResource, SimpleObserver<List<VEProblem
 
     // The frame timestamp is the last vsync time, or the current monotonic time in microseconds
     // when none is recorded.
-    var deltaTimeUs = lastFrameTimeUs.orElse(NANOSECONDS.toMicros(System.nanoTime()));
-    renderFrame(currentTimeUs, deltaTimeUs);
+    var presentationTimeUs = lastFrameTimeUs.orElse(NANOSECONDS.toMicros(System.nanoTime()));
+    renderFrame(currentTimeUs, presentationTimeUs);
   }
 
   private void logSeekClock(Stopwatch.Result result) {
@@ -702,14 +702,14 @@ public class Player implements DisposableResource, SimpleObserver<List<VEProblem
     }
   }
 
-  private void renderFrame(long newTimeUs, long timeUs) {
+  private void renderFrame(long newTimeUs, long presentationTimeUs) {
     // Time the entire frame rendering.
     var startTime = renderClock.getCurrentTime();
 
     try {
       // Request rendering of the Audio and Video layers of the composition.
       audioCompositor.updateCompositionTimeUs(newTimeUs).get();
-      videoCompositor.produceFrame(newTimeUs, timeUs).get();
+      videoCompositor.produceFrame(newTimeUs, presentationTimeUs).get();
 
       // Reached only when both compositors complete. An interruption leaves the current time
       // unchanged.

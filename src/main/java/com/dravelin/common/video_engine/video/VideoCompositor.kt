@@ -581,7 +581,7 @@ class VideoCompositor @JvmOverloads constructor(
         @WorkerThread
         private fun renderInternal(renderTime: Long, timeOffsetFromPrevFrame: Float,
                                    timeOffsetFromNextFrame: Float,
-                                   presentationTimeNano: Long? = null,
+                                   presentationTimeUs: Long? = null,
                                    matrix: Matrix4f = Matrices.identity()): CompletableFuture<*> {
                 val timeline = this.timeline
 
@@ -606,13 +606,13 @@ class VideoCompositor @JvmOverloads constructor(
                 return obtainResources(frameResources, timeOffsetFromPrevFrame, timeOffsetFromNextFrame)
                         .consumeAsync(compositorExecutor) { frameResourcesPointers ->
                                 if (hasAllTexturePointers(frameResourcesPointers)) {
-                                        presentationTimeNano?.let {
+                                        presentationTimeUs?.let {
                                                 // The value arrives in microseconds (produceFrame
                                                 // passes presentationTimeUs) and is converted to
                                                 // nanoseconds, so 33366 µs becomes 33366000 ns. It
                                                 // is set only when given; renderTime and
                                                 // renderBitmap pass null.
-                                                gpuContext.setPresentationTime(TimeUnit.MICROSECONDS.toNanos(presentationTimeNano))
+                                                gpuContext.setPresentationTime(TimeUnit.MICROSECONDS.toNanos(presentationTimeUs))
                                         }
 
                                         drawFrame(frame, frameResourcesPointers)

@@ -21,11 +21,11 @@ public interface VideoProducer extends DisposableResource {
 
     /**
      * Produces a frame and sends it to the surface set by {@link VideoProducer#setOutputSurface}.
-     * @param startTime the start time of the frame.
-     * @param duration the duration of the frame.
+     * @param renderTime the composition time of the frame.
+     * @param presentationTimeUs the presentation timestamp given to the frame.
      * @return a future that completes when the frame has been produced.
      */
-    CompletableFuture<?> produceFrame(long startTime, long duration);
+    CompletableFuture<?> produceFrame(long renderTime, long presentationTimeUs);
 
     /**
      * Stops sending frames to the surface, when it is the one set now.
