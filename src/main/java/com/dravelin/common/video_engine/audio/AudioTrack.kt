@@ -27,19 +27,19 @@ internal class AudioTrack(
      */
     private val format: MediaFormat = audioProducer.format
 
-    override fun flush() {
+    override fun signalEndOfStream() {
         // With no last time, the next seek only sets the starting point and renders nothing.
         lastTimeUs = null
         audioSink.end()
     }
 
-    override fun drain() {
+    override fun start() {
         // Reconfigures the sink from the producer's current format.
         audioSink.configure(audioProducer.format)
     }
 
-    override fun getOutputEvent(timeUs: Long): MediaOutputEvent {
-        return audioSink.dequeueOutputEvent(timeUs)
+    override fun getOutputEvent(timeoutUs: Long): MediaOutputEvent {
+        return audioSink.dequeueOutputEvent(timeoutUs)
     }
 
     override fun dispose() {

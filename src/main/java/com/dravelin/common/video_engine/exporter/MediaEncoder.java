@@ -156,7 +156,7 @@ public class MediaEncoder implements DisposableResource {
     public void startTracks() {
         for (int trackIndex = 0; trackIndex < tracks.size(); trackIndex++) {
             MediaTrack track = tracks.get(trackIndex);
-            track.drain();
+            track.start();
             drainTrack(track, trackIndex, false);
         }
     }
@@ -179,13 +179,13 @@ public class MediaEncoder implements DisposableResource {
     }
 
     /**
-     * Flushes and fully drains each track in turn, waiting for that track's end-of-stream buffer
-     * before moving to the next.
+     * Signals end of stream to each track and fully drains it in turn, waiting for that track's
+     * end-of-stream buffer before moving to the next.
      */
     public void finish() {
         for (int trackIndex = 0; trackIndex < tracks.size(); trackIndex++) {
             MediaTrack track = tracks.get(trackIndex);
-            track.flush();
+            track.signalEndOfStream();
             drainTrack(track, trackIndex, true);
         }
     }

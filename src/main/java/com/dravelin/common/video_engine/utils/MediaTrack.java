@@ -14,7 +14,7 @@ public interface   MediaTrack
 
   public abstract MediaOutputEvent getOutputEvent(long timeoutUs);
 
-  public abstract void drain();
+  public abstract void start();
 
-  public abstract void flush();
+  public abstract void signalEndOfStream();
 }

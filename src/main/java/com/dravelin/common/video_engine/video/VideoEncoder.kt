@@ -67,10 +67,10 @@ class VideoEncoder(
         this.surface = null
     }
 
-    override fun start() = checkNotNull(codec).signalEndOfInputStream()
+    override fun signalEndOfStream() = checkNotNull(codec).signalEndOfInputStream()
 
 
-    override fun stop() {
+    override fun prepare() {
         val codec = this.codec
         if (codec != null) {
             try {

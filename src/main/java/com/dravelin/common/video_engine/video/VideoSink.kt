@@ -11,8 +11,8 @@ import com.dravelin.common.video_engine.utils.MediaOutputEvent
 interface VideoSink : DisposableResource {
     fun getSurface(): Surface
 
-    fun start()
-    fun stop()
+    fun signalEndOfStream()
+    fun prepare()
 
     fun getEvent(timeoutUs: Long): MediaOutputEvent
 

@@ -7,10 +7,10 @@ import java.util.concurrent.CompletableFuture
 class VideoTrack(private val videoProducer: VideoProducer, private val videoSink: VideoSink) :
         MediaTrack {
 
-    override fun flush() = videoSink.start()
+    override fun signalEndOfStream() = videoSink.signalEndOfStream()
 
-    override fun drain() {
-        videoSink.stop()
+    override fun start() {
+        videoSink.prepare()
         videoProducer.setOutputSurface(videoSink.getSurface(), videoSink.size)
     }
 
