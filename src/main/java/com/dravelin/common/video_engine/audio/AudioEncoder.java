@@ -199,12 +199,12 @@ public class AudioEncoder implements AudioSink {
         codec.start();
     }
 
-    private MediaCodec findCodec(boolean canReuse) {
+    private MediaCodec findCodec(boolean isReplacement) {
         if (encoderFormat == null) {
             throw new IllegalStateException("encoderFormat was not initialized.");
         }
 
-        if (canReuse) {
+        if (isReplacement) {
             return codecProvider.createSoftwareEncoder(encoderFormat, null, null).orElseThrow(this::replacementCodecError);
         }
 
