@@ -168,13 +168,13 @@ class Blender(emptyTexturePointer: ObjectTexturePointer) : DisposableResource {
     }
 
     /**
-     * The drawer depends on which samplers went into textures rather than uniforms. addTexture
-     * puts only ExternalTexturePointer there, so this must run after addFrontTexture and
+     * The drawer depends on which samplers went into textureUnitIds rather than textures.
+     * addTexture puts only ExternalTexturePointer there, so this must run after addFrontTexture and
      * addFrontMask have filled the attributes.
      */
     private fun selectDrawer(attributes: ShaderAttributes) {
-        val isFrontExt = attributes.textures.containsKey("frontTexture")
-        val isMaskExt = attributes.textures.containsKey("frontMaskTexture")
+        val isFrontExt = attributes.textureUnitIds.containsKey("frontTexture")
+        val isMaskExt = attributes.textureUnitIds.containsKey("frontMaskTexture")
 
         val drawer = if (isFrontExt && isMaskExt) {
             extFrontExtMaskDrawer
@@ -196,22 +196,22 @@ class Blender(emptyTexturePointer: ObjectTexturePointer) : DisposableResource {
         instruction: ChromaKeyInstruction?,
         attributes: ShaderAttributes,
     ) {
-        val list = attributes.attributes
+        val uniforms = attributes.uniforms
         if (instruction is ChromaKeyTrainedModelInstruction) {
             instruction.model
-            list.add(pairOf("chromaKeyType", chromaKeyType(instruction)))
+            uniforms.add(pairOf("chromaKeyType", chromaKeyType(instruction)))
             // Trained-model chroma keying is not available in this drawer.
             throw NullPointerException()
         }
 
         // chromaKeyType is set even for a null instruction. The colour-distance fields are added
         // only for that instruction type.
-        list.add(pairOf("chromaKeyType", chromaKeyType(instruction)))
+        uniforms.add(pairOf("chromaKeyType", chromaKeyType(instruction)))
 
         if (instruction is ChromaKeyColorDistInstruction) {
-            list.add(pairOf("chromaKeyColor", instruction.keyColor))
-            list.add(pairOf("chromaKeyGlobalThreshold", instruction.distanceThreshold))
-            list.add(pairOf("chromaKeyGlobalSpread", instruction.softness))
+            uniforms.add(pairOf("chromaKeyColor", instruction.keyColor))
+            uniforms.add(pairOf("chromaKeyGlobalThreshold", instruction.distanceThreshold))
+            uniforms.add(pairOf("chromaKeyGlobalSpread", instruction.softness))
         }
     }
 
@@ -245,7 +245,7 @@ class Blender(emptyTexturePointer: ObjectTexturePointer) : DisposableResource {
                     aspectRatio,
                 ),
             )
-        attributes.attributes.add(Pair("model", modelMatrix))
+        attributes.uniforms.add(Pair("model", modelMatrix))
     }
 
     private fun addProjection(
@@ -258,7 +258,7 @@ class Blender(emptyTexturePointer: ObjectTexturePointer) : DisposableResource {
                 viewportSize,
                 globalRenderTransform,
             )
-        attributes.attributes.add(pairOf("projection", viewProjection))
+        attributes.uniforms.add(pairOf("projection", viewProjection))
     }
 
     /** Maps a normalized point to clip space, with x stretched by the aspect ratio. */
@@ -272,18 +272,18 @@ class Blender(emptyTexturePointer: ObjectTexturePointer) : DisposableResource {
         // toneLUT is bound on both paths so the sampler always has a texture. When adjustment is
         // off, the shared LUT keeps whatever the last load put in it.
         if (instruction == null || instruction == AdjustInstruction.zero) {
-            attributes.attributes.add(pairOf("useAdjust", false))
-            attributes.attributes.add(pairOf("vibrance", 0f))
-            attributes.attributes.add(pairOf("tonalTransform", Matrix4f()))
-            attributes.uniforms["toneLUT"] = toneLutTexture
+            attributes.uniforms.add(pairOf("useAdjust", false))
+            attributes.uniforms.add(pairOf("vibrance", 0f))
+            attributes.uniforms.add(pairOf("tonalTransform", Matrix4f()))
+            attributes.textures["toneLUT"] = toneLutTexture
         } else {
-            attributes.attributes.add(pairOf("useAdjust", true))
-            attributes.attributes.add(pairOf("vibrance", instruction.vibrance))
-            attributes.attributes.add(pairOf("tonalTransform", instruction.toMatrix4f()))
+            attributes.uniforms.add(pairOf("useAdjust", true))
+            attributes.uniforms.add(pairOf("vibrance", instruction.vibrance))
+            attributes.uniforms.add(pairOf("tonalTransform", instruction.toMatrix4f()))
             // This overwrites the single shared LUT texture, so its content belongs to the current
             // blend only.
             toneLutTexture.load(instruction.toMat())
-            attributes.uniforms["toneLUT"] = toneLutTexture
+            attributes.textures["toneLUT"] = toneLutTexture
         }
     }
 
@@ -294,10 +294,10 @@ class Blender(emptyTexturePointer: ObjectTexturePointer) : DisposableResource {
         // Every mask uniform is set even without a mask. Defaults are mode -1, no invert, identity
         // transform and the empty texture, which binds as an object texture and selects a
         // non-ext-mask drawer.
-        attributes.attributes.add(Pair("useFrontMask", maskPointer != null))
-        attributes.attributes.add(Pair("frontMaskMode", maskPointer?.type?.modeValue ?: -1))
-        attributes.attributes.add(Pair("frontMaskInvert", maskPointer?.invert ?: false))
-        attributes.attributes.add(
+        attributes.uniforms.add(Pair("useFrontMask", maskPointer != null))
+        attributes.uniforms.add(Pair("frontMaskMode", maskPointer?.type?.modeValue ?: -1))
+        attributes.uniforms.add(Pair("frontMaskInvert", maskPointer?.invert ?: false))
+        attributes.uniforms.add(
             Pair("maskTextureTransform", maskPointer?.frameTexture?.transform ?: Matrices.identity()),
         )
         val texturePointer = maskPointer?.frameTexture ?: emptyTexture
@@ -314,32 +314,32 @@ class Blender(emptyTexturePointer: ObjectTexturePointer) : DisposableResource {
         // from the frame resources.
         val lutTexture: TexturePointer = uri?.let { frameResourcesPointers.textures[it] } ?: emptyTexture
         val size = lutTexture.size.width()
-        attributes.attributes.add(Pair("useLut", lutInstruction != null))
+        attributes.uniforms.add(Pair("useLut", lutInstruction != null))
         // The LUT size comes from the texture width on all three axes. For example, a width of 33
         // gives (33, 33, 33).
-        attributes.attributes.add(Pair("lutSize", Vector3(size.toFloat(), size.toFloat(), size.toFloat())))
-        attributes.attributes.add(Pair("lutIntensity", lutInstruction?.intensity ?: 0f))
+        attributes.uniforms.add(Pair("lutSize", Vector3(size.toFloat(), size.toFloat(), size.toFloat())))
+        attributes.uniforms.add(Pair("lutIntensity", lutInstruction?.intensity ?: 0f))
         addTexture(lutTexture, "lutTexture", attributes)
     }
 
     /**
-     * Object and FBO-pool pointers bind as ordinary uniforms, while external pointers go to
-     * textures, which changes the drawer selectDrawer picks. Any other pointer type binds nothing
+     * Object and FBO-pool pointers bind as object textures, while external pointers go to
+     * textureUnitIds, which changes the drawer selectDrawer picks. Any other pointer type binds nothing
      * under this name.
      */
     private fun addTexture(pointer: TexturePointer, name: String, attributes: ShaderAttributes) {
         if (pointer is ObjectTexturePointer) {
-            attributes.uniforms[name] = pointer.texture
+            attributes.textures[name] = pointer.texture
         } else if (pointer is ExternalTexturePointer) {
-            attributes.textures[name] = pointer.externalTexture
+            attributes.textureUnitIds[name] = pointer.externalTexture
         } else if (pointer is FboPoolTexturePointer) {
-            attributes.uniforms[name] = pointer.fbo.texture
+            attributes.textures[name] = pointer.fbo.texture
         }
     }
 
     private fun addBackTexture(pointer: TexturePointer, attributes: ShaderAttributes) {
         // The back texture is drawn with a default transform.
-        attributes.attributes.add(Pair("backTextureTransform", Matrix4f()))
+        attributes.uniforms.add(Pair("backTextureTransform", Matrix4f()))
         addTexture(pointer, "backTexture", attributes)
     }
 
@@ -348,19 +348,19 @@ class Blender(emptyTexturePointer: ObjectTexturePointer) : DisposableResource {
         instruction: BlenderInstruction,
         attributes: ShaderAttributes,
     ) {
-        attributes.attributes.add(Pair("frontTextureTransform", pointer.transform))
-        attributes.attributes.add(Pair("blendMode", instruction.blendingMode.shaderValue))
-        attributes.attributes.add(Pair("frontOpacity", instruction.opacity))
+        attributes.uniforms.add(Pair("frontTextureTransform", pointer.transform))
+        attributes.uniforms.add(Pair("blendMode", instruction.blendingMode.shaderValue))
+        attributes.uniforms.add(Pair("frontOpacity", instruction.opacity))
         // Transfer function and gamut conversion are added only for external textures. Other front
         // pointers leave them unset.
         if (pointer is ExternalTexturePointer) {
-            attributes.attributes.add(
+            attributes.uniforms.add(
                 Pair(
                     "transferFunction",
                     ColorTransformations.instance.getTransferFunction(pointer.colorTransfer),
                 ),
             )
-            attributes.attributes.add(
+            attributes.uniforms.add(
                 Pair(
                     "gamutConversion",
                     ColorTransformations.instance.matrixForColorSpace(pointer.colorSpace),

@@ -10,18 +10,18 @@ import com.dravelin.common.render.gpu.Texture
  * lets one instance be reused between draws.
  */
 class ShaderAttributes {
-    val attributes: MutableList<Pair<String, Any>> = ArrayList()
-    val uniforms: MutableMap<String, Texture> = LinkedHashMap()
-    val textures: MutableMap<String, Int> = LinkedHashMap()
+    val uniforms: MutableList<Pair<String, Any>> = ArrayList()
+    val textures: MutableMap<String, Texture> = LinkedHashMap()
+    val textureUnitIds: MutableMap<String, Int> = LinkedHashMap()
 
     fun clear() {
-        attributes.clear()
         uniforms.clear()
         textures.clear()
+        textureUnitIds.clear()
     }
 
     fun draw(drawer: DynamicDrawer, drawMode: Int, count: Int) {
-        drawer.drawWithTextureIds(drawMode, count, attributes, uniforms, textures)
+        drawer.drawWithTextureIds(drawMode, count, uniforms, textures, textureUnitIds)
     }
 
 }

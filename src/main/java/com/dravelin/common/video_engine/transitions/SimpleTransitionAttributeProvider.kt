@@ -28,10 +28,10 @@ object SimpleTransitionAttributeProvider {
         type: SimpleTransitionType,
         backgroundColor: Vector4
     ) {
-        attributes.uniforms["fromTexture"] = fromTexture
-        attributes.uniforms["toTexture"] = toTexture
-        attributes.attributes.add(pairOf("progress", progress))
-        attributes.attributes.add(pairOf("transitionType", shaderTypes.indexOf(type)))
-        attributes.attributes.add(pairOf("backgroundColor", backgroundColor))
+        attributes.textures["fromTexture"] = fromTexture
+        attributes.textures["toTexture"] = toTexture
+        attributes.uniforms.add(pairOf("progress", progress))
+        attributes.uniforms.add(pairOf("transitionType", shaderTypes.indexOf(type)))
+        attributes.uniforms.add(pairOf("backgroundColor", backgroundColor))
     }
 }

@@ -92,7 +92,7 @@ class SimpleTransitionProcessor(private val progressMapper: SimpleTransitionProg
         // Cleared every call so uniforms from the previous frame do not pile up. The modelview is
         // added first, then the transition-specific values.
         shaderAttributes.clear()
-        shaderAttributes.attributes.add(
+        shaderAttributes.uniforms.add(
             pairOf("modelview", VertexTransformationProvider.createSizeMatrix(modelSize))
         )
         SimpleTransitionAttributeProvider.setAttributes(
