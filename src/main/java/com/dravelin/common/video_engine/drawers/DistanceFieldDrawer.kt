@@ -74,8 +74,7 @@ class DistanceFieldDrawer : DisposableResource {
         })
 
         val resultTexturePointer = fboPool.useMany(fbosCount) { fbos ->
-            val sourceTextureInstance = sourceTexture.texture
-            var texture = sourceTextureInstance
+            var texture = sourceTexture.texture
 
             // Step 1 -- make the source image binary
             val binaryFbo = nextFbo(fbos)

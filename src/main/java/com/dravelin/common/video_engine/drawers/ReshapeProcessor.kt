@@ -44,15 +44,12 @@ class ReshapeProcessor(reshapeConfiguration: FaceModelConfiguration) : Disposabl
         // Positions are written per draw, so this buffer starts empty and uses GL_DYNAMIC_DRAW.
         positionBuffer = Buffer.createVertexBuffer(GLES20.GL_DYNAMIC_DRAW).addToComposite(compositeDisposable)
         // Index data is uploaded once from the configuration and is not changed afterwards.
-        val safeIndexBuffer = Buffer.createIndexBuffer(GLES20.GL_STATIC_DRAW).addToComposite(compositeDisposable)
-        safeIndexBuffer.setData(indexBytes)
-        indexBuffer = safeIndexBuffer
-        val safeEyebrowsMaskBuffer =  Buffer.createVertexBuffer(GLES20.GL_DYNAMIC_DRAW).addToComposite(compositeDisposable)
+        indexBuffer = Buffer.createIndexBuffer(GLES20.GL_STATIC_DRAW).addToComposite(compositeDisposable)
+        indexBuffer.setData(indexBytes)
+        eyebrowsFreezeMaskBuffer =  Buffer.createVertexBuffer(GLES20.GL_DYNAMIC_DRAW).addToComposite(compositeDisposable)
         // The eyebrow mask buffer is filled from meanShape, one float per vertex to match
         // eyebrowsFreezeMaskStruct.
-        val basisArray = reshapeConfiguration.meanShape
-        safeEyebrowsMaskBuffer.setFloatData(*basisArray)
-        eyebrowsFreezeMaskBuffer = safeEyebrowsMaskBuffer
+        eyebrowsFreezeMaskBuffer.setFloatData(*reshapeConfiguration.meanShape)
 
         // Three floats per vertex, not normalized.
         positionsStruct = GpuStruct(

@@ -41,9 +41,9 @@ class SimpleLinearGradientDrawer : DisposableResource {
         // edge.
         positionBuffer.setFloatData(-1f, -1f, 1f, -1f, -1f, 1f, 1f, 1f)
 
-        val safePositionBuffer = addDisposable(positionBuffer) as Buffer
+        addDisposable(positionBuffer)
         drawer = addDisposable(
-            DynamicDrawer(shader, listOf(positionStruct) , listOf(safePositionBuffer))
+            DynamicDrawer(shader, listOf(positionStruct) , listOf(positionBuffer))
         ) as DynamicDrawer
     }
 
