@@ -115,13 +115,13 @@ class Drawer(
     }
 
     fun evictUnused() {
-        val cachedTextures = texturesCache.asMap().keys
+        val cachedInstructions = texturesCache.asMap().keys
         // minus builds a new set, so invalidating below does not change the collection being read.
-        val nonActiveTextures = cachedTextures.minus(activeInstructions)
+        val nonActiveInstructions = cachedInstructions.minus(activeInstructions)
 
         // Removes every texture not requested since the last clearActiveInstructions. The listener
         // disposes the removed textures.
-        texturesCache.invalidateAll(nonActiveTextures)
+        texturesCache.invalidateAll(nonActiveInstructions)
     }
 
     fun clearActiveInstructions() {

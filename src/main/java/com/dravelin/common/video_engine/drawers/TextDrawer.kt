@@ -34,7 +34,7 @@ class TextDrawer(
 ) {
     /**
      * Fill pass, drawn last so it sits on top of the stroke and shadow passes. The shadow goes on
-     * this paint only when hasOutline is true, that is when there is no stroke outer color;
+     * this paint only when hasNoOuterColor is true, that is when there is no stroke outer color;
      * otherwise the other passes carry it.
      */
     private fun drawFill(instruction: TextInstruction, rect: RectF, viewportSize: Size, canvas: Canvas) {
@@ -45,7 +45,7 @@ class TextDrawer(
         paint.isLinearText = true
         paint.applyColor(instruction.color, rect.size().roundToSize())
         paint.typeface = typefaceProvider.getTypeface(instruction.font)
-        if (hasOutline(instruction)) {
+        if (hasNoOuterColor(instruction)) {
             paint.applyShadow(instruction.shadow)
         }
         paint.letterSpacing = instruction.glyphSpacing
@@ -61,7 +61,7 @@ class TextDrawer(
             return
         }
 
-        if (hasOutline(instruction)) {
+        if (hasNoOuterColor(instruction)) {
             return
         }
 
@@ -85,7 +85,7 @@ class TextDrawer(
      * Draws only the shadow part, without the text layer itself.
      */
     private fun drawShadow(instruction: TextInstruction, rect: RectF, viewportSize: Size, canvas: Canvas) {
-        if (hasOutline(instruction)) {
+        if (hasNoOuterColor(instruction)) {
             return
         }
         val paint = TextPaint()
@@ -201,7 +201,7 @@ class TextDrawer(
     /**
      * True when there is no stroke or the stroke has no outerColor.
      */
-    private fun hasOutline(instruction: TextInstruction): Boolean {
+    private fun hasNoOuterColor(instruction: TextInstruction): Boolean {
         return instruction.stroke?.outerColor == null
     }
 
