@@ -102,9 +102,8 @@ class DrawableResourcesManager(
      */
     fun updateTimeline(timeline: Timeline) {
         require(!disposed)
-        val resourceByKey = timeline.groupDrawableResources()
+        resourcesByKey = timeline.groupDrawableResources()
             .mapValues { e -> e.value.map { it.timeRange } }
-        resourcesByKey = resourceByKey
         val currentDrawableIds = managers.keys
         val updatedDrawableIds = resourcesByKey.keys
 

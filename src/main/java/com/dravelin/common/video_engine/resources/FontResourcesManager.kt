@@ -79,10 +79,8 @@ class FontResourcesManager(private val typefaceProvider: TypefaceProvider,
      */
     fun updateTimeline(timeline: Timeline) {
         require(!disposed)
-        val resourceByKey = timeline.groupFontResources()
+        resourcesByKey = timeline.groupFontResources()
             .mapValues { e -> e.value.map { it.timeRange } }
-
-        resourcesByKey = resourceByKey
         val currentFonts = managers.keys
         val updatedFonts = resourcesByKey.keys
 

@@ -101,9 +101,8 @@ class GifResourcesManager(private val context: Context,
      */
     fun updateTimeline(timeline: Timeline) {
         require(!disposed)
-        val resourceByKey = timeline.groupAnimatedGifResources()
+        resourcesByKey = timeline.groupAnimatedGifResources()
             .mapValues { e -> e.value.map { it.timeRange } }
-        resourcesByKey = resourceByKey
         val currentFiles = managers.keys
         val updatedFiles = resourcesByKey.keys
 
