@@ -51,8 +51,8 @@ class ImageResourcesManager(
     @JvmName("updateTime")
     fun updateTime(time: Long) {
         require(!disposed)
-        for (it in resourceManagers.values) {
-            it.requestUpdate(time)
+        for (resourceManager in resourceManagers.values) {
+            resourceManager.requestUpdate(time)
         }
     }
 
@@ -67,12 +67,12 @@ class ImageResourcesManager(
         // and only get new time ranges.
         val toRemove = resourceManagers.keys - resourcesBySource.keys
         val toAdd = resourcesBySource.keys - resourceManagers.keys
-        for (path in toRemove) {
-            resourceManagers.remove(path)?.dispose()
+        for (source in toRemove) {
+            resourceManagers.remove(source)?.dispose()
         }
-        for ((path, resourceManager) in resourceManagers) {
+        for ((source, resourceManager) in resourceManagers) {
             // Cannot fail: every key that is not in resourcesBySource was removed just above.
-            val timeRanges = resourcesBySource[path] ?: error("How?!")
+            val timeRanges = resourcesBySource[source] ?: error("How?!")
             resourceManager.setTimeRanges(timeRanges)
         }
 
@@ -198,8 +198,8 @@ class ImageResourcesManager(
      */
     fun reset() {
         require(!disposed)
-        for (it in resourceManagers.values) {
-            it.close()
+        for (resourceManager in resourceManagers.values) {
+            resourceManager.close()
         }
         resourceManagers.clear()
         resourcesBySource = emptyMap()

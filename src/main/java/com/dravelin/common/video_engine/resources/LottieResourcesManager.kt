@@ -34,8 +34,8 @@ class LottieResourcesManager(
     @JvmName("updateTime")
     fun updateTime(time: Long) {
         require(!disposed)
-        for (it in resourceManagers.values) {
-            it.requestUpdate(time)
+        for (resourceManager in resourceManagers.values) {
+            resourceManager.requestUpdate(time)
         }
     }
 
@@ -131,8 +131,8 @@ class LottieResourcesManager(
      */
     fun reset() {
         require(!disposed)
-        for (it in resourceManagers.values) {
-            it.close()
+        for (resourceManager in resourceManagers.values) {
+            resourceManager.close()
         }
         resourceManagers.clear()
         resourcesBySource = emptyMap()
