@@ -94,10 +94,10 @@ public class DynamicDrawer implements DisposableResource {
 
     Set<String> names = newHashSet();
     for (GpuStruct struct : structs) {
-      String className = struct.getName();
-      checkArgument(!names.contains(className),
-          "More then 1 GPU struct named " + className);
-      names.add(className);
+      String structName = struct.getName();
+      checkArgument(!names.contains(structName),
+          "More then 1 GPU struct named " + structName);
+      names.add(structName);
     }
     // Each field name maps to one shader attribute location. A name repeated across structs would
     // make a later struct overwrite the earlier struct's pointer at that location.

@@ -66,8 +66,8 @@ public abstract class SizeF {
    * The int divisor is promoted to float, so a zero side gives Infinity or NaN instead of
    * ArithmeticException.
    */
-  public SizeF divCoords(Size dividend) {
-    return SizeF.from(width() / dividend.width(), height() / dividend.height());
+  public SizeF divCoords(Size divisor) {
+    return SizeF.from(width() / divisor.width(), height() / divisor.height());
   }
 
   /**

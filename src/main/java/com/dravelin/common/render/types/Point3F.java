@@ -34,8 +34,8 @@ public abstract class Point3F {
     return this.times(1 / scalar);
   }
 
-  public Point3F div(Point3F size) {
-    return from(this.x() / size.x(), this.y() / size.y(), this.z() / size.z());
+  public Point3F div(Point3F point3F) {
+    return from(this.x() / point3F.x(), this.y() / point3F.y(), this.z() / point3F.z());
   }
 
   public float dotProduct(Point3F point3F) {

@@ -29,8 +29,8 @@ public abstract class PointF {
     return from(this.x() / size.width(), this.y() / size.height());
   }
 
-  public PointF div(SizeF point) {
-    return from(this.x() / point.width(), this.y() / point.height());
+  public PointF div(SizeF size) {
+    return from(this.x() / size.width(), this.y() / size.height());
   }
 
   public float dotProduct(PointF other) {

@@ -8,8 +8,8 @@ public abstract class SizeF {
   }
 
   /** Creates a new size from the given width and height. */
-  public static SizeF from(float x, float y) {
-    return SizeF.builder().setWidth(x).setHeight(y).build();
+  public static SizeF from(float width, float height) {
+    return SizeF.builder().setWidth(width).setHeight(height).build();
   }
 
   public SizeF div(float scalar) {
@@ -26,18 +26,18 @@ public abstract class SizeF {
   /** width value of size. */
   public abstract float width();
 
-  public SizeF minus(SizeF point) {
-    return this.plus(point.times(-1));
+  public SizeF minus(SizeF size) {
+    return this.plus(size.times(-1));
   }
 
   public SizeF plus(PointF point) {
     return from(width() + point.x(), height() + point.y());
   }
 
-  public SizeF plus(SizeF point) {
+  public SizeF plus(SizeF size) {
     return toBuilder()
-        .setWidth(width() + point.width())
-        .setHeight(height() + point.height())
+        .setWidth(width() + size.width())
+        .setHeight(height() + size.height())
         .build();
   }
 
@@ -59,10 +59,10 @@ public abstract class SizeF {
         .build();
   }
 
-  public SizeF timesCoord(SizeF point) {
+  public SizeF timesCoord(SizeF size) {
     return SizeF.builder()
-        .setWidth(width() * point.width())
-        .setHeight(height() * point.height())
+        .setWidth(width() * size.width())
+        .setHeight(height() * size.height())
         .build();
   }
 
