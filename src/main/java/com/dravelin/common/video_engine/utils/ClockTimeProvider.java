@@ -2,7 +2,7 @@ package com.dravelin.common.video_engine.utils;
 
 public interface   ClockTimeProvider {
   /**
-   * Returns a time in nanoseconds.
+   * Returns a time in milliseconds.
    */
-  public abstract long getTimeNanos();
+  public abstract long getTimeMillis();
 }

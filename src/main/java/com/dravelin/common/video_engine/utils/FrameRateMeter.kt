@@ -20,11 +20,11 @@ class FrameRateMeter(private val clock: ClockTimeProvider) {
     }
 
   fun start() {
-    startTime = clock.getTimeNanos()
+    startTime = clock.getTimeMillis()
   }
 
   fun recordFrame() {
-    frameTimes.add(clock.getTimeNanos())
+    frameTimes.add(clock.getTimeMillis())
   }
 
   /**

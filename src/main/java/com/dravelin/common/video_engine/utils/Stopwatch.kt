@@ -16,7 +16,7 @@ class Stopwatch @JvmOverloads constructor(
      */
     private val elapsedTimesMs = mutableListOf<Long>()
 
-    fun getCurrentTime() = clock.getTimeNanos()
+    fun getCurrentTime() = clock.getTimeMillis()
 
     /**
      * startTime must come from getCurrentTime on this same clock. Once windowSize samples have
