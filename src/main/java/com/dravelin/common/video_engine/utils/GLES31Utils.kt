@@ -15,7 +15,7 @@ object GLES31Utils {
    * bytesPerPixel, e.g. 1920 * 1080 * 4 = 8,294,400 bytes, so level 0 is overwritten with zeros.
    */
   fun clearTexture(texture: Texture) {
-    val size = ByteBuffer.wrap(
+    val zeros = ByteBuffer.wrap(
         ByteArray(
             texture.width *
                 texture.height *
@@ -24,7 +24,7 @@ object GLES31Utils {
     // be bound first.
     texture.bind();
     GLES20.glTexSubImage2D(GLES20.GL_TEXTURE_2D, 0, 0, 0, texture.width,
-        texture.height, texture.glPixelFormat.format, texture.glPixelFormat.type, size);
+        texture.height, texture.glPixelFormat.format, texture.glPixelFormat.type, zeros);
     texture.unbind();
   }
 

@@ -74,9 +74,9 @@ class ObjectPool<T>(
     /**
      * Same as @release() but for multiple items
      */
-    fun releaseAll(listT: List<T>) {
+    fun releaseAll(releasedItems: List<T>) {
         synchronized(lock) {
-            listT.forEach { release(it) }
+            releasedItems.forEach { release(it) }
         }
     }
 
