@@ -226,11 +226,11 @@ class FrameConstructor(
     ): LutInstruction {
         // The LUT image is registered like any image layer, so it is loaded with this frame's
         // resources.
-        val lutInstruction = ImageTextureInstruction(lut.image)
-        resourcesBuilder.imageTextures.add(lutInstruction)
+        val lutImageInstruction = ImageTextureInstruction(lut.image)
+        resourcesBuilder.imageTextures.add(lutImageInstruction)
 
         return LutInstruction(
-            lutInstruction,
+            lutImageInstruction,
             lut.intensity.valueAt(clockTimeUs)
         )
     }

@@ -90,11 +90,11 @@ internal object AdjustOperations {
         }
     }
 
-    fun createColorMatrix(y: Float, z: Float, saturation: Float, hue: Float): Matrix4f {
+    fun createColorMatrix(temperature: Float, tint: Float, saturation: Float, hue: Float): Matrix4f {
         val yzShiftMatrix = Matrix4f().apply {
             setIdentity()
-            setValue(1, 3, y)
-            setValue(2, 3, z)
+            setValue(1, 3, temperature)
+            setValue(2, 3, tint)
         }
         // Combines RGB to YIQ, a hue rotation about the Y axis, the I/Q shift, and I/Q scaling by
         // 1 + saturation. Saturation -1 zeroes the chroma scale.

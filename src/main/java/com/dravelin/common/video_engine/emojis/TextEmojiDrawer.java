@@ -6,8 +6,8 @@ import android.text.Layout;
 public interface TextEmojiDrawer {
 
     /**
-     * Draws onto canvas using the given text layout; topOffset is supplied on each call.
+     * Draws onto canvas using the given text layout, for the line at lineIndex.
      */
-    void draw(Canvas canvas, Layout layout, int topOffset);
+    void draw(Canvas canvas, Layout layout, int lineIndex);
 
 }

@@ -22,7 +22,7 @@ import java.util.UUID
  * The layer will cover the input model and add an error icon on top of it.
  */
 
-class SimpleErrorLayerFactory(private val zOrder: Int) : ErrorLayerFactory {
+class SimpleErrorLayerFactory(private val errorIconResId: Int) : ErrorLayerFactory {
 
     companion object {
         private const val ERROR_ICON_RELATIVE_SCALE = 0.15f
@@ -68,7 +68,7 @@ class SimpleErrorLayerFactory(private val zOrder: Int) : ErrorLayerFactory {
         val errorIconModel = DrawableResourceModel(
             UUID.randomUUID().toString(),
             VisualModelProperties(),
-            zOrder,
+            errorIconResId,
             Colors.transparent(),
             errorIconScale
         )

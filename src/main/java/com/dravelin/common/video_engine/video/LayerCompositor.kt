@@ -192,12 +192,12 @@ class LayerCompositor(
             // result of the layer before it.
             frame.layers.forEachIndexed { index, layer ->
                 val isLastLayer = index == frame.layers.lastIndex
-                val fboToErase = fbos[oppositeParity(index)]
+                val fboToReadFrom = fbos[oppositeParity(index)]
                 val fboToWriteTo = fbos[parity(index)]
 
                 // Create a pointer to the fbo of the previous layer.
-                val layerSourcePointer = ObjectTexturePointer(fboToErase.texture,
-                    Matrix4f(), fboToErase.texture.size)
+                val layerSourcePointer = ObjectTexturePointer(fboToReadFrom.texture,
+                    Matrix4f(), fboToReadFrom.texture.size)
 
                 // The last layer is not redirected to an fbo, so it draws into whatever
                 // framebuffer the caller bound. In a nested group or transition that is the
