@@ -241,10 +241,10 @@ class IntroductoryOfferDialog : DaggerDialogFragment() {
             startActivity(Intent(Intent.ACTION_VIEW, action.uri))
         } else if (action is IntroductoryOfferViewModel.Actions.ShowToast) {
             val context = requireContext()
-            // The toast is always LENGTH_LONG. The longDuration flag only decides whether the
+            // The toast is always LENGTH_LONG. The dismissDialog flag only decides whether the
             // dialog closes as well.
             Toast.makeText(context, action.messageResId, Toast.LENGTH_LONG).show()
-            if (action.longDuration) {
+            if (action.dismissDialog) {
                 dismiss()
             }
         } else if (action is IntroductoryOfferViewModel.Actions.ShowAlertDialog) {
@@ -256,10 +256,10 @@ class IntroductoryOfferDialog : DaggerDialogFragment() {
                     .setPositiveButton(
                             requireContext()
                                     .getString(string.error_dialog_ok_btn)
-                    ) { dialogInterface: DialogInterface, i: Int ->
+                    ) { dialogInterface: DialogInterface, which: Int ->
                         onAlertOkClicked(
                                 dialogInterface,
-                                i
+                                which
                         )
                     }
                     .show()
@@ -282,7 +282,7 @@ class IntroductoryOfferDialog : DaggerDialogFragment() {
     /**
      * Does nothing once the fragment is no longer attached to an activity.
      */
-    private fun onAlertOkClicked(di: DialogInterface, i: Int) {
+    private fun onAlertOkClicked(dialogInterface: DialogInterface, which: Int) {
         if (activity != null) requireActivity().onBackPressed()
     }
 }

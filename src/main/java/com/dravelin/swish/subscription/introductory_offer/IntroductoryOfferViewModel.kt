@@ -341,7 +341,7 @@ class IntroductoryOfferViewModel @Inject constructor(
         Timber.tag("OFFViewModel").e(error)
         postAction(
             Actions.ShowToast(CommonR.string.subscription_generic_error_message,
-                              longDuration = true)
+                              dismissDialog = true)
         )
     }
 
@@ -376,7 +376,7 @@ class IntroductoryOfferViewModel @Inject constructor(
 
         class OpenUriIntent(val uri: Uri) : Actions.Action
 
-        class ShowToast(val messageResId: Int, val longDuration: Boolean = false) :
+        class ShowToast(val messageResId: Int, val dismissDialog: Boolean = false) :
                 Actions.Action
 
         class ShowAlertDialog(
