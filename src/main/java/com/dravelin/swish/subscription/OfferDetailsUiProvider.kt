@@ -124,8 +124,8 @@ class OfferDetailsUiProvider @Inject constructor(
     /**
      * Selects the first yearly offer, or the first offer if there is none.
      */
-    fun selectOffer(offDetailsList: List<OfferDetails>, offerConfiguration: OfferConfiguration): Offer? {
-        val offers = offDetailsList.map { offerConfiguration.getOffer(it.offerId) }
+    fun selectOffer(offerDetailsList: List<OfferDetails>, offerConfiguration: OfferConfiguration): Offer? {
+        val offers = offerDetailsList.map { offerConfiguration.getOffer(it.offerId) }
         // Unknown offer ids (null) are passed over in the yearly search, but the fallback entry at
         // index 0 may itself be null.
         return offers.firstOrNull { it != null && it.isYearlySubscription } ?: offers.getOrNull(0)
