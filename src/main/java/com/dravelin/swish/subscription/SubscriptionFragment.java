@@ -250,7 +250,7 @@ public class SubscriptionFragment extends DaggerFragment {
         .getUiEvents()
         .observe(
             getViewLifecycleOwner(),
-            new SelfDisposableEventObserver<UiActionable>(action -> handleAction((UiActionable) action)));
+            new SelfDisposableEventObserver<UiActionable>(action -> handleAction(action)));
     viewModel.getState().observe(getViewLifecycleOwner(), this::applyModel);
   }
 
@@ -333,14 +333,14 @@ public class SubscriptionFragment extends DaggerFragment {
   }
 
   /**
-   * Loops over the container's children, not the list. Child i is bound to orders.get(i), so
-   * orders needs at least as many entries as there are children, and extra offers are ignored.
+   * Loops over the container's children, not the list. Child i is bound to offers.get(i), so
+   * offers needs at least as many entries as there are children, and extra offers are ignored.
    * selectedOfferId must be non-null. Only the row whose id matches updates the continue button.
    */
-  public final void updateOffers(List<OfferUiModel> orders, String selectedOfferId) {
+  public final void updateOffers(List<OfferUiModel> offers, String selectedOfferId) {
 
     for( int index=0; index<offersContainer.getChildCount(); index++) {
-      final OfferUiModel offer = orders.get(index);
+      final OfferUiModel offer = offers.get(index);
       final View child = offersContainer.getChildAt(index);
       setOfferClickListener(child, offer);
       bindOfferView(child, selectedOfferId.equals(offer.id()), offer);
