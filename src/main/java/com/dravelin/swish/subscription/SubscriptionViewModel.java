@@ -190,11 +190,11 @@ public class SubscriptionViewModel extends ViewModel {
     // Pick the first, second and third OfferDetails according to their order in OfferConfiguration.
     // In case something went wrong for an OfferDetails the returned offerDetails will be null.
     OfferDetails offer1 =
-        (OfferDetails) CollectionsKt.firstOrNull(offers, this::isFirstOfferDetails);
+        CollectionsKt.firstOrNull(offers, this::isFirstOfferDetails);
     OfferDetails offer2 =
-        (OfferDetails) CollectionsKt.firstOrNull(offers, this::isSecondOfferDetails);
+        CollectionsKt.firstOrNull(offers, this::isSecondOfferDetails);
     OfferDetails offer3 =
-        (OfferDetails) CollectionsKt.firstOrNull(offers, this::isThirdOfferDetails);
+        CollectionsKt.firstOrNull(offers, this::isThirdOfferDetails);
     // Save the existing offers so we can use them later in the BillingFlow.
     offerDetails = new ArrayList(Arrays.asList(offer1, offer2, offer3));
     List<OfferUiModel> offerUiModels =
@@ -245,7 +245,7 @@ public class SubscriptionViewModel extends ViewModel {
    * Expects a current model whose list covers i; an out-of-range i throws.
    */
   public final String offerIdAt(Integer i) {
-    return ((SubscriptionModel) state.getValue()).availableOffers().get(i).id();
+    return state.getValue().availableOffers().get(i).id();
   }
 
   /**
@@ -486,7 +486,7 @@ public class SubscriptionViewModel extends ViewModel {
    * Keeps the current offers and replaces only the selection; an unknown id clears it.
    */
   public void setSelectedOffer(String selectedOfferId) {
-    ImmutableList<OfferUiModel> offers = ((SubscriptionModel) state.getValue()).availableOffers();
+    ImmutableList<OfferUiModel> offers = state.getValue().availableOffers();
     SubscriptionModel model =
         SubscriptionModel.builder()
             .setSelectedOfferIndex(indexOfOffer(offers, selectedOfferId))
