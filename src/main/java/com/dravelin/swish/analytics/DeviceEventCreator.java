@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Surface;
 import android.view.WindowManager;
 
 import androidx.core.util.Pair;
@@ -64,7 +65,7 @@ public abstract class DeviceEventCreator {
         jsonObject.addProperty("store_country", storeCountry);
         // Screen fields are added only when the window service is available. Otherwise the object
         // lacks all four screen keys.
-        Object systemService = context.getSystemService("window");
+        Object systemService = context.getSystemService(Context.WINDOW_SERVICE);
         if (systemService != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             Display defaultDisplay = ((WindowManager) systemService).getDefaultDisplay();
@@ -107,12 +108,12 @@ public abstract class DeviceEventCreator {
     public static String getScreenOrientation(Display display) {
         int rotation = display.getRotation();
         // Any rotation value outside 0 to 3 gives "unknown".
-        if (rotation != 0) {
-            if (rotation != 1) {
-                if (rotation == 2) {
+        if (rotation != Surface.ROTATION_0) {
+            if (rotation != Surface.ROTATION_90) {
+                if (rotation == Surface.ROTATION_180) {
                     return "portrait";
                 }
-                if (rotation != 3) {
+                if (rotation != Surface.ROTATION_270) {
                     return "unknown";
                 }
             }
@@ -138,7 +139,7 @@ public abstract class DeviceEventCreator {
         GpuDeviceInfo gpuDeviceInfo = (GpuDeviceInfo) pair.first;
         Preconditions.checkNotNull(gpuDeviceInfo);
         JsonElement deviceInfo = buildDeviceInfo(context, isLimitAdTracking, gpuDeviceInfo.getRenderer(), gpuDeviceInfo.getVendor(), appsflyerId, usageEventsEnabled, deviceCountryLocationProvider, preferencesProvider, installVersionProvider, (String) pair.second);
-        SharedPreferences sharedPreferences = context.getSharedPreferences("EventPreferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("EventPreferences", Context.MODE_PRIVATE);
         // On the first run the "{}" default never matches a built object, so the first call always
         // reports.
         JsonObject storedDeviceInfo = jsonParser.parse(sharedPreferences.getString("DEVICE_INFO", "{}")).getAsJsonObject();

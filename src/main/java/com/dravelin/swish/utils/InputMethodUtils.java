@@ -1,6 +1,7 @@
 package com.dravelin.swish.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.view.inputmethod.InputMethodSubtype;
 
@@ -12,7 +13,8 @@ public final class InputMethodUtils {
     // Stays null unless every lookup below succeeds.
     String languageTag = null;
     InputMethodManager inputMethodManager =
-        (InputMethodManager) (activity != null ? activity.getSystemService("input_method") : null);
+        (InputMethodManager)
+            (activity != null ? activity.getSystemService(Context.INPUT_METHOD_SERVICE) : null);
     if (inputMethodManager != null) {
       InputMethodSubtype subtype = inputMethodManager.getCurrentInputMethodSubtype();
       if (subtype != null) {
