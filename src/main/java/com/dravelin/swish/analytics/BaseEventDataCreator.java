@@ -48,18 +48,18 @@ public class BaseEventDataCreator {
     public JsonObject createEventJson() {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("run_id", this.usageIdsManager.getInstanceId().toString());
-        Optional sessionId = this.usageIdsManager.getSessionId();
+        Optional<ULID> sessionId = this.usageIdsManager.getSessionId();
         if (sessionId.isPresent()) {
-            jsonObject.addProperty("session_id", ((ULID) sessionId.get()).toString());
+            jsonObject.addProperty("session_id", sessionId.get().toString());
         } else {
             // Absent ids are written as explicit JSON null, so the key is always present in the
             // event.
             jsonObject.add("session_id", null);
         }
         jsonObject.addProperty("lt_id", this.ltId);
-        Optional lastUsageId = this.usageIdsManager.getLastUsageId();
+        Optional<ULID> lastUsageId = this.usageIdsManager.getLastUsageId();
         if (lastUsageId.isPresent()) {
-            jsonObject.addProperty("foreground_id", ((ULID) lastUsageId.get()).toString());
+            jsonObject.addProperty("foreground_id", lastUsageId.get().toString());
         } else {
             jsonObject.add("foreground_id", null);
         }
