@@ -79,7 +79,7 @@ public abstract class LinearLayoutAutoSpacer {
       return -1;
 
     // Only the first item's size is used, so items are treated as equal in width.
-    int itemSize = (int) items.get(0);
+    int itemSize = items.get(0);
     double itemsInScreen = layoutWidthInPixels / (float) itemSize;
     // Example: width 1000, item 300 gives 3.33 items; the .33 left over is under half, so 2 count
     // as full.
