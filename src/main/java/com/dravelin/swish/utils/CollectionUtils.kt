@@ -19,7 +19,7 @@ object CollectionUtils {
     ) = Collector.of(
         { mutableMapOf<K, V>() },
         { map: MutableMap<K, V>, element: T -> map[keyMapper.apply(element)] = valueMapper.apply(element) },
-        { map: MutableMap<K, V>, map1: MutableMap<K, V> -> map.apply { putAll(map1) } },
+        { map: MutableMap<K, V>, other: MutableMap<K, V> -> map.apply { putAll(other) } },
         { map: MutableMap<K, V> -> map.toMap() })
 
 }

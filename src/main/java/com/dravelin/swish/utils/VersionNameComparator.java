@@ -10,9 +10,9 @@ public abstract class VersionNameComparator {
    * @return -1 if the first version name is smaller, 0 if equal and 1 if the first is greater
    */
   public static int compareInstallVersionNames(String currentVersionName, String newVersionName) {
-    InstallVersionName installVersionName1 = InstallVersionName.parse(currentVersionName);
-    InstallVersionName installVersionName2 = InstallVersionName.parse(newVersionName);
-    int compareResult = installVersionName1.compareTo(installVersionName2);
+    InstallVersionName currentVersion = InstallVersionName.parse(currentVersionName);
+    InstallVersionName newVersion = InstallVersionName.parse(newVersionName);
+    int compareResult = currentVersion.compareTo(newVersion);
 
     // compareTo may return any magnitude, so the result is clamped to -1, 0 or 1.
     return Ints.constrainToRange(compareResult, -1, 1);
