@@ -238,7 +238,7 @@ public class ActivityModule {
   @Provides
 
   public SwishStateManager provideStateManager(ActiveProjectModel projectModel) {
-    // Same blocking read as createState. createState needs this manager, so this one must resolve
+    // Same blocking read as provideState. provideState needs this manager, so this one must resolve
     // first.
     return projectModel.getStateManagerObservable().blockingFirst();
   }

@@ -49,8 +49,8 @@ public class SavedStateViewModelFactory {
    * owner has no saved state to restore.
    */
   public AbstractSavedStateViewModelFactory createSavedStateFactory(
-      SavedStateRegistryOwner mOwner, Bundle defaultArgs) {
-    return new AbstractSavedStateViewModelFactory(mOwner, defaultArgs) {
+      SavedStateRegistryOwner owner, Bundle defaultArgs) {
+    return new AbstractSavedStateViewModelFactory(owner, defaultArgs) {
       @NonNull
       @Override
       public <T extends ViewModel> T create(
@@ -59,9 +59,9 @@ public class SavedStateViewModelFactory {
           @NonNull SavedStateHandle handle) {
         // The assisted lookup runs first so that view models needing the handle receive it. On the
         // plain-provider path the handle is not passed on.
-        @Nullable ViewModel assistantViewModel = createAssisted(modelClass, handle);
-        if (assistantViewModel != null) {
-          return (T) assistantViewModel;
+        @Nullable ViewModel assistedViewModel = createAssisted(modelClass, handle);
+        if (assistedViewModel != null) {
+          return (T) assistedViewModel;
         }
         @Nullable T rawViewModel = createViewModel(modelClass);
         if (rawViewModel != null) {
