@@ -22,7 +22,7 @@ class DeltaSnifferViewModel(
     private var hiddenTypes = MutableStateFlow<Set<String>>(setOf())
 
     // Flow that provides the set of all event types.
-    val eventIds: StateFlow<Set<String>> = analyticsEventsRepository.events.map {
+    val eventTypes: StateFlow<Set<String>> = analyticsEventsRepository.events.map {
         // Duplicate types collapse into one entry.
         it.map { it.eventType }.toSet()
     }.stateIn(viewModelScope, started = SharingStarted.Eagerly, initialValue = setOf())
@@ -37,9 +37,9 @@ class DeltaSnifferViewModel(
 
     // Visibility of every known event type.
     val typeVisibility: Map<String, Boolean> get() {
-        // Computed on each read, so it notifies no one. Hidden types no longer present in eventIds
-        // are left out.
-        return eventIds.value.associateWith { !hiddenTypes.value.contains(it) }
+        // Computed on each read, so it notifies no one. Hidden types no longer present in
+        // eventTypes are left out.
+        return eventTypes.value.associateWith { !hiddenTypes.value.contains(it) }
     }
 
     /**
@@ -51,8 +51,8 @@ class DeltaSnifferViewModel(
         repository.events,
         eventFilter,
         hiddenTypes
-    ) { events, filter, hiddenIds ->
-        events.filter { filter.matches(it) }.filterNot{ hiddenIds.contains(it.eventType) }
+    ) { events, filter, hiddenEventTypes ->
+        events.filter { filter.matches(it) }.filterNot{ hiddenEventTypes.contains(it.eventType) }
     }.stateIn(viewModelScope, started = SharingStarted.Eagerly, initialValue = listOf())
 
     fun setSearchText(newSearchText: String) {
