@@ -22,8 +22,8 @@ class SQLAnalyticsEventsRepository(context: Context) : AnalyticsEventsRepository
     override fun getEvents(): Flow<List<AnalyticsEvent>> =
         storage.getEvents()
             .flowOn(Dispatchers.IO)
-            .map { it ->
-                it.map { AnalyticsEvent(
+            .map { events ->
+                events.map { AnalyticsEvent(
                     it.eventId,
                     decodeSchemable(
                         it.productionSchemaId,

@@ -28,7 +28,7 @@ public abstract class EventUiModelKt {
     } else {
       int colorCount = 20;
       int colorIndex = Math.abs(string.hashCode()) % colorCount;
-      float hue = 360.0F / (float) colorCount * (float) colorIndex;
+      float hue = 360.0F / colorCount * colorIndex;
       return ColorKt.Color(android.graphics.Color.HSVToColor(new float[] {hue, 0.85F, 0.85F}));
     }
   }
