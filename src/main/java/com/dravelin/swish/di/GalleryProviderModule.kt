@@ -12,14 +12,14 @@ import dagger.Provides
 class GalleryProviderModule {
 
     /**
-     * The album name comes from a library's string resource, not this app's R.
+     * The name GalleryAssetsProvider gives the all-photos album.
      */
     @Provides
     fun provideAllPhotosAlbumName(context: Context): String =
         context.resources.getString(com.dravelin.swish.R.string.import_all_photos_album)
 
     /**
-     * Upper bound on how many gallery items can be selected. Dagger binds it as an Int.
+     * The page size of GalleryAssetsProvider's paged gallery lists. Dagger binds it as an Int.
      */
     @Provides
     fun providePageSize() = 100
