@@ -35,7 +35,7 @@ public abstract class DateFormatter {
     public static DateFormat createFormat(TimeZone timeZone) {
         // The POSIX en-US locale keeps the digits ASCII whatever the device locale is.
         DateFormat result = new SimpleDateFormat(
-                "yyyy-MM-dd'T'HH:mm:ss'Z'", new Locale("en", "US", "POSIX"));
+                "yyyy-MM-dd'T'HH:mm:ssXXX", new Locale("en", "US", "POSIX"));
         result.setTimeZone(timeZone);
         return result;
     }

@@ -1,9 +1,14 @@
 package com.dravelin.swish.analytics
 
+import com.dravelin.analytics.core.DateFormatter
 import com.dravelin.common.utils.ULID
+import java.time.Duration
+import java.time.OffsetDateTime
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,5 +46,24 @@ class AnalyticsEventsTest {
 
         val event = app.nextEvent()
         assertEquals("subscription_denied", event?.get("event")?.asString)
+    }
+
+    @Test
+    fun deviceTimestampNamesTheSameInstantInAnyZone() {
+        val zone = DateFormatter.localFormat.timeZone
+        fun stamp(device: String): OffsetDateTime {
+            DateFormatter.localFormat.timeZone = TimeZone.getTimeZone(device)
+            app.eventManager.logLoginButtonPressed(ULID.randomULID())
+            val event = generateSequence { app.nextEvent() }
+                .first { it.get("event").asString == "login_flow_login_button_pressed" }
+            return OffsetDateTime.parse(event.get("device_timestamp").asString)
+        }
+        try {
+            val utc = stamp("UTC")
+            val tokyo = stamp("Asia/Tokyo")
+            assertTrue("$utc / $tokyo", Duration.between(utc, tokyo).abs() < Duration.ofMinutes(1))
+        } finally {
+            DateFormatter.localFormat.timeZone = zone
+        }
     }
 }
