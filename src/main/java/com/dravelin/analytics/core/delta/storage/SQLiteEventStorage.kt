@@ -91,7 +91,7 @@ internal class SQLiteEventStorage private constructor(
 
     companion object {
 
-        private const val databaseVersion: Int = 8
+        private const val databaseVersion: Int = 3
         private val MIGRATION_1_2: Migration = object : Migration(1, 2) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // Rows from version 1 become PENDING with timestamp 0, so they sort ahead of all
