@@ -66,6 +66,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
+import java.util.UUID
 import kotlin.math.ceil
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -204,6 +205,9 @@ class SaveToDeviceTest {
         assertEquals((0 until FRAMES).map { ceil(it * 1_000_000 / 30.0).toLong() }, List(FRAMES) { frames.long })
         val xmp = String(bytes, FRAMES * 8, bytes.size - FRAMES * 8, Charsets.UTF_8)
         assertTrue(xmp.startsWith("uuid", 4))
+        // The box's 16-byte user type is the XMP uuid, ahead of the packet.
+        val userType = ByteBuffer.wrap(bytes, FRAMES * 8 + 8, 16)
+        assertEquals(UUID.fromString("be7acfcb-97a9-42e8-9c71-999491e3afac"), UUID(userType.long, userType.long))
         assertTrue(xmp.contains("<Attrib:ExtId>$projectId</Attrib:ExtId>"))
         assertEquals(ShareViewState.UiAction.SHOW_SHARE_COMPLETE, viewModel.viewState.value!!.uiAction())
         viewModel.requestShareIntent()

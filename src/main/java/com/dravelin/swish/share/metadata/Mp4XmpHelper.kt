@@ -22,13 +22,14 @@ class Mp4XmpHelper {
     }
 
     private fun createXmpBox(xmpPacket: ByteBuffer): UserBox {
-        val udta = UserBox(emptyBytes)
+        val udta = UserBox(xmpUuid)
         udta.setData(xmpPacket.array())
         return udta
     }
 
     companion object {
-        private val emptyBytes = byteArrayOf()
+        // The XMP uuid, BE7ACFCB-97A9-42E8-9C71-999491E3AFAC, that readers look for in the box's user type.
+        private val xmpUuid = "BE7ACFCB97A942E89C71999491E3AFAC".chunked(2).map { it.toInt(16).toByte() }.toByteArray()
     }
 
 }
