@@ -21,6 +21,10 @@ import com.dravelin.swish.playFramesOnTheClock
 import com.google.common.collect.ImmutableList
 import java.io.File
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -42,6 +46,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -96,23 +101,29 @@ class FitClipTest {
         assertEquals(before, awaitFrames("the undo") { clip().takeIf { it == before } })
     }
 
-    @Test(timeout = 120_000)
-    fun aVideosTrimWindowIsTheScenesLengthAndEndsAtTheVideosEndAtMost() {
-        // The device finds an 8 s video in the imported file.
-        playFramesOnTheClock()
+    /** The device finds a video of [ms] in the imported file imports/video.mp4. */
+    private fun importedVideo(ms: Long) {
         DataSource.setFileDescriptorTransform { _, _ -> "video" }
         val video = DataSource.toDataSource("video")
         ShadowMediaExtractor.addTrack(video, MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 320, 240)
-            .apply { setLong(MediaFormat.KEY_DURATION, 8_000_000) }, ByteArray(0))
+            .apply { setLong(MediaFormat.KEY_DURATION, ms * 1000) }, ByteArray(0))
         mapOf(METADATA_KEY_VIDEO_WIDTH to "320", METADATA_KEY_VIDEO_HEIGHT to "240", METADATA_KEY_VIDEO_ROTATION to "0",
-            METADATA_KEY_DURATION to "8000").forEach { (key, value) -> ShadowMediaMetadataRetriever.addMetadata(video, key, value) }
+            METADATA_KEY_DURATION to "$ms").forEach { (key, value) -> ShadowMediaMetadataRetriever.addMetadata(video, key, value) }
+        File(RuntimeEnvironment.getApplication().filesDir, "imports/video.mp4").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(16))
+    }
+
+    private fun videoImport() = ImportResult.ofSuccess(ImmutableList.of(Pair(
+        VideoSource.builder().setFilePath(FilePath.of("imports/video.mp4", StorageType.INTERNAL_STORAGE)).build(),
+        ULID.randomULID())), ImportArguments.singleClipToCurrentSceneImportEvent(EditFragment.EditFragmentImportEventHandler::class.java, 3, false))
+
+    @Test(timeout = 120_000)
+    fun aVideosTrimWindowIsTheScenesLengthAndEndsAtTheVideosEndAtMost() {
+        playFramesOnTheClock()
+        importedVideo(8000)
         val context = RuntimeEnvironment.getApplication()
-        File(context.filesDir, "imports/video.mp4").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(16))
         EditorTestProject(context, ScenePlaybackTest.SHOWN_TEMPLATE).use { project ->
             project.open()
-            project.editViewModel().onImportSucceeded(ImportResult.ofSuccess(ImmutableList.of(Pair(
-                VideoSource.builder().setFilePath(FilePath.of("imports/video.mp4", StorageType.INTERNAL_STORAGE)).build(),
-                ULID.randomULID())), ImportArguments.singleClipToCurrentSceneImportEvent(EditFragment.EditFragmentImportEventHandler::class.java, 3, false)))
+            project.editViewModel().onImportSucceeded(videoImport())
             project.state() // the fit screen works on a branch of the state it opens on
             val fit = FitClipViewModel_Factory.newInstance(context, project.activeProject, project.metadata,
                 project.timelineConstructor, project.analytics.eventManager, project.experiments(), project.engine)
@@ -129,5 +140,35 @@ class FitClipTest {
             assertEquals(ui.fullClipLengthUs() - ui.selectedClipLengthUs(), clip.startTimeUs())
             fit.onCleared()
         }
+    }
+
+    // A strip ten frames wide, so the window can be shorter than a fifth of it.
+    @Config(qualifiers = "w640dp-h960dp")
+    @Test(timeout = 120_000)
+    fun aStartPickedNearTheVideosEndStaysWhenTheFitScreenOpensAgain() {
+        main = openEditorFromTheFeed()
+        importedVideo(60_000)
+        val activity = main.get()
+        val editor = activity.navHost.childFragmentManager.fragments.filterIsInstance<EditFragment>().single()
+        fun clip() = editor.viewModel.currentState.undoableState().userInputModel().clips().single()
+        editor.viewModel.onImportSucceeded(videoImport())
+        awaitFrames("the video in the editor") { clip().takeIf { it.source() is VideoSource } }
+        fun trimAndDone(drag: (View) -> Unit) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+            editor.requireView().findViewById<View>(R.id.toolbar_item_main_clip).performClick()
+            awaitFrames("the clip tools") { editor.view?.findViewById<View>(R.id.toolbar_item_clip_trim) }.performClick()
+            val fit = awaitFrames("the fit screen") { activity.screen<FitClipFragment>()?.view }
+            drag(awaitFrames("the strip's layout") { fit.findViewById<View>(R.id.clip_time_selector_view).takeIf { it.width > 0 } })
+            fit.findViewById<View>(R.id.doneButton).performClick()
+            awaitFrames("the editor") { activity.appDestination?.takeIf { it == R.id.editFragment } }
+        }
+
+        // The strip's window, shorter than a fifth of the strip, is dragged to the strip's end.
+        trimAndDone { drag(it, 100f, 5000f) }
+        val start = clip().startTimeUs()
+        assertTrue(start > 48_000_000)
+        // Opened again and left as it shows, the start is where it was picked.
+        trimAndDone { }
+        assertEquals(start.toDouble(), clip().startTimeUs().toDouble(), 1000.0)
     }
 }

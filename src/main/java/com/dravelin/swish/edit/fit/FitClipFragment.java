@@ -187,12 +187,16 @@ public class FitClipFragment extends DaggerFragment {
     // The initial selection and the canvas ratio are applied on the first update only.
     if (!canvasRatioApplied[0]) {
       clipTimeSelectorView.setVideoTooShortForTrimming(uiModel.videoTooShortForTrimming());
-      // Cast to float before dividing, so a zero full length gives NaN or Infinity instead of an
-      // exception. E.g. a start of 2,000,000 µs in 10,000,000 µs gives 0.2.
-      clipTimeSelectorView.setSelectedStartTimePercent(
-          (float) uiModel.selectedClipStartTimeUs() / uiModel.fullClipLengthUs());
-      clipTimeSelectorView.setSelectedLengthPercent(
-          (float) uiModel.selectedClipLengthUs() / uiModel.fullClipLengthUs());
+      // The strip keeps its selection in pixels, so it is set once the strip is laid out; the
+      // length goes first, as the start is clamped by it. Cast to float before dividing, so a zero
+      // full length gives NaN or Infinity instead of an exception. E.g. a start of 2,000,000 µs in
+      // 10,000,000 µs gives 0.2.
+      clipTimeSelectorView.post(() -> {
+        clipTimeSelectorView.setSelectedLengthPercent(
+            (float) uiModel.selectedClipLengthUs() / uiModel.fullClipLengthUs());
+        clipTimeSelectorView.setSelectedStartTimePercent(
+            (float) uiModel.selectedClipStartTimeUs() / uiModel.fullClipLengthUs());
+      });
       applyCanvasRatio(view.findViewById(R.id.fitclip_layout), uiModel.canvasRatio());
       canvasRatioApplied[0] = true;
     }
