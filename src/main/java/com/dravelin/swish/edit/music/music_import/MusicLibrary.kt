@@ -103,13 +103,9 @@ class MusicLibrary(
         // Change resource state to downloading.
         val position = categoryResourceList.indexOf(categoryResource)
         // Marks the category as downloading (view type 3) before any import starts.
-        categoryResourceList[position] = categoryResource.copy(
+        emitCategory(position, categoryResource.copy(
             resourceState = ResourceState.CATEGORY_DOWNLOADING
-        )
-        // Emit changes.
-        getCategoryResourcesSubject().onNext(
-            ImmutableList.copyOf(categoryResourceList)
-        )
+        ))
         coroutineScope {
             try {
                 // Find the assets that are missing from disk.
@@ -135,27 +131,33 @@ class MusicLibrary(
                     deferredMusicAssetList.awaitAll()
 
                 // Emit changes again.
-                categoryResourceList[position] = categoryResource.copy(
+                emitCategory(position, categoryResource.copy(
                     assetList = categoryResource.assetList + assetListForPack,
                     resourceState = ResourceState.CATEGORY_COMPLETE
-                )
-                getCategoryResourcesSubject().onNext(
-                    ImmutableList.copyOf(categoryResourceList)
-                )
+                ))
             } catch (exception: Exception) {
                 // Update state to download error.
-                categoryResourceList[position] = categoryResource.copy(
-                    resourceState = ResourceState.DOWNLOAD_ERROR
-                )
                 // On failure the category keeps its earlier asset list, and only its state changes
                 // to DOWNLOAD_ERROR (view type 4).
-                getCategoryResourcesSubject().onNext(
-                    ImmutableList.copyOf(categoryResourceList)
-                )
+                emitCategory(position, categoryResource.copy(
+                    resourceState = ResourceState.DOWNLOAD_ERROR
+                ))
                 Timber.tag("MusicLibrary")
                     .d(exception, "Error occurred while downloading pack with packId : %s.", packId)
             }
         }
+    }
+
+    /**
+     * Replaces one category in the current list, not in a list read earlier, so that downloads of
+     * other categories running meanwhile keep their states. Synchronized, as downloads emit from
+     * several threads.
+     */
+    @Synchronized
+    private fun emitCategory(position: Int, categoryResource: MusicCategoryResource) {
+        val categoryResourceList = getCategoryResourcesSubject().value!!.toMutableList()
+        categoryResourceList[position] = categoryResource
+        getCategoryResourcesSubject().onNext(ImmutableList.copyOf(categoryResourceList))
     }
 }
 

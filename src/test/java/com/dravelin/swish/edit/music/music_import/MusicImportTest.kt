@@ -17,6 +17,9 @@ import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
 import android.os.Looper
 import com.dravelin.swish.edit.EditorTestProject
+import com.dravelin.swish.feed.json.AssetTypeJson
+import com.dravelin.swish.projects.assets.AssetsRepository
+import kotlinx.coroutines.CompletableDeferred
 import com.dravelin.swish.imports.ImportManager
 import com.dravelin.swish.utils.ULIDGenerator
 import java.io.File
@@ -72,6 +75,38 @@ class MusicImportTest {
         viewModel.importMusicFromUri(Uri.fromFile(File(context.cacheDir, "notes.txt").apply { writeText("x") }))
         awaitImport(MusicImportUiModel.ImportProgressAction.ERROR)
         assertEquals(before, music())
+    }
+
+    /** Downloads of two categories that overlap in time: each category ends complete, with all its tracks. */
+    @Test
+    fun overlappingDownloadsOfTwoCategoriesBothEndComplete() {
+        val businessHeld = CompletableDeferred<Unit>()
+        val business = MusicAssetGroup.BUSINESS.musicAssetList.map { it.fileName }
+        val library = MusicLibrary(object : AssetsRepository by project.assets {
+            override suspend fun importAsset(templateRelativeAssetName: String, type: AssetTypeJson): String {
+                if (templateRelativeAssetName in business) businessHeld.await()
+                return project.assets.importAsset(templateRelativeAssetName, type)
+            }
+        })
+        fun category(id: String) = library.getCategoryResources().blockingFirst().first { it.categoryId == id }
+        fun await(id: String, state: ResourceState) {
+            repeat(500) {
+                if (category(id).resourceState == state) return
+                Thread.sleep(10)
+            }
+            throw AssertionError("$id never became $state")
+        }
+
+        library.downloadCategory("BUSINESS")
+        await("BUSINESS", ResourceState.CATEGORY_DOWNLOADING)
+        library.downloadCategory("CHEERFUL")
+        await("CHEERFUL", ResourceState.CATEGORY_COMPLETE)
+        businessHeld.complete(Unit)
+        await("BUSINESS", ResourceState.CATEGORY_COMPLETE)
+
+        assertEquals(ResourceState.CATEGORY_COMPLETE, category("CHEERFUL").resourceState)
+        assertEquals(MusicAssetGroup.CHEERFUL.musicAssetList, category("CHEERFUL").assetList)
+        assertEquals(MusicAssetGroup.BUSINESS.musicAssetList, category("BUSINESS").assetList)
     }
 
     /** The music screen offers the clip's audio (clipAudioPossible) only for a user's video with sound. */
