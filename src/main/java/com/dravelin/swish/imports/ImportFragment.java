@@ -440,9 +440,9 @@ public final class ImportFragment extends BaseImportFragment implements Confirma
                         // Only the start and final positions are sent. For example, dragging item
                         // 0 across items 1 and 2 reports a single move from 0 to 2.
                         viewModel.onFinishItemMove(dragStartPosition, lastMovePosition);
-                        dragStartPosition = RecyclerView.NO_POSITION;
-                        lastMovePosition = RecyclerView.NO_POSITION;
                     }
+                    dragStartPosition = RecyclerView.NO_POSITION;
+                    lastMovePosition = RecyclerView.NO_POSITION;
                 }
             }
             @Override

@@ -13,14 +13,18 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dravelin.swish.MainActivity
 import com.dravelin.swish.R
 import com.dravelin.swish.SplashActivity
+import com.dravelin.swish.analytics.AnalyticsTestApp
 import com.dravelin.swish.awaitOnMain
 import com.dravelin.swish.di.ActivityModule
 import com.dravelin.swish.utils.PreferencesProvider
@@ -30,6 +34,7 @@ import com.dravelin.swish.project_launcher.ProjectLauncherFragmentDirections
 import com.dravelin.swish.project_launcher.style.PickStyleFragmentArgs
 import com.dravelin.swish.project_launcher.style.PickStyleSource
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -185,6 +190,57 @@ class ImportFlowTest {
         assertEquals(View.VISIBLE, banner.visibility)
         assertEquals(app.getString(R.string.premium_banner_clipsTool_addReachedMax).format(3), banner.text.toString())
         assertFalse(screen.pickerIntent().getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, true))
+    }
+
+    /**
+     * A finger on the selected strip: down on the item at [position], held for a long press, moved
+     * by [shifts] item widths in turn (each move laid out before the next), then lifted at once (a
+     * finger held past the strip's edge would scroll it on every frame).
+     */
+    private fun RecyclerView.drag(position: Int, vararg shifts: Float) {
+        val item = findViewHolderForAdapterPosition(position)!!.itemView
+        // Near the bottom right corner: the close button covers the top left.
+        val x = item.left + item.width * 7 / 8f
+        val y = item.top + item.height * 7 / 8f
+        val downTime = SystemClock.uptimeMillis()
+        fun touch(action: Int, shift: Float) = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action,
+            x + shift * item.width, y, 0).let { dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, 0f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        shifts.forEachIndexed { i, shift ->
+            if (i > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // The strip takes the gesture over on the first move; the next one moves the item.
+            touch(MotionEvent.ACTION_MOVE, shift)
+            touch(MotionEvent.ACTION_MOVE, shift)
+        }
+        touch(MotionEvent.ACTION_UP, shifts.lastOrNull() ?: 0f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+    }
+
+    /** A drag that comes back to its start, then a long press lifted unmoved: only a real move is reported. */
+    @Test(timeout = 120_000)
+    fun onlyADragThatMovesAPhotoReportsAReorder() = AnalyticsTestApp(app).use { analytics ->
+        val screen = openImport(startFromScratch(limit = 5))
+        val grid = screen.findViewById<RecyclerView>(R.id.import_assets_recycler_view)
+        awaitOnMain(10_000) { grid.adapter!!.itemCount == PHOTOS.size && grid.findViewHolderForAdapterPosition(2) != null }
+        (0..2).forEach { grid.findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
+        val strip = screen.findViewById<RecyclerView>(R.id.rv_selected_assets)
+        awaitOnMain(10_000) { strip.findViewHolderForAdapterPosition(2) != null }
+
+        // The first photo goes past the second and back, the third is held and let go unmoved, then
+        // the second goes past the third.
+        strip.drag(0, 1.3f, -0.3f)
+        strip.drag(2)
+        strip.drag(1, 1.3f)
+
+        val manager = (host.childFragmentManager.primaryNavigationFragment as ImportFragment).analyticsEventManager
+        val reorders = mutableListOf<Pair<Int, Int>>()
+        awaitOnMain("the reorder of the last drag", 20_000) {
+            generateSequence { analytics.nextEvent(0, manager) }.filter { it.get("event").asString == "import_flow_media_reorder" }
+                .forEach { reorders += it.get("old_position").asInt to it.get("new_position").asInt }
+            reorders.takeIf { (1 to 2) in it }
+        }
+        assertEquals(listOf(1 to 2), reorders)
     }
 
     private companion object {
