@@ -62,6 +62,11 @@ public class GalleryAssetsProvider {
         return new LivePagedListBuilder<>(dataSourceFactory, config).build();
     }
 
+    /** Stops the repository's watch of the media store; its owner calls this when it is cleared. */
+    public void unregisterContentObserver() {
+        galleryRepository.unregisterContentObserver();
+    }
+
     private List<Album> addAllPhotosAlbum(List<Album> albums) {
         final Album allPhotosAlbum = createAllPhotosAlbum(albums);
         // Inserts into and returns the repository's own list, so that list must support add. For

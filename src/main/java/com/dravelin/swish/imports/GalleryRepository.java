@@ -44,16 +44,21 @@ public class GalleryRepository {
   public final ContentResolver contentResolver;
   /**
    * With a null handler, onChange runs on the thread delivering the notification, so changeSubject
-   * emits there.
+   * emits there. Made in a static method, so the observer, which the resolver holds, keeps only the
+   * subject alive, not this repository: the repository can be collected and finalize unregisters it.
    */
-  public final ContentObserver contentObserver =
-      new ContentObserver(null) {
-        @Override
-        public void onChange(boolean selfChange, Uri uri) {
-          super.onChange(selfChange, uri);
-          changeSubject.onNext(new Object());
-        }
-      };
+  public final ContentObserver contentObserver = createContentObserver(changeSubject);
+
+  private static ContentObserver createContentObserver(PublishSubject<Object> changeSubject) {
+    return new ContentObserver(null) {
+      @Override
+      public void onChange(boolean selfChange, Uri uri) {
+        super.onChange(selfChange, uri);
+        changeSubject.onNext(new Object());
+      }
+    };
+  }
+
   public final AnalyticsEventManager analyticsEventManager;
 
   @Inject

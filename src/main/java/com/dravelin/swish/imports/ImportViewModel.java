@@ -573,6 +573,7 @@ public class ImportViewModel extends ViewModel {
     public void onCleared() {
         super.onCleared();
         disposables.dispose();
+        galleryAssetsProvider.unregisterContentObserver();
     }
 
     /**

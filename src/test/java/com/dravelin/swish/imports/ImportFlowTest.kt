@@ -243,6 +243,20 @@ class ImportFlowTest {
         assertEquals(listOf(1 to 2), reorders)
     }
 
+    /** Once the import screen is left, its gallery no longer watches the media store. */
+    @Test
+    fun leavingTheImportScreenStopsWatchingTheMediaStore() {
+        val screen = openImport(startFromScratch(limit = 5))
+        val grid = screen.findViewById<RecyclerView>(R.id.import_assets_recycler_view)
+        awaitOnMain(10_000) { grid.adapter!!.itemCount == PHOTOS.size }
+        val files = MediaStore.Files.getContentUri("external")
+        assertFalse(shadowOf(app.contentResolver).getContentObservers(files).isEmpty())
+
+        navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(app.contentResolver).getContentObservers(files).isEmpty())
+    }
+
     private companion object {
         val PHOTOS = listOf(41L, 42L, 43L, 44L)
     }

@@ -38,7 +38,7 @@ import javax.inject.Inject;
 /**
  * Reads albums and image/video assets from MediaStore's external files table. It emits on
  * picturesChanged for any change under that URI. The observer is registered in the constructor and
- * unregistered only in finalize.
+ * unregistered by unregisterContentObserver, or in finalize.
  */
 public class GalleryRepository {
   private static final String TAG = "GalleryRepository";
@@ -197,6 +197,15 @@ public class GalleryRepository {
       }
       return new Pair<>(assets, cursor.getCount());
     }
+  }
+
+  /**
+   * For the owner to call when it is cleared: the resolver holds the observer, whose subscribers
+   * (such as a gallery data source never invalidated) keep this repository reachable, so it is
+   * never finalized.
+   */
+  public void unregisterContentObserver() {
+    contentResolver.unregisterContentObserver(contentObserver);
   }
 
   @Override
