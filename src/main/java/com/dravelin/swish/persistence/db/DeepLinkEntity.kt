@@ -9,7 +9,7 @@ import com.dravelin.swish.deep_link.ActivationStrategy
  * One row per deepLinkId. The parameters column holds a Map<String, Any>, which Room can store
  * only through a type converter.
  */
-@Entity(tableName = "deep_links")
+@Entity(tableName = "deeplinks")
 data class DeepLinkEntity(
 
   @PrimaryKey
