@@ -21,13 +21,21 @@ import java.util.Optional;
 public class RateAppDialogFragment extends DialogFragment {
 
     /**
-     * These start empty on every new instance. Only Builder.build fills them in, after
-     * construction.
+     * These start empty on every new instance. Builder.build fills them in after construction; a
+     * dialog the system rebuilds takes them from its Host in onCreate.
      */
     public Optional<Runnable> rateAction = Optional.empty();
     public Optional<Runnable> dismissListener = Optional.empty();
     public Optional<Runnable> dismissAction = Optional.empty();
     public Optional<Runnable> showListener = Optional.empty();
+
+    /**
+     * The parent fragment, or else the activity, that shows the dialog. The system rebuilds the
+     * dialog with the no-argument constructor, as on rotation, and the host hands the hooks in again.
+     */
+    public interface Host {
+        Builder rateAppDialogHooks();
+    }
 
     public static class Builder {
 
@@ -67,6 +75,19 @@ public class RateAppDialogFragment extends DialogFragment {
             rateAppDialogFragment.dismissAction = this.dismissAction;
             rateAppDialogFragment.showListener = this.showListener;
             return rateAppDialogFragment;
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Object host = getParentFragment() != null ? getParentFragment() : getActivity();
+        if (savedInstanceState != null && host instanceof Host) {
+            Builder hooks = ((Host) host).rateAppDialogHooks();
+            rateAction = hooks.rateAction;
+            dismissListener = hooks.dismissListener;
+            dismissAction = hooks.dismissAction;
+            showListener = hooks.showListener;
         }
     }
 
