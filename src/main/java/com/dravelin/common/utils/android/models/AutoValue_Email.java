@@ -117,6 +117,7 @@ final class AutoValue_Email extends Email {
           body,
           attachments);
     }
+    @Override
     public Email.Builder setBody(String body) {
       this.body = body;
       return this;

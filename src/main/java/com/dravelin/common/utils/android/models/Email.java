@@ -75,6 +75,7 @@ public abstract class Email {
     public abstract Email build();
     public abstract Builder setTo(String to);
     public abstract Builder setSubject(String subject);
+    public abstract Builder setBody(String body);
 
     /**
      * @param attachmentUri an Uri of the file to attach
