@@ -52,6 +52,8 @@ public class TextureVideoView extends FrameLayout implements TextureView.Surface
     public ReadableSource source;
     private Surface currentSurface;
     private AssetFileDescriptor openAssetFd;
+    // Set when the view leaves its window; the next attach loads the video again.
+    private boolean detached;
 
     public TextureVideoView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -72,6 +74,27 @@ public class TextureVideoView extends FrameLayout implements TextureView.Surface
         this.context = context;
 
         setupViews();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (detached) {
+            detached = false;
+            prepare();
+        }
+    }
+
+    /**
+     * reset, posted after the player tasks already queued, frees the player's decoders and source;
+     * play, pause and seek calls wait for the next prepare.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        detached = true;
+        prepared = false;
+        handler.post(mediaPlayer::reset);
     }
 
     /**

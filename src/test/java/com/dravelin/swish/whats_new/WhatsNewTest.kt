@@ -13,6 +13,7 @@ import com.dravelin.swish.appDestination
 import com.dravelin.swish.appPreferences
 import com.dravelin.swish.awaitOnMain
 import com.dravelin.swish.startMain
+import com.dravelin.swish.ui.TextureVideoView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,8 +57,11 @@ class WhatsNewTest {
         assertEquals(app.getString(R.string.whats_new_login_title),
             pages.getChildAt(0).findViewById<TextView>(R.id.titleTextView).text.toString())
 
+        val video = pages.getChildAt(0).findViewById<TextureVideoView>(R.id.textureVideoView)
         dialog.requireView().findViewById<View>(R.id.gotItButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        // the closed page's player has let go of its video
+        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(video.mediaPlayer).state)
 
         assertEquals(R.id.projectLauncherFragment, activity.appDestination)
         assertFalse(WhatsNewPagesRepository(app, app.moshi)
