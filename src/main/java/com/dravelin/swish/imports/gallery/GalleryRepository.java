@@ -211,7 +211,7 @@ public class GalleryRepository {
   @Override
   public void finalize() throws Throwable {
     super.finalize();
-    contentResolver.unregisterContentObserver(contentObserver);
+    unregisterContentObserver();
     if (!picturesChanged.hasComplete()) {
       picturesChanged.onComplete();
     }

@@ -96,8 +96,7 @@ class MusicLibrary(
     private suspend fun downloadCategoryAsync(packId: String) {
         // createDefault seeds the subject, so a null value is not expected here.
         val categoryResourceList =
-            getCategoryResourcesSubject().value?.toMutableList()
-                ?: throw IllegalStateException("stream is empty")
+            getCategoryResourcesSubject().value ?: throw IllegalStateException("stream is empty")
         // Throws NoSuchElementException if the category was filtered out or is unknown.
         val categoryResource = categoryResourceList.first { it.categoryId == packId }
         // Change resource state to downloading.
