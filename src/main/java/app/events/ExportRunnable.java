@@ -24,6 +24,11 @@ public final class ExportRunnable implements Runnable {
     public final Exporter exporter;
     public final Timeline timeline;
     public final ExportOptions exportOptions;
+    public final FTVSoftRegionsAtlasProvider.Factory softRegionsAtlasFactory;
+    public final FTVSyntheticSkinTextureProvider.Factory syntheticSkinTextureFactory;
+    public final FTVFaceDetectionProvider.Factory faceDetectionFactory;
+    public final FTVRegressedFaceProvider.Factory regressedFaceFactory;
+    public final FTVMixAndMatchTexturesProvider.Factory mixAndMatchTexturesFactory;
     public final File outputFile;
     public final FrameRateMeter frameRateMeter;
     public final long duration;
@@ -32,8 +37,7 @@ public final class ExportRunnable implements Runnable {
     public final Scheduler scheduler;
 
     /**
-     * The five provider factory arguments are never read or stored, so null is accepted for each
-     * of them.
+     * The five provider factories are kept and handed on to the exporter with each export.
      */
     public ExportRunnable(
             Exporter exporter,
@@ -53,6 +57,11 @@ public final class ExportRunnable implements Runnable {
         this.exporter = exporter;
         this.timeline = timeline;
         this.exportOptions = exportOptions;
+        this.softRegionsAtlasFactory = softRegionsAtlasFactory;
+        this.syntheticSkinTextureFactory = syntheticSkinTextureFactory;
+        this.faceDetectionFactory = faceDetectionFactory;
+        this.regressedFaceFactory = regressedFaceFactory;
+        this.mixAndMatchTexturesFactory = mixAndMatchTexturesFactory;
         this.outputFile = outputFile;
         this.frameRateMeter = frameRateMeter;
         this.duration = duration;
@@ -67,7 +76,6 @@ public final class ExportRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        // The provider factories are not kept; the exporter receives null for each of them.
-        exporter.runExportLoop(timeline, exportOptions, null, null, null, null, null, outputFile, frameRateMeter, duration, emitter, frameRate, scheduler);
+        exporter.runExportLoop(timeline, exportOptions, softRegionsAtlasFactory, syntheticSkinTextureFactory, faceDetectionFactory, regressedFaceFactory, mixAndMatchTexturesFactory, outputFile, frameRateMeter, duration, emitter, frameRate, scheduler);
     }
 }

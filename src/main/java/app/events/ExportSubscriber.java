@@ -26,14 +26,18 @@ public final class ExportSubscriber implements ObservableOnSubscribe {
     public final Scheduler scheduler;
     public final Timeline timeline;
     public final ExportOptions exportOptions;
+    public final FTVSoftRegionsAtlasProvider.Factory softRegionsAtlasFactory;
+    public final FTVSyntheticSkinTextureProvider.Factory syntheticSkinTextureFactory;
+    public final FTVFaceDetectionProvider.Factory faceDetectionFactory;
+    public final FTVRegressedFaceProvider.Factory regressedFaceFactory;
+    public final FTVMixAndMatchTexturesProvider.Factory mixAndMatchTexturesFactory;
     public final File outputFile;
     public final FrameRateMeter frameRateMeter;
     public final long duration;
     public final double frameRate;
 
     /**
-     * The five provider factory arguments are accepted but never read, so callers can pass null
-     * for any of them.
+     * The five provider factories are kept and handed on to the exporter with each export.
      */
     public ExportSubscriber(
             Exporter exporter,
@@ -53,6 +57,11 @@ public final class ExportSubscriber implements ObservableOnSubscribe {
         this.scheduler = scheduler;
         this.timeline = timeline;
         this.exportOptions = exportOptions;
+        this.softRegionsAtlasFactory = softRegionsAtlasFactory;
+        this.syntheticSkinTextureFactory = syntheticSkinTextureFactory;
+        this.faceDetectionFactory = faceDetectionFactory;
+        this.regressedFaceFactory = regressedFaceFactory;
+        this.mixAndMatchTexturesFactory = mixAndMatchTexturesFactory;
         this.outputFile = outputFile;
         this.frameRateMeter = frameRateMeter;
         this.duration = duration;
@@ -65,7 +74,6 @@ public final class ExportSubscriber implements ObservableOnSubscribe {
      */
     @Override
     public final void subscribe(ObservableEmitter emitter) {
-        // The provider factories are not kept; the exporter receives null for each of them.
-        exporter.scheduleExport(scheduler, timeline, exportOptions, null, null, null, null, null, outputFile, frameRateMeter, duration, frameRate, emitter);
+        exporter.scheduleExport(scheduler, timeline, exportOptions, softRegionsAtlasFactory, syntheticSkinTextureFactory, faceDetectionFactory, regressedFaceFactory, mixAndMatchTexturesFactory, outputFile, frameRateMeter, duration, frameRate, emitter);
     }
 }
