@@ -54,6 +54,13 @@ public abstract class $AutoValue_TemplateMetadataList extends TemplateMetadataLi
     Builder(TemplateMetadataList source) {
       this.templates = source.getTemplates();
     }
+    public Builder setTemplates(ImmutableList<TemplateMetadata> templates) {
+      if (templates == null) {
+        throw new NullPointerException("Null templates");
+      }
+      this.templates = templates;
+      return this;
+    }
     public TemplateMetadataList build() {
       String missing = "";
       if (this.templates == null) {

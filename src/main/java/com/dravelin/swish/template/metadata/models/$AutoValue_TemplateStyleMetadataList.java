@@ -54,6 +54,13 @@ public abstract class $AutoValue_TemplateStyleMetadataList extends TemplateStyle
     Builder(TemplateStyleMetadataList source) {
       this.styles = source.getStyles();
     }
+    public Builder setStyles(ImmutableList<TemplateStyleMetadata> styles) {
+      if (styles == null) {
+        throw new NullPointerException("Null styles");
+      }
+      this.styles = styles;
+      return this;
+    }
     public TemplateStyleMetadataList build() {
       String missing = "";
       if (this.styles == null) {
