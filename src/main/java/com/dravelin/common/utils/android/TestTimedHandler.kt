@@ -11,10 +11,20 @@ class TestTimedHandler @JvmOverloads constructor(@JvmField var currentTime: Long
      */
     private val queue = PriorityBlockingQueue<TimedRunnable>()
 
+    /** Ties [TimedRunnable]s posted for the same time in the order they were posted. */
+    private var counter = 0L
+
     override fun currentTimeMillis(): Long {
         return currentTime
     }
 
+    override fun postDelayed(action: Runnable, delay: Long) {
+        queue.add(TimedRunnable(currentTime + delay, action, counter++))
+    }
+
+    override fun removeCallbacks(action: Runnable) {
+        queue.removeAll { it.runnable == action }
+    }
 
     data class TimedRunnable(
         val timeInMillis: Long, val runnable: Runnable, val counter: Long
