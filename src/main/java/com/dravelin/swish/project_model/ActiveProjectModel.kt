@@ -24,7 +24,9 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import okio.buffer
 import okio.source
@@ -48,6 +50,7 @@ class ActiveProjectModel @Inject constructor(
     private val stateManagerSubject =
         BehaviorSubject.createDefault(Optional.empty<SwishStateManager>())
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var openJob: Job? = null
 
     fun stateManagerObservable(): Observable<SwishStateManager> =
         stateManagerSubject.filter { it.isPresent }.map { it.get() }
@@ -57,7 +60,8 @@ class ActiveProjectModel @Inject constructor(
     fun getStateManagerObservable(): Observable<SwishStateManager> = stateManagerObservable()
 
     /** Closes the open project; later subscribers wait for the next one. */
-    fun reset() {
+    fun reset() = synchronized(this) {
+        openJob?.cancel()
         stateManagerSubject.value?.ifPresent { it.dispose() }
         stateManagerSubject.onNext(Optional.empty())
     }
@@ -88,8 +92,9 @@ class ActiveProjectModel @Inject constructor(
         openInBackground(state.projectId(), cmsVersion, state)
     }
 
-    private fun openInBackground(projectId: ULID, cmsVersion: Int, state: ProjectSnapshotState?) {
-        scope.launch {
+    private fun openInBackground(projectId: ULID, cmsVersion: Int, state: ProjectSnapshotState?) = synchronized(this) {
+        openJob?.cancel()
+        openJob = scope.launch {
             try {
                 val entity = projectsDao.getProjectEntity(projectId)
                     ?: throw IllegalArgumentException("no project $projectId")
@@ -97,7 +102,10 @@ class ActiveProjectModel @Inject constructor(
                     AssetTypeJson.TEMPLATE)
                 val templatePath = assetsRepository.prepareFeedResource(resource, cmsVersion)
                 val snapshot = loadSnapshot(projectId, readTemplate(templatePath))
-                open(projectId, if (state == null) snapshot else snapshot.restoreFromState(state))
+                // A reset or a newer open has cancelled this one: it publishes nothing.
+                synchronized(this@ActiveProjectModel) {
+                    if (isActive) open(projectId, if (state == null) snapshot else snapshot.restoreFromState(state))
+                }
             } catch (e: Exception) {
                 Timber.tag(TAG).e(e, "failed to open project %s", projectId)
             }
@@ -130,8 +138,11 @@ class ActiveProjectModel @Inject constructor(
         val stateManager = SwishStateManager(undoableManager, snapshot, context) { session, project ->
             State.builder().setUndoableState(session).setNonUndoableState(project).build()
         }
-        stateManagerSubject.value?.ifPresent { it.dispose() }
-        stateManagerSubject.onNext(Optional.of(stateManager))
+        synchronized(this) {
+            openJob?.cancel()
+            stateManagerSubject.value?.ifPresent { it.dispose() }
+            stateManagerSubject.onNext(Optional.of(stateManager))
+        }
     }
 
     private companion object {

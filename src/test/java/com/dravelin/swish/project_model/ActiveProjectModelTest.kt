@@ -7,6 +7,7 @@ import com.dravelin.swish.feed.json.AssetTypeJson
 import com.dravelin.swish.feed.models.FeedResource
 import com.dravelin.swish.persistence.db.ProjectEntity
 import com.dravelin.swish.projects.ProjectCreatorHelper
+import com.dravelin.swish.projects.assets.AssetsRepository
 import com.dravelin.swish.state_manager.StepMetadata
 import com.dravelin.swish.state_manager.SwishStateManager
 import com.dravelin.swish.template_v2.template_json_objects.TemplateJson
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -138,6 +140,22 @@ class ActiveProjectModelTest {
 
         model.setActiveProject(projectId, project.templateFile.path)
         model.stateManagerObservable().test().assertValueCount(1)
+    }
+
+    @Test
+    fun aResetWhileASavedProjectIsOpeningLeavesNoProjectOpen() {
+        val templateReady = CompletableDeferred<Unit>()
+        val assets = object : AssetsRepository by project.assets {
+            override suspend fun prepareFeedResource(resource: FeedResource, requiredVersion: Int): String {
+                templateReady.await()
+                return project.templateFile.path
+            }
+        }
+        val model = ActiveProjectModel(context, dao, project.projectFactory, assets, project.moshi)
+        model.setActiveProject(projectId, 1)
+        model.reset()
+        templateReady.complete(Unit)
+        model.stateManagerObservable().test().awaitCount(1, {Thread.sleep(10)}, 2000).assertNoValues()
     }
 
     @Test
